@@ -1,0 +1,64 @@
+package com.kk.nb.im.viewholder;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.kk.nb.R;
+import com.kk.nb.im.attachment.OrderNoPayAttachment;
+import com.kk.nb.iteration.core.app.KKApplication;
+import com.kk.nb.iteration.message.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+
+/**
+ * Chat bubble for an order-browse attachment. Tapping the row opens a one-to-one chat with the
+ * account from the attachment.
+ */
+public class MsgViewHolderOrderNoPay extends MsgViewHolderBase {
+
+    private TextView tvContent;
+    private ImageView imGiftIm;
+    private OrderNoPayAttachment attachment;
+
+    private LinearLayout li_browse;
+
+    public MsgViewHolderOrderNoPay(BaseMultiItemFetchLoadAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public void inflateContentView() {
+        tvContent = (TextView) view.findViewById(R.id.tvContent);
+        li_browse = (LinearLayout) view.findViewById(R.id.li_browse);
+    }
+
+    @Override
+    public void bindContentView() {
+        if (message.getAttachment() == null) {
+            return;
+        }
+        attachment = (OrderNoPayAttachment) message.getAttachment();
+        // The text is user name, then uid in full-width parentheses, then title. For example, name
+        // "A", uid 7 and title "B" give "A（7）正在找B陪玩，快去聊聊吧！>>".
+        tvContent.setText(attachment.getUser_name()+"（"+attachment.getUid()+"）正在找"+attachment.getTitle()+"陪玩，快去聊聊吧！>>");
+         // The listener reads the field attachment when it is clicked, so it uses whichever
+         // message was bound last.
+         li_browse.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The account id is passed under the extra key "imaccid".
+                KKApplication.getContext().getApplicationContext().startActivity(new Intent(KKApplication.getContext().getApplicationContext(), P2PMessageActivity.class).putExtra("imaccid",attachment.getIm_accid()));
+
+            }
+        });
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.layout.order_im_browse;
+    }
+
+}

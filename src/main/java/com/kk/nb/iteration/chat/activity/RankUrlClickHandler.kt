@@ -1,0 +1,19 @@
+package com.kk.nb.iteration.chat.activity
+
+import android.view.View
+import com.kk.nb.activity.WebViewActivity
+import com.kk.nb.iteration.core.net.buildPublicUrl
+import com.kk.nb.iteration.home.entity.RankingListEntity
+
+class RankUrlClickHandler(
+    private val activity: ChatVoiceActivity,
+    private val data: RankingListEntity
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        WebViewActivity.startAction(
+            activity,
+            data.rank_url.buildPublicUrl() + "&room_id=${activity.roomId}",
+            "union"
+        )
+    }
+}

@@ -1,0 +1,170 @@
+package com.kk.nb.iteration.chat.bag
+
+import android.view.View
+import com.hjq.toast.ToastUtils
+import com.kk.nb.entity.MicQueueModel
+import com.kk.nb.iteration.chat.bag.entity.KKSendGiftInfoEntity
+import com.kk.nb.iteration.chat.bag.entity.SendCandyDataEntity
+import com.kk.nb.iteration.core.app.KKApplication
+
+/**
+ * Send button: gift mode sends each selected gift to the selected mic users; candy mode sends only
+ * when sendType is toUser.
+ */
+class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
+    override fun invoke(it: View) {
+        when(KKApplication.app.bagType)
+        {
+            "gift"->{
+                // Receiver state is rebuilt on every tap, so ids from an earlier send never carry
+                // over.
+                owner.toUserId =""
+                owner.receiverUserNameData.clear()
+                owner.formType = if (owner.binding.dslTabLayout.currentItemIndex == owner.tabData.size - 1)
+                {
+                    "bag"
+                }
+                else
+                {
+                    "gift"
+                }
+                //查看选中数据
+                for (i in 0 until owner.allMicData.size)
+                {
+                    // Ids are joined in mic order with a comma after each, e.g. users 12 and 34
+                    // give "12,34,"; names are collected in the same order.
+                    if ((owner.allMicData[i] as MicQueueModel).user.isSelect)
+                    {
+                        owner.toUserId += "${(owner.allMicData[i] as MicQueueModel).user.id},"
+                        owner.receiverUserNameData.add((owner.allMicData[i] as MicQueueModel).user.name)
+                    }
+                }
+                // Drops the trailing comma: "12,34," becomes "12,34".
+                if (owner.toUserId.endsWith(','))
+                {
+                    owner.toUserId = owner.toUserId.substring(0,owner.toUserId.length-1)
+                }
+                // Nobody selected: stop before any gift data is read.
+                if (owner.toUserId.isEmpty())
+                {
+                    ToastUtils.show("您还没有选择赠送的主播哟~")
+                    return
+                }
+                if (KKApplication.app.sendGiftData!=null)
+                {
+                    // Each selected gift gets its own send call, all with the same receivers and
+                    // count.
+                    for (i in 0 until KKApplication.app.sendGiftData!!.size)
+                    {
+                        if (KKApplication.app.sendGiftData!![i].isSelect)
+                        {
+                            //权限判断
+                            if (KKApplication.app.globalEvent.platformWealthLevel<KKApplication.app.sendGiftData!![i].wealth_privilege_min_level)
+                            {
+                                ToastUtils.show("您的财富等级不满足赠送条件~")
+                            }
+                            else
+                            {
+                                // show_app_url fills three argument slots; the from-type is bag
+                                // only when the last tab is active.
+                                owner.clickListener.sendGiftClick(
+                                    KKSendGiftInfoEntity(
+                                        KKApplication.app.sendGiftData!![i].title,
+                                        owner.toUserId,
+                                        "",
+                                        KKApplication.app.sendGiftData!![i].id.toString(),
+                                        owner.formType,
+                                        owner.selectNum.toString(),
+                                        KKApplication.app.sendGiftData!![i].show_app_url,
+                                        KKApplication.app.sendGiftData!![i].voice_url,
+                                        KKApplication.app.sendGiftData!![i].level,
+                                        KKApplication.app.sendGiftData!![i].icon,
+                                        KKApplication.app.sendGiftData!![i].show_app_url,
+                                        KKApplication.app.sendGiftData!![i].show_pc_url,
+                                        KKApplication.app.sendGiftData!![i].show_app_url,
+                                        KKApplication.app.sendGiftData!![i].show_mp4_android,
+                                        KKApplication.app.sendGiftData!![i].show_mp4_android_md5,
+                                        KKApplication.app.sendGiftData!![i].show_mp4_ios,
+                                        KKApplication.app.sendGiftData!![i].show_mp4_ios_md5,
+                                        KKApplication.app.sendGiftData!![i].show_mp4_pc,
+                                        KKApplication.app.sendGiftData!![i].show_mp4_pc_md5,
+                                        "gift"
+                                    ),
+                                    owner.receiverUserNameData
+                                )
+                            }
+                        }
+                    }
+                }
+                else
+                {
+                    // Shown only when the gift list itself is null, not when nothing in it is
+                    // selected.
+                    ToastUtils.show("您还没有选择礼物哟~")
+                }
+            }
+            "candy"->{
+                // Candy mode requires sendCandyData to be non-null here, or this line throws.
+                when(KKApplication.app.sendCandyData!!.sendType)
+                {
+                    "self"->{
+                        //暂无事处理
+                    }
+                    "toUser"->{
+                        // Same receiver collection and trailing-comma trim as the gift branch.
+                        owner.toUserId =""
+                        owner.receiverUserNameData.clear()
+                        owner.formType = if (owner.binding.dslTabLayout.currentItemIndex == owner.tabData.size - 1)
+                        {
+                            "bag"
+                        }
+                        else
+                        {
+                            "gift"
+                        }
+                        //查看选中数据
+                        for (i in 0 until owner.allMicData.size)
+                        {
+                            if ((owner.allMicData[i] as MicQueueModel).user.isSelect)
+                            {
+                                owner.toUserId += "${(owner.allMicData[i] as MicQueueModel).user.id},"
+                                owner.receiverUserNameData.add((owner.allMicData[i] as MicQueueModel).user.name)
+                            }
+                        }
+                        if (owner.toUserId.endsWith(','))
+                        {
+                            owner.toUserId = owner.toUserId.substring(0,owner.toUserId.length-1)
+                        }
+                        if (owner.toUserId.isEmpty())
+                        {
+                            ToastUtils.show("您还没有选择赠送的主播哟~")
+                            return
+                        }
+                        if (KKApplication.app.sendCandyData!=null)
+                        {
+                            // Candy sends carry selectNum as the count and the current diamond
+                            // balance as a string.
+                            owner.clickListener.sendCandyClick(
+                                SendCandyDataEntity(
+                                    "",
+                                    KKApplication.app.sendCandyData!!.machine_id,
+                                    KKApplication.app.sendCandyData!!.box_id,
+                                    owner.selectNum,
+                                    owner.toUserId,
+                                    owner.diamond.toString()
+                                ),
+                                owner.receiverUserNameData
+                            )
+                        }
+                        else
+                        {
+                            ToastUtils.show("您还没有选择糖果哟~")
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+}

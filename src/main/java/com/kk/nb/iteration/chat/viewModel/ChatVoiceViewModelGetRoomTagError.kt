@@ -1,0 +1,16 @@
+package com.kk.nb.iteration.chat.viewModel
+
+import com.gh.lazy.net.exception.LazyException
+import com.hjq.toast.ToastUtils
+
+/**
+ * 获取房间标签
+ */
+internal object ChatVoiceViewModelGetRoomTagError : ((exception: LazyException) -> Unit) {
+    /**
+     * Shows errorMsg as a toast and does nothing else with the failure.
+     */
+    override fun invoke(exception: LazyException) {
+        ToastUtils.show(exception.errorMsg)
+    }
+}

@@ -1,0 +1,14 @@
+package com.kk.nb.iteration.chat.viewModel
+
+import com.gh.lazy.net.exception.LazyException
+import com.hjq.toast.ToastUtils
+
+/**
+ * Shows errorMsg as a toast and nothing else; no state is reset.
+ */
+internal object CollectionRoomError : (LazyException) -> Unit {
+
+    override fun invoke(it: LazyException) {
+        ToastUtils.show(it.errorMsg)
+    }
+}

@@ -1,0 +1,13 @@
+package com.kk.nb.iteration.chat.viewModel
+
+import com.gh.lazy.net.exception.LazyException
+import com.hjq.toast.ToastUtils
+
+/**
+ * Toasts the exception's errorMsg when the wealth-level request fails.
+ */
+internal object GetUserWealthLevelError : (LazyException) -> Unit {
+    override fun invoke(it: LazyException) {
+        ToastUtils.show(it.errorMsg)
+    }
+}

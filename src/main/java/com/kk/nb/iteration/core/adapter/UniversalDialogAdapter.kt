@@ -1,0 +1,16 @@
+package com.kk.nb.iteration.core.adapter
+
+import com.gh.lazy.base.adapter.LazyAdapter
+import com.kk.nb.databinding.ItemUniversalBinding
+
+/**
+ * Binds each string straight into tvButton; carries no selection state.
+ */
+class UniversalDialogAdapter : LazyAdapter<String, ItemUniversalBinding>() {
+  override fun convert(holder: BaseBindingHolder, item: String) {
+    val mbind = holder.viewBinding as ItemUniversalBinding
+    mbind.apply {
+      tvButton.text = item
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.kk.nb.iteration.core.clickListener
+
+import android.view.View
+
+interface KKPopClickListener3 {
+    /**
+     * Popup click callback that passes the clicked view.
+     */
+    fun popClick(view: View)
+}

@@ -1,0 +1,15 @@
+package com.kk.nb.iteration.god.activity
+
+import com.kk.nb.iteration.core.entity.KKShareInfoEntity
+import com.kk.nb.iteration.share.goShareContent
+
+//分享到朋友圈
+internal class KKPlayDetailsShareToWXFriend(private val activity: KKPlayDetailsActivity) :
+    Function1<KKShareInfoEntity, Unit> {
+    /**
+     * The shareType read at call time and p1 choose the destination, not this class.
+     */
+    override fun invoke(p1: KKShareInfoEntity) {
+        goShareContent(activity, p1, activity.shareType)
+    }
+}

@@ -1,0 +1,11 @@
+package com.kk.nb.iteration.god.viewmodel
+
+import com.gh.lazy.net.exception.LazyException
+import com.hjq.toast.ToastUtils
+
+/**
+ * Shows the server's errorMsg as a toast and does nothing else.
+ */
+fun handleGoOrderError(it: LazyException) {
+    ToastUtils.show(it.errorMsg)
+}
