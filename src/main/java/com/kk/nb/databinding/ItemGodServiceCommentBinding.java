@@ -1,0 +1,78 @@
+package com.kk.nb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kk.nb.R;
+
+public final class ItemGodServiceCommentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView createdTimeTv;
+
+  @NonNull
+  public final TextView userNameTv;
+
+  private ItemGodServiceCommentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView createdTimeTv, @NonNull TextView userNameTv) {
+    this.rootView = rootView;
+    this.createdTimeTv = createdTimeTv;
+    this.userNameTv = userNameTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGodServiceCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGodServiceCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_god_service_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGodServiceCommentBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.createdTimeTv;
+      TextView createdTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (createdTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.userNameTv;
+      TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTv == null) {
+        break missingId;
+      }
+
+      return new ItemGodServiceCommentBinding((ConstraintLayout) rootView, createdTimeTv,
+          userNameTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
