@@ -1,0 +1,9 @@
+// Stand-in for the Agora RTM SDK (not served; needs the vendor service): channels and peer messages go through the hub
+// (com.netease.nimlib.sdk.Hub: the backend stand-in, or in-process), callbacks run on the main looper.
+package io.agora.rtm;
+
+public interface ResultCallback<T> {
+    void onSuccess(T responseInfo);
+
+    void onFailure(ErrorInfo errorInfo);
+}
