@@ -63,19 +63,19 @@ public final class DlgChooseGmBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.buGuard;
+      id = R.id.bu_guard;
       Button buGuard = ViewBindings.findChildViewById(rootView, id);
       if (buGuard == null) {
         break missingId;
       }
 
-      id = R.id.edGmName;
+      id = R.id.ed_gm_name;
       TextView edGmName = ViewBindings.findChildViewById(rootView, id);
       if (edGmName == null) {
         break missingId;
       }
 
-      id = R.id.imGmHead;
+      id = R.id.im_gm_head;
       ImageView imGmHead = ViewBindings.findChildViewById(rootView, id);
       if (imGmHead == null) {
         break missingId;

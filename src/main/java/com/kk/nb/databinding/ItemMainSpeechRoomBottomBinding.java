@@ -108,79 +108,79 @@ public final class ItemMainSpeechRoomBottomBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.clMicHost;
+      id = R.id.cl_mic_host;
       ConstraintLayout clMicHost = ViewBindings.findChildViewById(rootView, id);
       if (clMicHost == null) {
         break missingId;
       }
 
-      id = R.id.clServiceStatus;
+      id = R.id.cl_service_status;
       ConstraintLayout clServiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (clServiceStatus == null) {
         break missingId;
       }
 
-      id = R.id.ivBottomCover;
+      id = R.id.iv_bottom_cover;
       ImageView ivBottomCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCover == null) {
         break missingId;
       }
 
-      id = R.id.ivDesignateOrderServiceIcon;
+      id = R.id.iv_designate_order_service_icon;
       ImageView ivDesignateOrderServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDesignateOrderServiceIcon == null) {
         break missingId;
       }
 
-      id = R.id.ivIsLock;
+      id = R.id.iv_is_lock;
       ImageView ivIsLock = ViewBindings.findChildViewById(rootView, id);
       if (ivIsLock == null) {
         break missingId;
       }
 
-      id = R.id.ivIsWeek;
+      id = R.id.iv_is_week;
       ImageView ivIsWeek = ViewBindings.findChildViewById(rootView, id);
       if (ivIsWeek == null) {
         break missingId;
       }
 
-      id = R.id.ivMicHost;
+      id = R.id.iv_mic_host;
       ImageView ivMicHost = ViewBindings.findChildViewById(rootView, id);
       if (ivMicHost == null) {
         break missingId;
       }
 
-      id = R.id.ivMicHostBg;
+      id = R.id.iv_mic_host_bg;
       ImageView ivMicHostBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMicHostBg == null) {
         break missingId;
       }
 
-      id = R.id.rvMicUser;
+      id = R.id.rv_mic_user;
       RecyclerView rvMicUser = ViewBindings.findChildViewById(rootView, id);
       if (rvMicUser == null) {
         break missingId;
       }
 
-      id = R.id.tvDesignateOrderServiceTitle;
+      id = R.id.tv_designate_order_service_title;
       TextView tvDesignateOrderServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDesignateOrderServiceTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvHot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.id.tvRoomStatus;
+      id = R.id.tv_room_status;
       TextView tvRoomStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomStatus == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class PopYpCandyOneBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.clOne;
+      id = R.id.cl_one;
       ConstraintLayout clOne = ViewBindings.findChildViewById(rootView, id);
       if (clOne == null) {
         break missingId;
       }
 
-      id = R.id.ivGiftOne;
+      id = R.id.iv_gift_one;
       ImageView ivGiftOne = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftOne == null) {
         break missingId;
       }
 
-      id = R.id.tvCandyPrice;
+      id = R.id.tv_candy_price;
       TextView tvCandyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCandyPrice == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tvPrice;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
