@@ -1,0 +1,17 @@
+// Stand-in for the Aliyun OSS Android SDK (its service is remote): uploads go by HTTP PUT to <kk.server>oss/<objectKey>
+// on the backend stand-in when kk.server is set, else to the bucket host of the configured endpoint.
+package com.alibaba.sdk.android.oss;
+
+/** The storage server answered with an error status. */
+public class ServiceException extends Exception {
+    private final int statusCode;
+
+    public ServiceException(int statusCode, String message) {
+        super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
