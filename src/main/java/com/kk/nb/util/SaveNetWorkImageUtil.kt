@@ -191,7 +191,7 @@ object SaveNetWorkImageUtil {
                     val uri: Uri? = it.insert(contentUri, contentValues)
                     uri?.let {
                         fos = activity.contentResolver.openOutputStream(uri)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos!!)
                         fos?.close()
                     }
                 }

@@ -44,6 +44,12 @@ import com.kk.nb.iteration.chat.gambling.entity.OpenNewBoxModel
 import com.kk.nb.iteration.core.entity.KKChatRoomUserRoleEntity
 import com.kk.nb.iteration.core.net.CustomHttpResponse
 import com.kk.nb.iteration.order.entity.FastFindGodInfoEntity
+import com.kk.nb.iteration.chat.entity.ChatGiftSvgaStatusEntity
+import com.kk.nb.iteration.chat.entity.KKGiftCategoriesEntity
+import com.kk.nb.iteration.core.entity.KKVersionInfoEntity
+import com.kk.nb.iteration.home.entity.KKRoomIndexInfoEntity
+import com.kk.nb.iteration.home.entity.RankingListEntity
+import com.kk.nb.iteration.wallet.entity.KKOrderInfoEntity
 import com.kk.nb.iteration.wallet.entity.MyWalletEntity
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -498,4 +504,108 @@ interface ChatVoiceService {
     // 获取用户余额
     @POST("api/v2/user/balance")
     suspend fun geBalanceInfo(): CustomHttpResponse<MyWalletEntity>
+
+    // ---- names used through com.kk.nb.network.apiService (ChatVoiceViewModel) ----
+
+    // 同意/退还排麦 (action selects)
+    @FormUrlEncoded
+    @POST("api/v2/mic/interact")
+    suspend fun agreeLineUpMic(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+
+    @FormUrlEncoded
+    @POST("api/v2/mic/interact")
+    suspend fun refundLineUpMic(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+
+    @FormUrlEncoded
+    @POST("api/v2/mic/waitMicList")
+    suspend fun getLineUpListData(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKWaitMicQueue>
+
+    // 抱人下麦
+    @FormUrlEncoded
+    @POST("api/v2/mic/quick")
+    suspend fun downRemoteLoadMic(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+
+    @GET("api/v2/mic/posUserList")
+    suspend fun getMicQueue(@QueryMap map: Map<String, Any>): CustomHttpResponse<MutableList<MicQueueModel>>
+
+    @GET("api/v2/mic/posUserList")
+    suspend fun getMicQueueOnlyForMicStatus(@QueryMap map: Map<String, Any>): CustomHttpResponse<MutableList<MicQueueModel>>
+
+    @FormUrlEncoded
+    @POST("api/v2/user/chatUserShow")
+    suspend fun getMyUserInfoForUserRole(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKChatUserInfoEntity>
+
+    @FormUrlEncoded
+    @POST("api/v2/chatRoom/agoraToken")
+    suspend fun getRtcToken(@FieldMap map: Map<String, Any>): CustomHttpResponse<AgoraTokenModel>
+
+    @FormUrlEncoded
+    @POST("api/v3/chatRoom/roomTag")
+    suspend fun getRoomTag(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKChatRoomTagEntity>
+
+    @FormUrlEncoded
+    @POST("api/chat/v1/room/collect")
+    suspend fun collectionRoom(@FieldMap map: Map<String, Any>): CustomHttpResponse<CollectModel>
+
+    @FormUrlEncoded
+    @POST("api/v2/order/roomDesignateOrder")
+    suspend fun getRoomDesignateOrder2(@FieldMap map: Map<String, Any>): CustomHttpResponse<RoomDesignateOrderEntity>
+
+    @POST("api/v2/broadcast/configInfo")
+    suspend fun getChatBroadcastConfig(): CustomHttpResponse<ChatBroadcastConfigInfoEntity>
+
+    @POST("api/v2/user/balance")
+    suspend fun getBalanceInfo(): CustomHttpResponse<MyWalletEntity>
+
+    @POST("api/v2/user/balance")
+    suspend fun getBalanceInfo2(): CustomHttpResponse<MyWalletEntity>
+
+    @GET("api/v2/box/list")
+    suspend fun getInitCandyInfo(@QueryMap map: Map<String, Any>): CustomHttpResponse<CandyInfoEntity>
+
+    @POST("api/v3/candy/History")
+    suspend fun getCandyRecordData(): CustomHttpResponse<List<CandyRecordEntity>>
+
+    @FormUrlEncoded
+    @POST("api/v3/candy/TrophyList")
+    suspend fun getNweCandyJackpotData(@FieldMap map: Map<String, Any>): CustomHttpResponse<MutableList<OpenNewBoxModel>>
+
+    @POST("api/v3/candy/Bullet")
+    suspend fun getChatCandyBullet(): CustomHttpResponse<List<CandyMachineBulletEntity>>
+
+    @POST("api/v3/candy/Bullet")
+    suspend fun getBagCandyBullet(): CustomHttpResponse<List<CandyMachineBulletEntity>>
+
+    @FormUrlEncoded
+    @POST("api/v3/goods/chatGift")
+    suspend fun getChatRoomGiftList(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKGiftInfoEntity>
+
+    @GET("api/v2/gifts/categories")
+    suspend fun getChatRoomGiftCategories(): CustomHttpResponse<MutableList<KKGiftCategoriesEntity>>
+
+    @FormUrlEncoded
+    @POST("api/v3/goods/sendchatgift")
+    suspend fun sendGift(@FieldMap map: Map<String, Any>): CustomHttpResponse<Boolean>
+
+    // 提交充值订单，获取支付H5地址
+    @FormUrlEncoded
+    @POST("api/v2/recharge/store")
+    suspend fun getPayH5Url(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKOrderInfoEntity>
+
+    @POST("api/v2/index/checkVersion")
+    suspend fun checkVersion(): CustomHttpResponse<KKVersionInfoEntity>
+
+    // 礼物特效开关
+    @POST("api/v2/chatRoom/userShieldRecord")
+    suspend fun getSvgaConfigStatus(): CustomHttpResponse<ChatGiftSvgaStatusEntity>
+
+    // 房间列表（按标签）
+    @FormUrlEncoded
+    @POST("api/v2/chatRoom/index")
+    suspend fun queryHomeRoomListData(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<KKRoomIndexInfoEntity>>
+
+    // 派单排行
+    @FormUrlEncoded
+    @POST("api/v2/service/rankList")
+    suspend fun getPdRankListData(@FieldMap map: Map<String, Any>): CustomHttpResponse<RankingListEntity>
 }
