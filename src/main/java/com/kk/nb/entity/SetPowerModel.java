@@ -1,0 +1,4 @@
+package com.kk.nb.entity;
+
+public class SetPowerModel {
+}
