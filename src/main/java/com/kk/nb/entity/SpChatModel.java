@@ -935,4 +935,28 @@ public class SpChatModel implements Serializable, MultiItemEntity {
     public void setHas_collect(String has_collect) {
         this.has_collect = has_collect;
     }
+
+    /**
+     * Gift effects: the name and amount of the gift, the Android animation and where it plays.
+     */
+    private String goods_name;
+    private String amount;
+    private String goods_show_url_android;
+    private String conver_xyz;
+
+    public String getGoods_name() {
+        return goods_name == null ? "" : goods_name;
+    }
+
+    public String getAmount() {
+        return amount == null ? "" : amount;
+    }
+
+    public String getGoods_show_url_android() {
+        return goods_show_url_android == null ? "" : goods_show_url_android;
+    }
+
+    public String getConver_xyz() {
+        return conver_xyz == null ? "" : conver_xyz;
+    }
 }

@@ -28,7 +28,8 @@ data class CandyListEntity(
     val h5_banner_bg_url: String = "",
     val app_banner_bg_url: String = "",
     val h5_txt_bg_url: String = "",
-    val app_txt_bg_url: String = ""
+    val app_txt_bg_url: String = "",
+    val second_open_sound_url: String = ""
 ) {
     /**
      * Both fields lack defaults, so every Trophy needs a name and image.

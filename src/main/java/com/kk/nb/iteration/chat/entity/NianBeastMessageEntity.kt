@@ -16,5 +16,7 @@ data class NianBeastMessageEntity(
     val user_name: String,
     val background_url_app:String,
     val room_id:String,
-    val im_text:String
+    val im_text:String,
+    val amount: String,
+    val conver_xyz: String
 )

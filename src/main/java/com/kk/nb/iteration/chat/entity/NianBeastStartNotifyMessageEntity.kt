@@ -9,5 +9,6 @@ data class NianBeastStartNotifyMessageEntity(
     val goods_show_url_ios: String,
     val goods_show_url_pc: String,
     val msgType: String,
-    val im_text:String
+    val im_text:String,
+    val conver_xyz: String
 )

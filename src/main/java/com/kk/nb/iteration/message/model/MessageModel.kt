@@ -25,7 +25,7 @@ class MessageModel (itemType: Int,var messageItem: IMMessage):Serializable,Multi
     /**
      * The multi-item adapter reads this to choose the row layout for the message.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return mItemType
     }
 }

@@ -10,4 +10,5 @@ data class SendCandyDataEntity(
     val open_num:Int,
     val to_user_ids:String,
     val candy_price:String,
+    val opening_location: Int = 0,
 )
