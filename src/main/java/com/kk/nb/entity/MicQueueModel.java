@@ -89,6 +89,7 @@ public class MicQueueModel {
         private String agora_uid;
         private String god_id;
         private String im_accid;
+        private String uid;
         private String room_ban_chat;
         private String room_ban_mic;
         private String room_level;
@@ -100,6 +101,10 @@ public class MicQueueModel {
          * The heart count is a string; parse it before doing arithmetic.
          */
         private String heart_nums;
+
+        public String getUid() {
+            return uid == null ? "" : uid;
+        }
 
         public String getName_gift_icon() {
             return name_gift_icon;
