@@ -120,7 +120,8 @@ public class BuildAndroid {
             try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(jar))) {
                 for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
                     String n = e.getName();
-                    if (e.isDirectory() || !n.endsWith(".class") || n.startsWith("META-INF/") || n.contains("..")) continue;
+                    boolean module = n.startsWith("META-INF/") && n.endsWith(".kotlin_module"); // Kotlin needs these to see top-level functions
+                    if (e.isDirectory() || !module && (!n.endsWith(".class") || n.startsWith("META-INF/")) || n.contains("..")) continue;
                     byte[] bytes = zin.readAllBytes();
                     if (jetified) bytes = jetify(bytes);
                     Path f = classesOut.resolve(n);
