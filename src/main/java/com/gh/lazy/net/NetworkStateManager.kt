@@ -3,6 +3,8 @@ package com.gh.lazy.net
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -19,10 +21,13 @@ class NetworkStateManager private constructor() {
     fun register(context: Context) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         @Suppress("DEPRECATION")
-        post(manager.activeNetworkInfo?.isConnected == true)
-        manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+        fun isConnected() = manager.activeNetworkInfo?.isConnected == true
+        post(isConnected())
+        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        manager.registerNetworkCallback(request, object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) = post(true)
-            override fun onLost(network: Network) = post(false)
+            // Another network may still be up when one is lost.
+            override fun onLost(network: Network) = post(isConnected())
         })
     }
 
