@@ -27,5 +27,9 @@ abstract class LazyAdapter<T,VB : ViewBinding>(layoutResId: Int = -1) : BaseQuic
          */
         @Suppress("UNCHECKED_CAST")
         fun <VB : ViewBinding> getViewBinding(): VB = binding as VB
+
+        // Kotlin callers also read it as the property holder.viewBinding
+        @get:JvmName("viewBinding")
+        val viewBinding: ViewBinding get() = binding
     }
 }
