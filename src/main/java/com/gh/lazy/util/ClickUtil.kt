@@ -17,3 +17,7 @@ fun clickNoRepeat(view: View, interval: Long = 500, click: (View) -> Unit) = vie
 fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, listener: (View) -> Unit) {
     views.forEach { it?.clickNoRepeat(interval, listener) }
 }
+
+@JvmName("setOnclickNoRepeatAll")
+fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, listener: (View) -> Unit) =
+    setOnclickNoRepeat(*this, interval = interval, listener = listener)
