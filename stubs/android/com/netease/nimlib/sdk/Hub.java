@@ -112,7 +112,7 @@ public final class Hub {
     public static final class HttpError extends IOException {
         public final int code;
 
-        HttpError(int code, String msg) {
+        public HttpError(int code, String msg) {
             super(msg);
             this.code = code;
         }

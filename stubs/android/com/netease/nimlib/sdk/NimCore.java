@@ -72,7 +72,11 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
         setStatus(StatusCode.LOGINING);
         Hub.IO.execute(() -> {
             try {
-                Hub.call("POST", "im/login", new JSONObject().put("account", info.getAccount()).put("token", info.getToken()));
+                try {
+                    Hub.call("POST", "im/login", new JSONObject().put("account", info.getAccount()).put("token", info.getToken()));
+                } catch (Hub.HttpError e) {
+                    if (e.code != 404) throw e; // a hub without a token check
+                }
                 String acc = info.getAccount();
                 long since = Hub.currentSeq("im/poll", "account", acc);
                 List<Contact> sessions = loadSessions(acc);
@@ -241,7 +245,7 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
                             .put("time", m.time).put("msgType", m.type.name()).put("content", m.content)
                             .put("attach", m.attachment != null ? m.attachment.toJson(server != null) : m.attachStr)
                             .put("ext", m.remoteExt == null ? null : new JSONObject(m.remoteExt)).put("pushContent", m.pushContent);
-                    Hub.call("POST", "im/send", item);
+                    if (Hub.call("POST", "im/send", item).has("error")) throw new Hub.HttpError(7101, "refused by the peer");
                     m.status = MsgStatusEnum.success;
                     fire("status", m);
                     f.success(null);
@@ -524,7 +528,13 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     private List<NimUserInfo> fetchUsers(List<String> accounts) throws Exception {
         List<NimUserInfo> list = new ArrayList<>();
         if (accounts.isEmpty()) return list;
-        JSONArray arr = Hub.call("GET", "im/users", null, "accids", String.join(",", accounts)).optJSONArray("items");
+        JSONArray arr;
+        try {
+            arr = Hub.call("GET", "im/users", null, "accids", String.join(",", accounts)).optJSONArray("items");
+        } catch (Hub.HttpError e) {
+            if (e.code != 404) throw e;
+            return list; // a hub that keeps no profiles
+        }
         for (int i = 0; arr != null && i < arr.length(); i++) {
             JSONObject u = arr.getJSONObject(i);
             NimUserInfo info = new NimUserInfo(u.getString("accid"), str(u, "name"), str(u, "avatar"));
