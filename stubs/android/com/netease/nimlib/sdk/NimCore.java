@@ -54,7 +54,7 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     boolean notificationOn;
     volatile StatusCode status = StatusCode.UNLOGIN;
     private volatile String account;
-    private String chatting = MSG_CHATTING_ACCOUNT_NONE;
+    private volatile String chatting = MSG_CHATTING_ACCOUNT_NONE;
     private MsgAttachmentParser parser;
     private Hub.Poller poller;
     private final Map<String, Contact> recents = new LinkedHashMap<>();
@@ -229,16 +229,13 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
         Msg m = (Msg) message;
         InvocationFuture<Void> f = new InvocationFuture<>();
         m.status = MsgStatusEnum.sending;
-        if (account != null) {
-            m.from = account;
-            fire("recent", Collections.singletonList(touch(m)));
-        }
         Hub.IO.execute(() -> {
             int code = 408;
             try {
                 String acc = accountOrWait();
                 if (acc != null) {
                     m.from = acc;
+                    fire("recent", Collections.singletonList(touch(m)));
                     String server = Hub.server();
                     if (server != null && m.attachment instanceof FileAttachment) upload((FileAttachment) m.attachment, m.uuid, server);
                     JSONObject item = new JSONObject().put("kind", "msg").put("uuid", m.uuid).put("from", acc).put("to", m.sessionId)
