@@ -158,7 +158,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
 
         ws.javaScriptEnabled = true
         ws.builtInZoomControls = true
-        ws.supportZoom = false
+        ws.setSupportZoom(false)
 
         //设置是否支持DomStorage
         ws.domStorageEnabled = true

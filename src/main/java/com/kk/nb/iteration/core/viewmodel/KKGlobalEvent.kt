@@ -187,7 +187,7 @@ class KKGlobalEvent : LazyViewModel() {
         request({
             NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).isLockRoom(map)
         }, {
-            isLockRoomData.value = it.is_lock()
+            isLockRoomData.value = it.is_lock
         }, {
             // On failure isLockRoomData is not updated, so observers keep the last lock state.
             ToastUtils.show(it.errorMsg)
