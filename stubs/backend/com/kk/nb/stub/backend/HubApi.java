@@ -1,0 +1,221 @@
+// Backend stand-in (the app's backend can't be had): the hub the IM / RTM / OSS stand-ins talk to
+// (stubs/android/HUB.md), file uploads, and the few web pages the app opens (pay page, H5 pages).
+package com.kk.nb.stub.backend;
+
+import static com.kk.nb.stub.backend.Store.a;
+import static com.kk.nb.stub.backend.Store.num;
+import static com.kk.nb.stub.backend.Store.o;
+import static com.kk.nb.stub.backend.Store.str;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.kk.nb.stub.backend.BackendServer.Fail;
+import com.kk.nb.stub.backend.BackendServer.H;
+import com.kk.nb.stub.backend.BackendServer.Plain;
+import com.kk.nb.stub.backend.BackendServer.Raw;
+import com.kk.nb.stub.backend.BackendServer.Req;
+import com.kk.nb.stub.backend.BackendServer.Upload;
+import java.awt.image.BufferedImage;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class HubApi {
+    private final Store db;
+
+    HubApi(Store db) { this.db = db; }
+
+    void routes(Map<String, H> m) {
+        // ---- IM ----
+        m.put("im/send", r -> {
+            JsonObject it = body(r);
+            it.addProperty("kind", str(it, "kind").isEmpty() ? "msg" : str(it, "kind"));
+            if (!it.has("time") || num(it, "time") == 0) it.addProperty("time", System.currentTimeMillis());
+            JsonObject from = db.anyUser(str(it, "from")), to = db.anyUser(str(it, "to"));
+            if (from != null && to != null && db.blocked(num(to, "id"), num(from, "id")) && str(it, "kind").equals("msg"))
+                return new Plain(o("seq", -1, "time", num(it, "time"), "error", "blocked"));
+            imAdd(db, it);
+            return new Plain(o("seq", num(it, "seq"), "time", it.get("time")));
+        });
+        m.put("im/poll", r -> {
+            String acc = r.s("account");
+            long since = Long.parseLong(r.s("since", "-1"));
+            List<JsonObject> items = new ArrayList<>();
+            if (since >= 0) for (JsonObject it : db.imItems) if (num(it, "seq") > since && str(it, "to").equals(acc)) items.add(it);
+            return new Plain(o("seq", db.imItems.size(), "items", a(items)));
+        });
+        m.put("im/history", r -> {
+            String acc = r.s("account"), peer = r.s("peer");
+            long before = Long.parseLong(r.s("before", "0"));
+            if (before == 0) before = Long.MAX_VALUE;
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject it : db.imItems)
+                if (str(it, "kind").equals("msg") && between(it, acc, peer) && it.get("time").getAsLong() < before) items.add(it);
+            int limit = r.i("limit", 100);
+            return new Plain(o("items", a(items.subList(Math.max(0, items.size() - limit), items.size()))));
+        });
+        m.put("im/sessions", r -> {
+            String acc = r.s("account");
+            Map<String, JsonObject> last = new LinkedHashMap<>();
+            for (JsonObject it : db.imItems) {
+                if (!str(it, "kind").equals("msg")) continue;
+                String peer = str(it, "from").equals(acc) ? str(it, "to") : str(it, "to").equals(acc) ? str(it, "from") : null;
+                if (peer != null && it.get("time").getAsLong() > db.imDeleted.getOrDefault(acc + "|" + peer, 0L)) last.put(peer, it);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+                long mark = db.imRead.getOrDefault(acc + "|" + e.getKey(), 0L);
+                int unread = 0;
+                for (JsonObject it : db.imItems)
+                    if (str(it, "kind").equals("msg") && str(it, "from").equals(e.getKey()) && str(it, "to").equals(acc) && it.get("time").getAsLong() > mark) unread++;
+                out.add(o("peer", e.getKey(), "unread", unread, "last", e.getValue()));
+            }
+            out.sort((x, y) -> Long.compare(y.getAsJsonObject("last").get("time").getAsLong(), x.getAsJsonObject("last").get("time").getAsLong()));
+            return new Plain(o("items", a(out)));
+        });
+        m.put("im/read", r -> {
+            JsonObject b = body(r);
+            db.imRead.put(str(b, "account") + "|" + str(b, "peer"), System.currentTimeMillis());
+            return new Plain(new JsonObject());
+        });
+        m.put("im/session/delete", r -> {
+            JsonObject b = body(r);
+            db.imDeleted.put(str(b, "account") + "|" + str(b, "peer"), System.currentTimeMillis());
+            return new Plain(new JsonObject());
+        });
+        // ---- RTM ----
+        m.put("rtm/channel/join", r -> {
+            JsonObject b = body(r);
+            Set<String> members = db.channels.computeIfAbsent(str(b, "channel"), k -> new LinkedHashSet<>());
+            if (members.add(str(b, "uid"))) rtmAdd(db, o("kind", "join", "channel", str(b, "channel"), "from", str(b, "uid"), "to", null, "text", ""));
+            return new Plain(o("members", a(members), "seq", db.rtmItems.size()));
+        });
+        m.put("rtm/channel/leave", r -> {
+            JsonObject b = body(r);
+            if (db.channels.getOrDefault(str(b, "channel"), new LinkedHashSet<>()).remove(str(b, "uid")))
+                rtmAdd(db, o("kind", "leave", "channel", str(b, "channel"), "from", str(b, "uid"), "to", null, "text", ""));
+            return new Plain(new JsonObject());
+        });
+        m.put("rtm/channel/send", r -> {
+            JsonObject b = body(r);
+            return new Plain(o("seq", rtmAdd(db, o("kind", "channel", "channel", str(b, "channel"), "from", str(b, "from"), "to", null, "text", str(b, "text")))));
+        });
+        m.put("rtm/peer/send", r -> {
+            JsonObject b = body(r);
+            return new Plain(o("seq", rtmAdd(db, o("kind", "peer", "channel", null, "from", str(b, "from"), "to", str(b, "to"), "text", str(b, "text")))));
+        });
+        m.put("rtm/poll", r -> {
+            String uid = r.s("uid");
+            long since = Long.parseLong(r.s("since", "-1"));
+            List<JsonObject> items = new ArrayList<>();
+            if (since >= 0) for (JsonObject it : db.rtmItems) {
+                if (num(it, "seq") <= since || str(it, "from").equals(uid)) continue;
+                if (str(it, "kind").equals("peer") ? str(it, "to").equals(uid) : db.channels.getOrDefault(str(it, "channel"), Set.of()).contains(uid)) items.add(it);
+            }
+            return new Plain(o("seq", db.rtmItems.size(), "items", a(items)));
+        });
+        // ---- files ----
+        m.put("oss/*", r -> {
+            String key = r.path.substring(4);
+            if (r.method.equals("PUT") || r.method.equals("POST")) {
+                db.files.put(key, r.body);
+                db.fileTypes.put(key, r.header("Content-Type"));
+                return new Raw(200, "text/plain", new byte[0]);
+            }
+            byte[] b = db.files.get(key);
+            if (b == null && key.startsWith("seed/")) return new Raw(200, "image/png", placeholder(key));
+            if (b == null) return new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            String type = db.fileTypes.getOrDefault(key, "");
+            return new Raw(200, type.isEmpty() ? "application/octet-stream" : type, b);
+        });
+        H upload = r -> {
+            r.me();
+            List<String> urls = new ArrayList<>();
+            for (Map.Entry<String, Upload> e : r.files.entrySet()) {
+                String name = e.getValue().filename;
+                String key = "upload/" + db.token() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+                db.files.put(key, e.getValue().data);
+                db.fileTypes.put(key, e.getValue().type);
+                urls.add(db.base + "oss/" + key);
+            }
+            if (urls.isEmpty()) throw new Fail("请选择文件");
+            return o("url", urls.get(0), "path", urls.get(0), "src", urls.get(0), "urls", a(urls), "list", a(urls));
+        };
+        m.put("api/game/v1/upload/normal", upload);
+        m.put("api/game/v1/upload/images", upload);
+        m.put("api/game/v1/upload/resume", upload);
+        m.put("api/v3/oss/genToken", r -> {
+            r.me();
+            return o("oss_access_key_id", "STS." + db.token().substring(0, 16), "oss_secret", db.token(), "oss_token", db.token(), "oss_token_expire_second", 3600);
+        });
+        // ---- pages ----
+        m.put("pay/*", r -> {
+            JsonObject ro = db.findOrder(r.path.substring(4));
+            if (ro == null) return new Raw(404, "text/html; charset=utf-8", "<html><body>订单不存在</body></html>".getBytes(StandardCharsets.UTF_8));
+            String html = "<html><head><title>收银台</title></head><body><h3>收银台</h3><p>订单号 " + str(ro, "out_trade_no") + "</p><p>金额 ¥"
+                    + str(ro, "amount") + "</p><p>" + (num(ro, "paid") == 1 ? "已支付" : "待支付：本机不能完成支付") + "</p></body></html>";
+            return new Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+        m.put("h5/*", r -> page(r.path.substring(3)));
+    }
+
+    private static Raw page(String title) {
+        return new Raw(200, "text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body>" + title + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean between(JsonObject it, String a, String b) {
+        return str(it, "from").equals(a) && str(it, "to").equals(b) || str(it, "from").equals(b) && str(it, "to").equals(a);
+    }
+
+    private static JsonObject body(Req r) {
+        if (r.body.length > 0 && r.body[0] == '{') return JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        r.params.forEach(o::addProperty);
+        return o;
+    }
+
+    static void imAdd(Store db, JsonObject it) {
+        it.addProperty("seq", db.imItems.size() + 1);
+        if (!it.has("uuid")) it.addProperty("uuid", db.token());
+        if (!it.has("time")) it.addProperty("time", System.currentTimeMillis());
+        db.imItems.add(it);
+    }
+
+    static int rtmAdd(Store db, JsonObject it) {
+        it.addProperty("seq", db.rtmItems.size() + 1);
+        db.rtmItems.add(it);
+        return db.rtmItems.size();
+    }
+
+    /** A server-made custom IM message (card) to a user; the card's fields go at the top and under "data". */
+    static void notifyUser(Store db, JsonObject to, JsonObject card) { card(db, "admin", to, card, "[系统消息]"); }
+
+    static void card(Store db, String from, JsonObject to, JsonObject card, String text) {
+        if (to == null) return;
+        JsonObject attach = card.deepCopy();
+        attach.add("data", card.deepCopy());
+        imAdd(db, o("kind", "msg", "from", from, "to", str(to, "im_accid"), "msgType", "custom", "content", text, "attach", attach.toString(), "ext", null));
+    }
+
+    /** A custom notification (pay results, account notices) to a user. */
+    static void notice(Store db, JsonObject to, JsonObject content) {
+        if (to == null) return;
+        imAdd(db, o("kind", "notify", "from", "admin", "to", str(to, "im_accid"), "msgType", "notification", "content", content.toString()));
+    }
+
+    /** A room event to everyone in the room's RTM channel (from "0"). */
+    static void roomEvent(Store db, JsonObject room, JsonObject msg) {
+        rtmAdd(db, o("kind", "channel", "channel", str(room, "id"), "from", "0", "to", null, "text", msg.toString()));
+    }
+
+    private static byte[] placeholder(String key) throws java.io.IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int c = key.hashCode() & 0x7F7F7F | 0x404040;
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, (x / 16 + y / 16) % 2 == 0 ? c : c + 0x202020);
+        return AccountApi.png(img);
+    }
+}
