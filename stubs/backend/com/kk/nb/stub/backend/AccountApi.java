@@ -119,16 +119,16 @@ final class AccountApi {
         m.put("api/v3/user/switchLocationStatus", r -> flip(r.me(), "location_closed"));
         m.put("api/v3/user/nearbyusers", r -> nearby(r.me()));
         m.put("api/v3/user/setFindingService", r -> flip(r.me(), "finding_service"));
-        m.put("api/v3/god/findingServiceImNotifyStatus", r -> o("status", setting(r.me(), "im_notify"), "im_notify_status", setting(r.me(), "im_notify")));
-        m.put("api/v3/god/findingServiceImNotifySwitch", r -> flip(r.me(), "im_notify"));
-        m.put("api/v2/god/greetedStatus", r -> o("status", setting(r.me(), "greeted"), "greeted_status", setting(r.me(), "greeted")));
+        m.put("api/v3/god/findingServiceImNotifyStatus", r -> o("is_closed", setting(r.me(), "im_closed")));
+        m.put("api/v3/god/findingServiceImNotifySwitch", r -> flip(r.me(), "im_closed"));
+        m.put("api/v2/god/greetedStatus", r -> o("greeted_status", String.valueOf(setting(r.me(), "greeted"))));
         m.put("api/v2/god/switchGreeted", r -> flip(r.me(), "greeted"));
         m.put("api/v3/wealthcharm/hide", r -> flip(r.me(), "hide_" + r.s("hide_type", "wealth")));
         m.put("api/v3/user/switchList", r -> {
             JsonObject me = r.me();
-            return o("finding_service", setting(me, "finding_service"), "location_status", setting(me, "location_closed") == 1 ? 0 : 1,
-                    "hide_wealth", setting(me, "hide_wealth"), "hide_charm", setting(me, "hide_charm"),
-                    "im_notify", setting(me, "im_notify"), "greeted", setting(me, "greeted"), "gift_effect", giftEffect(me));
+            return o("hide_charm", setting(me, "hide_charm"), "hide_wealth", setting(me, "hide_wealth"),
+                    "service_finding_im_closed", setting(me, "im_closed"), "closed_location", setting(me, "location_closed"),
+                    "finding_service", setting(me, "finding_service"), "greeted", setting(me, "greeted"), "gift_effect", giftEffect(me));
         });
         H effect = r -> {
             JsonObject me = r.me();

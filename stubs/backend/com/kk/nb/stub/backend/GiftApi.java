@@ -84,7 +84,12 @@ final class GiftApi {
             return o("list", a(list), "open_1_price", p, "open_5_price", p * 5, "open_10_price", p * 10, "open_20_price", p * 20, "open_25_price", p * 25, "open_100_price", p * 100);
         };
         m.put("api/v2/box/list", boxList);
-        m.put("api/v2/box/index", r -> db.list("candy_machines"));
+        m.put("api/v2/box/index", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : db.list("candy_machines"))
+                out.add(o("id", str(c, "box_id"), "title", str(c, "title"), "icon", str(c, "icon"), "price_diamond", str(c, "diamond"), "count", "", "type", "box"));
+            return out;
+        });
         m.put("api/v3/candy/MachineList", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : db.list("candy_machines")) {
@@ -135,8 +140,8 @@ final class GiftApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : db.candyLog)
                 if (num(l, "user_id") == me) for (JsonElement t : arr(l, "trophies"))
-                    out.add(0, o("box_name", str(l, "box_name"), "name", str(t.getAsJsonObject(), "goods_name"), "icon", str(t.getAsJsonObject(), "goods_img"),
-                            "count", num(t.getAsJsonObject(), "goods_num"), "price_diamond", num(t.getAsJsonObject(), "goods_price"), "created_at", str(l, "created_at")));
+                    out.add(0, o("box_name", str(l, "box_name"), "title", str(t.getAsJsonObject(), "goods_name") + "x" + num(t.getAsJsonObject(), "goods_num"),
+                            "icon", str(t.getAsJsonObject(), "goods_img"), "user", o("name", str(r.me(), "name"), "avatar", str(r.me(), "avatar"))));
             return out;
         });
         m.put("api/v3/candy/Bullet", r -> {

@@ -118,6 +118,60 @@ final class HubApi {
             }
             return new Plain(o("seq", db.rtmItems.size(), "items", a(items)));
         });
+        // ---- the app's IM-side endpoints ----
+        m.put("api/v2/user/chatListFillData", r -> {
+            JsonObject out = new JsonObject();
+            for (String accid : BackendServer.split(r.s("user_id_str"))) {
+                JsonObject u = db.anyUser(accid);
+                if (u == null) continue;
+                JsonObject room = RoomApi.roomOf(db, num(u, "id"));
+                out.add(accid, o("is_chat", room == null ? 0 : 1, "status", str(u, "status").equals("banned") ? 0 : 1, "chat_room_id", room == null ? 0 : num(room, "id"),
+                        "chat_room_channelId", room == null ? 0 : num(room, "agora_channelId"), "name_suffix", str(u, "name_suffix"),
+                        "name_gift_icon", str(u, "name_gift_icon"), "im_list_bg", ""));
+            }
+            return out;
+        });
+        m.put("api/v3/msg/tip", r -> {
+            JsonObject me = r.me(), peer = db.anyUser(r.s("im_accid"));
+            if (str(me, "status").equals("risk")) return o("btn_num", 2, "msg", "您的账号存在风险", "title", "账号风险提示", "content", "您的账号存在异常行为，请注意规范使用");
+            int reported = 0;
+            for (JsonObject x : db.reports) if (peer != null && str(x, "report_user_id").equals(str(peer, "id"))) reported++;
+            if (peer != null && (reported > 0 || str(peer, "status").equals("risk")))
+                return o("btn_num", 1, "msg", "对方账号存在风险，请谨慎交流", "title", "风险提示", "content", "对方账号被多人举报，请勿进行线下交易");
+            return o("btn_num", 0, "msg", "请勿相信任何线下交易、刷单返利等信息", "title", "", "content", "");
+        });
+        H cardServices = r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : db.list("skills"))
+                if (s.has("card")) {
+                    JsonObject c = s.getAsJsonObject("card");
+                    out.add(o("service_id", str(s, "id"), "service_title", str(s, "title"), "service_icon", str(s, "icon"),
+                            "platform", Store.arr(c, "platform"), "area", Store.arr(c, "area"), "account_level", Store.arr(c, "account_level")));
+                }
+            return o("list", a(out));
+        };
+        m.put("api/v3/service/gameCardService", cardServices);
+        m.put("api/v3/im/belongServiceConfig", r -> {
+            JsonObject c = db.skill(str(gameCard(r), "service_id")).getAsJsonObject("card");
+            return o("platform", Store.arr(c, "platform"), "area", Store.arr(c, "area"), "account_level", Store.arr(c, "account_level"));
+        });
+        m.put("api/v3/im/addGameCard", r -> {
+            JsonObject me = r.me(), skill = db.skill(r.s("service_id"));
+            for (JsonObject c : db.gameCards) if (num(c, "user_id") == num(me, "id") && str(c, "service_id").equals(r.s("service_id"))) throw new Fail("该游戏名片已存在");
+            JsonObject c = o("service_card_id", String.valueOf(++db.nextId), "user_id", num(me, "id"), "service_id", str(skill, "id"),
+                    "service_title", str(skill, "title"), "service_icon", str(skill, "icon"), "other_data", "");
+            fillCard(c, r);
+            db.gameCards.add(c);
+            return "添加成功";
+        });
+        m.put("api/v3/im/updateGameCard", r -> { fillCard(gameCard(r), r); return "修改成功"; });
+        m.put("api/v3/im/delGameCard", r -> { db.gameCards.remove(gameCard(r)); return "删除成功"; });
+        m.put("api/v3/im/ownGameCard", r -> {
+            int me = r.meId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : db.gameCards) if (num(c, "user_id") == me) out.add(c);
+            return o("list", a(out));
+        });
         // ---- files ----
         m.put("oss/*", r -> {
             String key = r.path.substring(4);
@@ -161,6 +215,16 @@ final class HubApi {
             return new Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
         m.put("h5/*", r -> page(r.path.substring(3)));
+    }
+
+    private JsonObject gameCard(Req r) {
+        for (JsonObject c : db.gameCards) if (str(c, "service_card_id").equals(r.s("service_card_id")) && num(c, "user_id") == r.meId()) return c;
+        throw new Fail("游戏名片不存在");
+    }
+
+    private static void fillCard(JsonObject c, Req r) {
+        if (r.s("game_nickname").trim().isEmpty()) throw new Fail("请填写游戏昵称");
+        for (String k : new String[]{"game_nickname", "platform", "area", "account_level"}) c.addProperty(k, r.s(k));
     }
 
     private static Raw page(String title) {

@@ -362,13 +362,16 @@ final class OrderApi {
         m.put("api/v2/godSettled/store", settle);
         m.put("api/game/v1/resume/store", r -> {
             settle.on(r);
-            return o("pic", r.s("pic"), "level", r.s("level"), "price", r.s("price"));
+            return o("pic", r.s("pic"), "level", r.s("level"), "price", r.s("price"), "intro", r.s("intro"), "voice_url", r.s("voice_url"), "status", "0");
         });
         m.put("api/game/v1/resume/cat", r -> {
             JsonObject me = r.me();
             JsonObject apply = me.getAsJsonObject("settle_apply");
-            for (JsonObject s : db.services(me)) if (str(s, "service_id").equals(r.s("service_id"))) return o("pic", str(s, "pic"), "level", str(s, "level"), "price", str(s, "price"));
-            return o("pic", str(apply, "pic"), "level", str(apply, "level"), "price", str(apply, "price"));
+            for (JsonObject s : db.services(me))
+                if (str(s, "service_id").equals(r.s("service_id")))
+                    return o("pic", str(s, "pic"), "level", str(s, "level"), "price", str(s, "price"), "intro", str(s, "intro"), "voice_url", str(s, "voice_url"), "status", "1");
+            return o("pic", str(apply, "pic"), "level", str(apply, "level"), "price", str(apply, "price"), "intro", str(apply, "intro"),
+                    "voice_url", str(apply, "voice_url"), "status", apply == null ? "" : "0");
         });
         m.put("api/v3/resume/avatar", r -> { r.me().addProperty("avatar", r.s("avatar_url")); return "提交成功"; });
         m.put("api/v3/resume/video", r -> {
@@ -484,7 +487,9 @@ final class OrderApi {
                 "order_state", Math.max(1, num(u, "order_state")), "id", str(u, "id"));
         List<JsonObject> reviews = new ArrayList<>();
         for (JsonObject rv : db.reviews) if (str(rv, "god_service_id").equals(str(s, "id"))) reviews.add(0, rv);
-        return o("god", god, "god_service", service, "activity_list", acts, "reviews", a(Store.page(reviews, 1, 3)));
+        god.addProperty("province", str(u, "province"));
+        service.addProperty("activity_diamond", str(service, "activity_price"));
+        return o("god", god, "god_service", service, "activity_list", acts, "reviews", o("count", String.valueOf(reviews.size())));
     }
 
     private Object store(Req r) {

@@ -65,7 +65,7 @@ final class RoomApi {
             log(room, r.me(), "解除了房间密码");
             return "解锁成功";
         });
-        m.put("api/v2/chatRoom/getPassword", r -> o("password", str(admin(r, 3), "password")));
+        m.put("api/v2/chatRoom/getPassword", r -> o("enter_password", str(admin(r, 3), "password")));
         m.put("api/v2/chatRoom/enterRoomNotify", r -> {
             JsonObject me = r.me();
             JsonObject room = db.roomByChannel(r.s("agora_channelId", r.s("room_id")));
@@ -348,9 +348,9 @@ final class RoomApi {
         return m.has(String.valueOf(uid)) ? m.get(String.valueOf(uid)).getAsInt() : 0;
     }
 
-    /** The room a user owns (null if none). */
+    /** The room a user is in now (null if none). */
     static JsonObject roomOf(Store db, int userId) {
-        for (JsonObject r : db.rooms.values()) if (num(r, "owner") == userId) return r;
+        for (JsonObject r : db.rooms.values()) if (contains(arr(r, "online"), userId)) return r;
         return null;
     }
 

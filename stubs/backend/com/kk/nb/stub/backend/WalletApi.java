@@ -40,7 +40,7 @@ final class WalletApi {
         });
         m.put("api/v2/recharge/index", r -> {
             JsonObject me = r.meOrNull();
-            String type = r.s("type", "coin").equals("coin") ? "coin" : "diamond";
+            String type = r.s("type", "diamond").equals("coin") ? "coin" : "diamond";
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : arr(db.seed.getAsJsonObject("recharge"), type)) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
@@ -50,9 +50,12 @@ final class WalletApi {
             return o(type + "_amount", me == null ? "0" : money(dbl(me, type)), "list", a(list));
         });
         m.put("api/v2/recharge/store", r -> recharge(r, r.s("currency_type", "coin"), r.s("pay_way", "alipay")));
-        m.put("api/game/v1/recharge/storeWeb", r -> recharge(r, "coin", r.s("payment", "alipay")));
+        m.put("api/game/v1/recharge/storeWeb", r -> {
+            JsonObject ro = recharge(r, r.s("currency_type", "coin"), r.s("payment", "alipay"));
+            return o("content", str(ro, "pay_url"), "out_trade_no", str(ro, "out_trade_no"), "pay_url", str(ro, "pay_url"));
+        });
         m.put("api/game/v1/recharge/store", r -> {
-            JsonObject ro = recharge(r, "coin", r.s("payment", "alipay"));
+            JsonObject ro = recharge(r, "diamond", r.s("payment", "alipay"));
             // The native pay SDK's order string; the pay stand-ins answer "not installed / cancelled", so it stays unpaid.
             return o("out_trade_no", str(ro, "out_trade_no"), "content", "app_id=stand-in&out_trade_no=" + str(ro, "out_trade_no") + "&total_amount=" + str(ro, "amount"),
                     "appid", "stand-in", "partnerid", "stand-in", "prepayid", str(ro, "out_trade_no"), "noncestr", db.token(),
@@ -61,7 +64,7 @@ final class WalletApi {
         m.put("api/game/v1/recharge/cat", r -> {
             JsonObject ro = db.findOrder(r.s("out_trade_no"));
             if (ro == null) throw new Fail("订单不存在");
-            return o("status", num(ro, "paid") == 1 ? "1" : "0", "out_trade_no", str(ro, "out_trade_no"), "pay_status", num(ro, "paid"));
+            return o("status", num(ro, "paid") == 1 ? "ok" : "wait", "out_trade_no", str(ro, "out_trade_no"));
         });
         m.put("api/v2/recharge/checkFirstRecharge", r -> {
             int me = r.meId();
@@ -90,7 +93,7 @@ final class WalletApi {
                 list.add(g);
             }
             double rate = dbl(db.seed.getAsJsonObject("rates"), "gift_worth_to_point");
-            return o("list", a(list), "all_worth", worth, "gift_point", Math.floor(worth * rate), "exchange_rate", String.valueOf(rate));
+            return o("list", a(list), "all_worth", (int) worth, "gift_point", (int) Math.floor(worth * rate), "exchange_rate", String.valueOf(rate));
         });
         H exchangeGifts = r -> {
             JsonObject me = r.me();
@@ -120,7 +123,7 @@ final class WalletApi {
             for (JsonObject g : db.giftLog) {
                 if (num(g, "to") != me || r.i("id") > 0 && num(g, "gift_id") != r.i("id")) continue;
                 JsonObject from = db.users.get(num(g, "from"));
-                out.add(0, o("gift_title", str(g, "gift_name"), "count", str(g, "count"), "nums", str(g, "count"), "user_name", str(from, "name"),
+                out.add(0, o("id", str(g, "id"), "gift_title", str(g, "gift_name"), "count", str(g, "count"), "nums", str(g, "count"), "user_name", str(from, "name"),
                         "created_at", str(g, "created_at"), "gift_icon", str(g, "gift_icon"), "avatar", str(from, "avatar")));
             }
             return out;
@@ -132,7 +135,7 @@ final class WalletApi {
             for (JsonObject g : db.giftLog) {
                 if (num(g, received ? "to" : "from") != me) continue;
                 JsonObject other = db.users.get(num(g, received ? "from" : "to"));
-                out.add(0, o("user_name", str(other, "name"), "avatar", str(other, "avatar"), "created_at", str(g, "created_at"),
+                out.add(0, o("user_name", str(other, "name"), "avatar", str(other, "avatar"), "user_id", num(other, "id"), "god_id", num(other, "god_id"), "created_at", str(g, "created_at"),
                         "diamond_price", money(dbl(g, "diamonds")), "gift_title", str(g, "gift_name") + "x" + str(g, "count"), "gift_icon", str(g, "gift_icon")));
             }
             return Store.page(out, r.page(), 20);
@@ -152,7 +155,10 @@ final class WalletApi {
         m.put("api/v2/wallet/withdrawRecord", r -> {
             int me = r.meId();
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject w : db.withdrawals) if (num(w, "user_id") == me) list.add(0, w);
+            for (JsonObject w : db.withdrawals)
+                if (num(w, "user_id") == me)
+                    list.add(0, o("status_title", str(w, "status_str"), "withdraw_way", str(w, "payment").equals("bank") ? "银行卡" : "支付宝",
+                            "created_at", str(w, "created_at"), "amount", str(w, "amount")));
             return o("list", a(Store.page(list, r.page(), 20)));
         });
         m.put("api/v2/withdraw/setPassword", r -> {
