@@ -69,7 +69,7 @@ final class AccountApi {
             Set<Integer> f = db.follows.computeIfAbsent(me, k -> new LinkedHashSet<>());
             boolean now = f.add(id) || !f.remove(id);
             if (now) HubApi.notifyUser(db, u, o("type", "user_focus", "uid", me, "im_accid", str(db.user(me), "im_accid"),
-                    "user_name", str(db.user(me), "name"), "avatar", str(db.user(me), "avatar")));
+                    "user_name", str(db.user(me), "name"), "avatar", str(db.user(me), "avatar"), "god_id", str(db.user(me), "god_id")), str(db.user(me), "name") + "关注了你");
             if (r.params.containsKey("agroa_uid")) return now ? "关注成功" : "已取消关注";
             return o("has_focus", now ? 1 : 0);
         };
@@ -349,7 +349,9 @@ final class AccountApi {
             if (v == null) db.visits.add(v = o("id", ++db.nextId, "user_id", me, "be_visit_user_id", id, "num", 0));
             v.addProperty("num", num(v, "num") + 1);
             v.addProperty("created_at", Store.now());
-            HubApi.notifyUser(db, u, o("type", "user_browse", "uid", me, "im_accid", str(viewer, "im_accid"), "user_name", str(viewer, "name"), "avatar", str(viewer, "avatar")));
+            if (num(v, "num") == 1)
+                HubApi.notifyUser(db, u, o("type", "user_browse", "uid", me, "im_accid", str(viewer, "im_accid"), "user_name", str(viewer, "name"),
+                        "avatar", str(viewer, "avatar"), "god_id", str(viewer, "god_id")), str(viewer, "name") + "看过了你的主页");
         }
         JsonObject room = RoomApi.roomOf(db, id);
         JsonArray services = new JsonArray();

@@ -392,7 +392,9 @@ final class GiftApi {
             HubApi.card(db, str(me, "im_accid"), u, o("content", str(gift, "type").equals("2") ? "[冠名信息]" : "[礼物信息]", "im_order_status", "", "no", "",
                     "god_service_id", "", "price", Store.money(price), "count", String.valueOf(count), "service_title", str(gift, "title"),
                     "total_amount", Store.money(price * count), "service_icon", str(gift, "icon"), "price_diamond", str(gift, "price_diamond"),
-                    "total_amount_diamond", Store.money(dbl(gift, "price_diamond") * count), "list_text", "[" + str(gift, "title") + "]"), "[礼物信息]");
+                    "total_amount_diamond", Store.money(dbl(gift, "price_diamond") * count), "list_text", "[" + str(gift, "title") + "]",
+                    "im_gift_icon", str(gift, "icon"), "im_gift_title", str(gift, "title"), "im_gift_id", str(gift, "type").equals("2") ? str(gift, "mark_id") : str(gift, "id")),
+                    str(gift, "type").equals("2") ? "[冠名信息]" : "[礼物信息]");
         }
         return "赠送成功";
     }

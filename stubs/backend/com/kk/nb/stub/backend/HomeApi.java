@@ -330,7 +330,7 @@ final class HomeApi {
         String type = r.s("share_type");
         if (type.equals("chat_room")) {
             JsonObject room = db.room(r.i("room_id"));
-            HubApi.card(db, str(me, "im_accid"), to, o("content", "语聊厅卡片", "room_id", str(room, "id"), "room_title", str(room, "title"),
+            HubApi.card(db, str(me, "im_accid"), to, o("content", "语聊厅卡片", "type", "room_card", "room_id", str(room, "id"), "room_title", str(room, "title"),
                     "room_cover", str(room, "cover"), "agora_channelId", str(room, "agora_channelId"), "list_text", "[语聊厅卡片]"), "[语聊厅卡片]");
         } else if (type.equals("game_card")) {
             JsonObject card = null;
@@ -338,6 +338,7 @@ final class HomeApi {
             if (card == null) throw new Fail("游戏名片不存在");
             JsonObject c = card.deepCopy();
             c.addProperty("content", "游戏名片");
+            c.addProperty("type", "game_card");
             c.addProperty("list_text", "[游戏名片]");
             HubApi.card(db, str(me, "im_accid"), to, c, "[游戏名片]");
         } else {
@@ -345,7 +346,8 @@ final class HomeApi {
             if (u == null) throw new Fail("用户不存在");
             List<JsonObject> ss = db.services(u);
             JsonObject v = ss.isEmpty() ? null : acc.serviceView(ss.get(0));
-            HubApi.card(db, str(me, "im_accid"), to, o("content", "用户卡片", "user_id", str(u, "id"), "user_nickname", str(u, "name"),
+            HubApi.card(db, str(me, "im_accid"), to, o("content", "用户卡片", "type", type.equals("business_card") ? "self_business_card" : "user_card",
+                    "service_mart_price_coin", str(v, "price"), "service_calculate_id", str(v, "calculate_id"), "user_id", str(u, "id"), "user_nickname", str(u, "name"),
                     "pretty_uid", str(u, "pretty_uid"), "specific_sign", str(u, "specific_sign"), "user_avatar", str(u, "avatar"), "im_accid", str(u, "im_accid"),
                     "god_id", str(u, "god_id"), "service_all_close", ss.isEmpty() ? "1" : "0", "service_title", str(v, "title"),
                     "god_service_id", str(v, "id"), "service_price_coin", str(v, "price"), "list_text", "[用户卡片]"), "[用户卡片]");

@@ -41,6 +41,25 @@ final class HubApi {
             imAdd(db, it);
             return new Plain(o("seq", num(it, "seq"), "time", it.get("time")));
         });
+        m.put("im/login", r -> {
+            JsonObject b = body(r), u = db.anyUser(str(b, "account"));
+            if (u == null || str(u, "im_token").isEmpty() || !str(u, "im_token").equals(str(b, "token")))
+                return new Raw(403, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+            return new Plain(new JsonObject());
+        });
+        m.put("im/users", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String accid : BackendServer.split(r.s("accids"))) {
+                JsonObject u = db.byAccid(accid);
+                if (u != null) out.add(o("accid", accid, "name", str(u, "name"), "avatar", str(u, "avatar")));
+            }
+            return new Plain(o("items", a(out)));
+        });
+        m.put("im/msg/delete", r -> {
+            JsonObject b = body(r);
+            db.imHidden.add(str(b, "account") + "|" + str(b, "uuid"));
+            return new Plain(new JsonObject());
+        });
         m.put("im/poll", r -> {
             String acc = r.s("account");
             long since = Long.parseLong(r.s("since", "-1"));
@@ -54,7 +73,8 @@ final class HubApi {
             if (before == 0) before = Long.MAX_VALUE;
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject it : db.imItems)
-                if (str(it, "kind").equals("msg") && between(it, acc, peer) && it.get("time").getAsLong() < before) items.add(it);
+                if (str(it, "kind").equals("msg") && between(it, acc, peer) && it.get("time").getAsLong() < before
+                        && !db.imHidden.contains(acc + "|" + str(it, "uuid"))) items.add(it);
             int limit = r.i("limit", 100);
             return new Plain(o("items", a(items.subList(Math.max(0, items.size() - limit), items.size()))));
         });
@@ -255,20 +275,29 @@ final class HubApi {
         return db.rtmItems.size();
     }
 
-    /** A server-made custom IM message (card) to a user; the card's fields go at the top and under "data". */
-    static void notifyUser(Store db, JsonObject to, JsonObject card) { card(db, "admin", to, card, "[系统消息]"); }
+    /** A system notice (custom message from the official account "8"), e.g. someone looked at or followed the user. */
+    static void notifyUser(Store db, JsonObject to, JsonObject card, String text) { card(db, "8", to, card, text); }
 
+    /** A server-made custom IM message (card) to a user: the card's fields make the attachment (also under "data") and the extension. */
     static void card(Store db, String from, JsonObject to, JsonObject card, String text) {
         if (to == null) return;
         JsonObject attach = card.deepCopy();
         attach.add("data", card.deepCopy());
-        imAdd(db, o("kind", "msg", "from", from, "to", str(to, "im_accid"), "msgType", "custom", "content", text, "attach", attach.toString(), "ext", null));
+        imAdd(db, o("kind", "msg", "from", from, "to", str(to, "im_accid"), "msgType", "custom", "content", text, "attach", attach.toString(),
+                "ext", card.deepCopy(), "pushContent", text, "pushPayload", null));
+    }
+
+    /** An order-state tip in the chat between a boss and a god. */
+    static void tip(Store db, JsonObject from, JsonObject to, String state, String text, String no) {
+        if (from == null || to == null) return;
+        imAdd(db, o("kind", "msg", "from", str(from, "im_accid"), "to", str(to, "im_accid"), "msgType", "tip", "content", text, "attach", null,
+                "ext", o("im_order_status", state, "show_msg", text, "no", no), "pushContent", text, "pushPayload", null));
     }
 
     /** A custom notification (pay results, account notices) to a user. */
     static void notice(Store db, JsonObject to, JsonObject content) {
         if (to == null) return;
-        imAdd(db, o("kind", "notify", "from", "admin", "to", str(to, "im_accid"), "msgType", "notification", "content", content.toString()));
+        imAdd(db, o("kind", "notify", "from", "8", "to", str(to, "im_accid"), "msgType", "notification", "content", content.toString()));
     }
 
     /** A room event to everyone in the room's RTM channel (from "0"). */

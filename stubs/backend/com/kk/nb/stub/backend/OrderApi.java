@@ -81,7 +81,7 @@ final class OrderApi {
             JsonObject o = mine(r, role.equals("god") ? "god" : "user");
             need(o, "2001");
             refund(o, dbl(o, "fact_amount_coin"), role.equals("god") ? "大神拒绝接单退款" : "取消订单退款");
-            o.addProperty("dstatus", role.equals("god") ? "2003" : "2002");
+            move(o, role.equals("god") ? "2003" : "2002", role.equals("god") ? "godCancel" : "userCancel", role.equals("god") ? "大神取消了订单" : "老板取消了订单", role.equals("god"));
             o.addProperty("cancel_reason", r.s("reason"));
             o.addProperty("end_at", Store.now());
             db.user(num(o, role.equals("god") ? "god_user_id" : "user_id")).addProperty("cancel_" + today(), cancelsToday(db.user(num(o, role.equals("god") ? "god_user_id" : "user_id"))) + 1);
@@ -91,10 +91,9 @@ final class OrderApi {
             JsonObject o = mine(r, "god");
             if (str(o, "dstatus").equals("3001")) return "服务已开始";
             need(o, "2001");
-            o.addProperty("dstatus", "3001");
             o.addProperty("agree_at", Store.now());
+            move(o, "3001", "agree", "大神已接单，开始服务吧", true);
             JsonObject boss = db.user(num(o, "user_id")), god = db.user(num(o, "god_user_id"));
-            HubApi.card(db, str(god, "im_accid"), boss, orderCard(o, "大神已接单，开始服务吧"), "[订单消息]");
             JsonObject room = db.rooms.get(num(o, "room_id"));
             if (room != null)
                 HubApi.roomEvent(db, room, o("msgType", "sys_room_order_success", "agora_channel_id", str(room, "agora_channelId"), "boss_nickname", str(boss, "name"),
@@ -106,7 +105,7 @@ final class OrderApi {
             JsonObject o = mine(r, "any");
             need(o, "3001");
             settle(o, dbl(o, "fact_amount_coin"));
-            o.addProperty("dstatus", "4001");
+            move(o, "4001", "finish", "服务已完成", num(o, "god_user_id") == r.meId());
             o.addProperty("end_at", Store.now());
             return "服务已完成";
         });
@@ -119,15 +118,15 @@ final class OrderApi {
             o.addProperty("refund_reason", r.s("reason"));
             o.addProperty("refund_no", db.newNo("T"));
             o.addProperty("refund_at", System.currentTimeMillis());
-            o.addProperty("dstatus", "3002");
+            move(o, "3002", "applyRefund", "老板申请退款" + count + "单", false);
             return "退款申请已提交";
         });
         m.put("api/v3/order/cancelRefund", r -> {
             JsonObject o = db.order(r.s("order_id", r.s("no")));
             if (num(o, "user_id") != r.meId()) throw new Fail("订单不存在");
             need(o, "3002");
-            o.addProperty("dstatus", "3001");
             o.addProperty("refund_amount", "0");
+            move(o, "3001", "start", "老板撤销了退款申请", false);
             return "已撤销退款";
         });
         m.put("api/v2/order/examine", r -> {
@@ -139,12 +138,12 @@ final class OrderApi {
                 settle(o, dbl(o, "fact_amount_coin") - back);
                 boolean part = back < dbl(o, "fact_amount_coin");
                 o.addProperty("is_part_refund", part ? "1" : "0");
-                o.addProperty("dstatus", part ? "3004" : "3005");
+                move(o, part ? "3004" : "3005", "agreeExamine", "大神同意了退款", true);
                 o.addProperty("end_at", Store.now());
                 return "已同意退款";
             }
-            o.addProperty("dstatus", "3003");
             o.addProperty("refuse_reason", r.s("reason"));
+            move(o, "3003", "disAgreeExamine", "大神拒绝了退款：" + r.s("reason"), true);
             return "已拒绝退款";
         });
         m.put("api/v2/order/appeal", r -> {
@@ -152,7 +151,7 @@ final class OrderApi {
             if (!List.of("3002", "3003", "3001").contains(str(o, "dstatus"))) throw new Fail("当前订单状态不能维权");
             if (r.s("content").trim().isEmpty()) throw new Fail("请填写维权说明");
             o.add("appeal", o("role", r.s("role"), "content", r.s("content"), "photos", r.s("photos"), "qq", r.s("qq"), "phone", r.s("phone"), "created_at", Store.now()));
-            o.addProperty("dstatus", "5001");
+            move(o, "5001", "activist", "订单进入维权处理", r.s("role", "user").equals("god"));
             return "维权已提交";
         });
         m.put("api/v2/order/catCancelCount", r -> {
@@ -188,7 +187,7 @@ final class OrderApi {
                     "god_service_id", str(o, "god_service_id"), "rating", rating, "content", r.s("content"), "created_at", Store.now(), "modify_at", "", "complain_at", "");
             db.reviews.add(rv);
             o.addProperty("review_id", num(rv, "id"));
-            o.addProperty("dstatus", "4002");
+            move(o, "4002", "orderReviewed", "老板已评价订单", false);
             return o("review_id", num(rv, "id"));
         });
         m.put("api/v2/review/cat", r -> {
@@ -544,7 +543,7 @@ final class OrderApi {
 
     /** An order card for IM (OrderAttachment fields). */
     private JsonObject orderCard(JsonObject o, String content) {
-        return o("content", content, "im_order_status", str(o, "dstatus"), "no", str(o, "no"), "god_service_id", str(o, "god_service_id"), "price", str(o, "price"),
+        return o("content", content, "im_order_status", "wait", "no", str(o, "no"), "total_amount_coin", str(o, "fact_amount_coin"), "god_service_id", str(o, "god_service_id"), "price", str(o, "price"),
                 "count", str(o, "count"), "service_title", str(o, "service_title"), "total_amount", str(o, "fact_amount_coin"), "service_icon", str(o, "service_icon"),
                 "price_diamond", str(o, "price"), "total_amount_diamond", str(o, "fact_amount_coin"), "list_text", "[订单]" + str(o, "service_title"));
     }
@@ -556,6 +555,13 @@ final class OrderApi {
         boolean boss = num(o, "user_id") == me, god = num(o, "god_user_id") == me;
         if (side.equals("user") ? !boss : side.equals("god") ? !god : !(boss || god)) throw new Fail("无权操作该订单");
         return o;
+    }
+
+    /** Moves an order to a new state and tells the other side in their chat (order-state tip). */
+    private void move(JsonObject o, String dstatus, String imState, String text, boolean byGod) {
+        o.addProperty("dstatus", dstatus);
+        JsonObject boss = db.users.get(num(o, "user_id")), god = db.users.get(num(o, "god_user_id"));
+        HubApi.tip(db, byGod ? god : boss, byGod ? boss : god, imState, text, str(o, "no"));
     }
 
     private static void need(JsonObject o, String state) {
@@ -687,9 +693,12 @@ final class OrderApi {
             if (num(u, "god_id") == 0 || num(u, "order_state") == 2 || r.i("sex") > 0 && num(u, "sex") != r.i("sex")) continue;
             boolean has = false;
             for (JsonObject s : db.services(u)) if (str(s, "service_id").equals(str(skill, "id"))) has = true;
-            if (has) HubApi.card(db, "admin", u, o("type", "grab_order", "designate_order_id", num(d, "id"), "room_id", num(room, "id"),
-                    "agora_channelId", str(room, "agora_channelId"), "room_title", str(room, "title"), "service_title", str(skill, "title"),
-                    "describe", r.s("describe"), "list_text", "[派单]" + str(skill, "title")), "[派单]");
+            String level = "";
+            for (JsonElement e : arr(skill, "levels")) if (num(e.getAsJsonObject(), "id") == r.i("level_id")) level = str(e.getAsJsonObject(), "title");
+            if (has) HubApi.card(db, "8", u, o("type", "grab_order", "designate_order_id", num(d, "id"), "room_id", str(room, "id"),
+                    "agora_channel_id", str(room, "agora_channelId"), "agora_channelId", str(room, "agora_channelId"), "room_name", str(room, "title"),
+                    "emcee_name", str(me, "name"), "service_title", str(skill, "title"), "service_level", level, "describe_content", r.s("describe"),
+                    "list_text", "[派单]" + str(skill, "title")), "[派单]" + str(room, "title") + "给您派单啦");
         }
         HubApi.roomEvent(db, room, o("msgType", "sys_room_designate_order_info", "designate_id", num(d, "id"), "status", 1, "room_id", num(room, "id"),
                 "service_title", str(skill, "title"), "describe", r.s("describe")));

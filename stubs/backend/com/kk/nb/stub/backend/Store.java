@@ -59,6 +59,7 @@ public final class Store {
     final Map<String, Long> imRead = new HashMap<>();           // "account|peer" -> read mark
     final Map<String, Long> imDeleted = new HashMap<>();        // "account|peer" -> session deleted at
     final Map<String, Set<String>> channels = new HashMap<>();  // RTM channel -> member uids
+    final Set<String> imHidden = new LinkedHashSet<>();         // "account|uuid" messages deleted by account
     int nextId = 5000;
 
     Store(Path seedPath) { this.seedPath = seedPath; }
