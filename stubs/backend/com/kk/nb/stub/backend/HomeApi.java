@@ -107,11 +107,13 @@ final class HomeApi {
                             "show_mp4_ios", "", "show_mp4_ios_md5", "", "show_mp4_pc", "", "show_mp4_pc_md5", ""));
             return out;
         });
-        m.put("api/v2/rank/serviceRank", r -> {
+        H serviceRank = r -> {
             List<String> avatars = new ArrayList<>();
             for (JsonObject u : ranked(r.s("service_id"))) if (avatars.size() < 3) avatars.add(str(u, "avatar"));
             return o("rank_url", db.base + "h5/rank?service_id=" + r.s("service_id"), "users", a(avatars));
-        });
+        };
+        m.put("api/v2/rank/serviceRank", serviceRank);
+        m.put("api/v2/service/rankList", serviceRank);
         m.put("api/v2/rank/charm", r -> mlRank(r, "to"));
         m.put("api/v2/rank/wealth", r -> mlRank(r, "from"));
         m.put("api/v2/rank/love", r -> giftFeed(true));

@@ -92,7 +92,7 @@ final class RoomApi {
             return "退出成功";
         };
         m.put("api/v2/chatRoom/exitRoom", exit);
-        m.put("api/chat/v1/room/exit", exit);
+        m.put("api/chat/v1/room/exit", r -> { exit.on(r); return new JsonObject(); });
         m.put("api/v2/chatRoom/kickOut", r -> {
             JsonObject room = admin(r, 3);
             int uid = r.i("agora_uid");
