@@ -152,8 +152,23 @@ public final class BackendServer {
     /** Marks a recharge order paid (no app call does that): credits the wallet and notifies the payer over IM. */
     public void payRecharge(String outTradeNo) { synchronized (db) { WalletApi.markPaid(db, outTradeNo); } }
 
-    /** The store itself, for anything else a test needs to read. */
-    public Store store() { return db; }
+    /** The IM items (messages, cards, notices) sent to an IM account, oldest first. */
+    public List<JsonObject> imTo(String accid) {
+        synchronized (db) {
+            List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject it : db.imItems) if (Store.str(it, "to").equals(accid)) out.add(it.deepCopy());
+            return out;
+        }
+    }
+
+    /** The texts of the RTM channel messages of a room (the app's and the server's room events), oldest first. */
+    public List<String> roomMessages(int roomId) {
+        synchronized (db) {
+            List<String> out = new java.util.ArrayList<>();
+            for (JsonObject it : db.rtmItems) if (Store.str(it, "kind").equals("channel") && Store.str(it, "channel").equals(String.valueOf(roomId))) out.add(Store.str(it, "text"));
+            return out;
+        }
+    }
 
     // ---- serving -------------------------------------------------------------------------------------
 
@@ -170,6 +185,7 @@ public final class BackendServer {
         }
         H h = routes.get(r.path);
         if (h == null) h = routes.get(r.path.split("/")[0] + "/*");
+        if (h == null && r.method.equals("GET") && !r.path.startsWith("api/")) h = routes.get("h5/*");
         try {
             synchronized (db) {
                 lastRequests.put(r.path, Collections.unmodifiableMap(r.params));

@@ -291,6 +291,7 @@ final class GiftApi {
         }
         if (to.isEmpty()) throw new Fail("您还没有选择赠送的主播哟~");
         boolean bag = r.s("type").equals("bag");
+        int levelBefore = num(acc.wealthLevel(me), "platform_wealth_level");
         if (bag) {
             Map<Integer, Integer> items = db.bags.getOrDefault(num(me, "id"), new LinkedHashMap<>());
             int have = items.getOrDefault(num(gift, "id"), 0);
@@ -304,6 +305,18 @@ final class GiftApi {
         if (room != null) {
             RoomApi.heartEvent(db, room);
             rankEvent(room);
+            if (dbl(gift, "price_diamond") * count >= 520)
+                for (JsonObject u : to)
+                    inRooms(o("status", "chat_show_gift", "float_belt_color", "#FF6A00", "gift_count", count, "gift_icon", str(gift, "icon"),
+                            "gift_level", num(gift, "level"), "gift_name", str(gift, "title"), "receiver_icon", str(u, "avatar"), "receiver_id", num(u, "id"),
+                            "receiver_name", str(u, "name"), "room_channel_id", num(room, "agora_channelId"), "room_id", num(room, "id"),
+                            "room_name", str(room, "title"), "sender_icon", str(me, "avatar"), "sender_id", num(me, "id"), "sender_name", str(me, "name")), null);
+            JsonObject lv = acc.wealthLevel(me);
+            if (num(lv, "platform_wealth_level") > levelBefore)
+                inRooms(o("status", "user_wealth_upgrade_notify", "agora_channelId", num(room, "agora_channelId"), "level_icon", "", "level_name",
+                        str(lv, "platform_wealth_level_name"), "nickname", str(me, "name"), "user_icon", str(me, "avatar"), "user_id", str(me, "id"),
+                        "platform_wealth_level", num(lv, "platform_wealth_level"), "room_id", num(room, "id"), "room_name", str(room, "title"),
+                        "room_hot", Store.money(RoomApi.hots(db, room)), "onmic_user_list", new JsonArray()), room);
         }
         return true;
     }
@@ -321,6 +334,12 @@ final class GiftApi {
             msg.add(side.equals("to") ? "charm_rank" : "wealth_rank", list);
         }
         HubApi.roomEvent(db, room, msg);
+    }
+
+    /** A custom notification to everyone inside a voice room (one room, or all rooms when null). */
+    private void inRooms(JsonObject content, JsonObject only) {
+        for (JsonObject room : db.rooms.values())
+            if (only == null || room == only) for (int id : RoomApi.online(db, room)) HubApi.notice(db, db.users.get(id), content);
     }
 
     /** Opens a candy machine open_num times: prizes go to the opener's bag, or as gifts to the chosen users. */
@@ -357,6 +376,8 @@ final class GiftApi {
                 w.addProperty("goods_num", num(w, "goods_num") + 1);
             }
             for (JsonObject w : won.values()) {
+                if (str(w, "candy_type").equals("legend"))
+                    inRooms(o("status", "magicbox_rare_goods", "username", str(me, "name"), "goods_img", str(w, "goods_img"), "goods_name", str(w, "goods_name")), null);
                 JsonObject gift = db.find("gifts", "id", str(w, "goods_id"));
                 if (self || gift == null) db.bags.computeIfAbsent(num(to, "id"), k -> new LinkedHashMap<>()).merge(num(w, "goods_id"), num(w, "goods_num"), Integer::sum);
                 else give(me, to, gift, num(w, "goods_num"), num(w, "goods_num") * dbl(w, "goods_price"), room, "candy");

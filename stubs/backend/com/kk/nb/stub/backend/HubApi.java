@@ -234,7 +234,7 @@ final class HubApi {
                     + str(ro, "amount") + "</p><p>" + (num(ro, "paid") == 1 ? "已支付" : "待支付：本机不能完成支付") + "</p></body></html>";
             return new Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
-        m.put("h5/*", r -> page(r.path.substring(3)));
+        m.put("h5/*", r -> page(r.path.startsWith("h5/") ? r.path.substring(3) : r.path));
     }
 
     private JsonObject gameCard(Req r) {
