@@ -238,8 +238,9 @@ final class RoomApi {
         });
         m.put("api/v3/chatRoom/openRemainTime", r -> {
             JsonObject room = admin(r, 3);
-            int seconds = Math.max(60, r.i("battle_time", 5) * (r.i("battle_time", 5) < 60 ? 60 : 1));
+            int seconds = Math.max(1, r.i("battle_time", 10));
             room.addProperty("remain_end_at", System.currentTimeMillis() + seconds * 1000L);
+            if (num(room.getAsJsonObject("battle"), "is_battling") == 1) room.getAsJsonObject("battle").addProperty("end_at", System.currentTimeMillis() + seconds * 1000L);
             HubApi.roomEvent(db, room, o("msgType", "sys_self_battle_status", "battle_status", "open_remain_time", "remain_time", seconds, "victor", "", "victor_list", new JsonArray()));
             return "开启成功";
         });
