@@ -395,7 +395,7 @@ final class AccountApi {
                 "count", num(s, "count") + orders, "service_mans", String.valueOf(num(s, "count") + orders),
                 "comment_good_rate", rated == 0 ? "100%" : good * 100 / rated + "%", "voice_url", str(s, "voice_url"),
                 "voice_length", str(s, "voice_length"), "service_id", str(s, "service_id"), "intro", str(s, "intro"), "pic", str(s, "pic"),
-                "price_diamond", Store.money(dbl(s, "price")), "unit", str(skill, "unit"));
+                "price_diamond", Store.money(dbl(s, "price")), "activity_diamond", Store.money(dbl(s, "price")), "unit", str(skill, "unit"));
     }
 
     private Object relations(JsonObject me, int type) {

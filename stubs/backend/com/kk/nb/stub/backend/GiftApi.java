@@ -99,7 +99,7 @@ final class GiftApi {
                         "buy_goods_icon", str(c, "icon"), "diamond", num(c, "diamond"), "icon", str(c, "icon"), "machine_id", num(c, "machine_id"),
                         "open_carnival", num(c, "open_carnival"), "prop_goods_name", str(c, "title"), "self_open_batch_slice", arr(c, "self_open_batch_slice"),
                         "send_open_batch_slice", arr(c, "send_open_batch_slice"), "title", str(c, "title"), "candy_trophy_list", trophies,
-                        "h5_title_url", "", "app_title_url", "", "h5_open_award_url", "", "h5_opens_award_url", "", "app_open_award_url", "",
+                        "second_open_sound_url", "", "h5_title_url", "", "app_title_url", "", "h5_open_award_url", "", "h5_opens_award_url", "", "app_open_award_url", "",
                         "app_opens_award_url", "", "h5_banner_bg_url", "", "app_banner_bg_url", "", "h5_txt_bg_url", "", "app_txt_bg_url", ""));
             }
             return out;
@@ -229,8 +229,13 @@ final class GiftApi {
         v.addProperty("type", count == null ? "gift" : "bag");
         v.addProperty("price_diamond", str(g, "price_diamond"));
         v.addProperty("isSelect", false);
-        for (String k : new String[]{"charm_value", "wealth_value", "love_score", "wealth_privilege_min_level", "can_use_exclusive", "close_sale_remain_time", "close_sale_timestamp"})
+        for (String k : new String[]{"charm_value", "wealth_value", "love_score", "wealth_privilege_min_level", "can_use_exclusive", "close_sale_remain_time",
+                "close_sale_timestamp", "candy_machine_id", "candy_box_id", "candy_diamond", "candy_open_carnival"})
             if (!v.has(k)) v.addProperty(k, 0);
+        for (String k : new String[]{"candy_trophy_list", "candy_self_open_batch_slice", "candy_send_open_batch_slice"}) if (!v.has(k)) v.add(k, new JsonArray());
+        for (String k : new String[]{"title", "icon", "h5_title_url", "app_title_url", "h5_open_award_url", "h5_opens_award_url", "app_open_award_url",
+                "app_opens_award_url", "h5_banner_bg_url", "app_banner_bg_url", "h5_txt_bg_url", "app_txt_bg_url", "buy_goods_icon", "prop_goods_name"})
+            if (!v.has("candy_" + k)) v.addProperty("candy_" + k, "");
         for (String k : new String[]{"show_url", "show_app_url", "show_pc_url", "show_mp4_android", "show_mp4_android_md5", "show_mp4_ios", "show_mp4_ios_md5", "show_mp4_pc",
                 "show_mp4_pc_md5", "voice_url", "level", "jump_url", "hot_value", "is_exclusive", "is_week_star", "exclusive_copy", "activity_type", "user_avatar",
                 "wealth_privilege_times", "wealth_privilege_title"})
