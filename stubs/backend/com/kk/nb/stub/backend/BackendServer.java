@@ -185,7 +185,7 @@ public final class BackendServer {
         }
         H h = routes.get(r.path);
         if (h == null) h = routes.get(r.path.split("/")[0] + "/*");
-        if (h == null && r.method.equals("GET") && !r.path.startsWith("api/")) h = routes.get("h5/*");
+        if (h == null && r.method.equals("GET") && !r.path.startsWith("api/")) h = routes.get(db.files.containsKey(r.path) ? "oss/*" : "h5/*");
         try {
             synchronized (db) {
                 lastRequests.put(r.path, Collections.unmodifiableMap(r.params));

@@ -194,7 +194,7 @@ final class HubApi {
         });
         // ---- files ----
         m.put("oss/*", r -> {
-            String key = r.path.substring(4);
+            String key = r.path.startsWith("oss/") ? r.path.substring(4) : r.path;
             if (r.method.equals("PUT") || r.method.equals("POST")) {
                 db.files.put(key, r.body);
                 db.fileTypes.put(key, r.header("Content-Type"));
