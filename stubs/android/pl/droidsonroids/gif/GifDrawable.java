@@ -30,7 +30,7 @@ public class GifDrawable extends Drawable implements Animatable {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable advance = this::advance;
     private Bitmap frame;
-    private int loopCount = 1;
+    private int loops = 1;
     private int frameIndex;
     private int loop;
     private boolean running;
@@ -61,7 +61,7 @@ public class GifDrawable extends Drawable implements Animatable {
                 if (label == 0xF9 && pos + 3 < b.length) {
                     delay = ((b[pos + 2] & 0xFF) | (b[pos + 3] & 0xFF) << 8) * 10;
                 } else if (label == 0xFF && pos + 16 < b.length && new String(b, pos + 1, 8).equals("NETSCAPE")) {
-                    loopCount = (b[pos + 14] & 0xFF) | (b[pos + 15] & 0xFF) << 8;
+                    loops = (b[pos + 14] & 0xFF) | (b[pos + 15] & 0xFF) << 8;
                 }
                 pos = skipSubBlocks(b, pos);
             } else if (block == 0x2C && pos + 8 < b.length) {
@@ -87,8 +87,12 @@ public class GifDrawable extends Drawable implements Animatable {
         return pos;
     }
 
+    public int getLoopCount() {
+        return loops;
+    }
+
     public void setLoopCount(int loopCount) {
-        this.loopCount = loopCount;
+        loops = loopCount;
     }
 
     public void addAnimationListener(AnimationListener listener) {
@@ -108,7 +112,7 @@ public class GifDrawable extends Drawable implements Animatable {
         if (frameIndex >= durations.size()) {
             frameIndex = 0;
             int ended = loop++;
-            boolean last = loopCount > 0 && loop >= loopCount;
+            boolean last = loops > 0 && loop >= loops;
             if (last) running = false;
             for (AnimationListener l : listeners) l.onAnimationCompleted(ended);
             if (last) return;
