@@ -251,7 +251,7 @@ final class AccountApi {
         return loginBean(u, fresh);
     }
 
-    private Object loginBean(JsonObject u, boolean fresh) {
+    Object loginBean(JsonObject u, boolean fresh) {
         u.addProperty("token", db.token());
         u.addProperty("utoken", db.token());
         if (str(u, "im_token").isEmpty()) u.addProperty("im_token", db.token());

@@ -138,6 +138,11 @@ public final class BackendServer {
         }
     }
 
+    /** Logs a seeded user in as the SMS login does and returns the login answer (for tests that start logged in). */
+    public JsonObject login(String phone) {
+        synchronized (db) { return (JsonObject) new AccountApi(db).loginBean(db.byPhone(phone), false); }
+    }
+
     /** An order (play order, recharge order or designated order) by its no / out_trade_no / id. */
     public JsonObject order(String no) {
         synchronized (db) {

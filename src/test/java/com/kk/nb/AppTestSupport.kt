@@ -1,0 +1,36 @@
+package com.kk.nb
+
+import com.google.gson.JsonObject
+import com.kk.nb.manager.PreferenceManager
+import com.kk.nb.stub.backend.BackendServer
+import com.tencent.mmkv.MMKV
+
+/**
+ * Shared by the tests: one backend stand-in per test JVM (the app finds it through the kk.server setting), and a
+ * logged-in session stored the way LoginActivity stores it after the SMS login.
+ */
+object AppTestSupport {
+
+    val backend: BackendServer by lazy { BackendServer.startForApp() }
+
+    /** Seeded users (stubs/backend/seed.json): a god and a plain user. */
+    const val GOD_PHONE = "13800000001"
+    const val USER_PHONE = "13800000004"
+
+    fun login(phone: String = USER_PHONE): JsonObject {
+        val it = backend.login(phone)
+        val prefs = PreferenceManager.getInstance()
+        prefs.putString("token", it["token"].asString)
+        prefs.putString("isFirst", it["is_first"].asString)
+        prefs.putString("isCoupu", "0")
+        prefs.putString("uid", it["uid"].asString)
+        prefs.putString("imAccid", it["im_accid"].asString)
+        prefs.putString("utoken", it["utoken"].asString)
+        prefs.putString("phone", it["phone"].asString)
+        prefs.putString("can_modify_sex", it["can_modify_sex"].asString)
+        prefs.putString("agroa_uid", it["agora_uid"].asString)
+        MMKV.defaultMMKV()!!.putString("myGodId", it["god_id"].asString)
+        prefs.putBoolean("is_login", true)
+        return it
+    }
+}
