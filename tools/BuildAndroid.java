@@ -43,7 +43,22 @@ public class BuildAndroid {
                 if (scope.equals("main") && Files.isDirectory(out.resolve("res"))) { resDirs.add(out); }
             }
         }
+        for (String scope : new String[]{"classes", "test-classes"}) removeStaleClasses(target.resolve(scope));
         linkResources(resDirs);
+    }
+
+    /** The compilers only add class files: drop everything in the output folder that no AAR put there. */
+    static void removeStaleClasses(Path classes) throws IOException {
+        if (!Files.isDirectory(classes.resolve(".aars"))) return;
+        Set<Path> keep = new HashSet<>();
+        try (Stream<Path> s = Files.list(classes.resolve(".aars"))) {
+            for (Path stamp : (Iterable<Path>) s::iterator)
+                for (String n : Files.readAllLines(stamp)) if (!n.isBlank()) keep.add(classes.resolve(n));
+        }
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList()))
+                if (!keep.contains(p) && !p.startsWith(classes.resolve(".aars"))) Files.delete(p);
+        }
     }
 
     // ---- 1. sources -------------------------------------------------------------------------------------------
@@ -114,6 +129,7 @@ public class BuildAndroid {
         if (Files.isDirectory(out.resolve("libs"))) try (Stream<Path> s = Files.list(out.resolve("libs"))) {
             s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
         }
+        List<String> extracted = new ArrayList<>();
         String name = out.getFileName().toString();
         boolean jetified = JETIFIED.stream().anyMatch(name::startsWith);
         for (Path jar : jars) {
@@ -127,11 +143,12 @@ public class BuildAndroid {
                     Path f = classesOut.resolve(n);
                     Files.createDirectories(f.getParent());
                     Files.write(f, bytes);
+                    extracted.add(n);
                 }
             }
         }
         Files.createDirectories(classesStamp.getParent());
-        Files.write(classesStamp, new byte[0]);
+        Files.write(classesStamp, extracted);
     }
 
     static final Pattern SUPPORT_NAME = Pattern.compile("android/support/[A-Za-z0-9_/$]+");
