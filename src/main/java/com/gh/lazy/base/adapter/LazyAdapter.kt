@@ -27,9 +27,8 @@ abstract class LazyAdapter<T,VB : ViewBinding>(layoutResId: Int = -1) : BaseQuic
          */
         @Suppress("UNCHECKED_CAST")
         fun <VB : ViewBinding> getViewBinding(): VB = binding as VB
-
-        // Kotlin callers also read it as the property holder.viewBinding
-        @get:JvmName("viewBinding")
-        val viewBinding: ViewBinding get() = binding
     }
+
+    // Subclasses read a holder's binding as the property holder.viewBinding, typed VB
+    val BaseBindingHolder.viewBinding: VB get() = getViewBinding()
 }

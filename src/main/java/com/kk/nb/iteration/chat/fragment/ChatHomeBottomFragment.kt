@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent
 import com.wuyr.activitymessenger.putExtras
 
 class ChatHomeBottomFragment :
-    LazyFragment<ChatHomeViewModel, FragmentHomeBottomScrollBinding>() {
+    LazyFragment<ChatHomeViewModel, FragmentHomeBottomScrollBinding> {
 
     private var listAdapter: KKHomeChatRoomListBottomAdapter? = null
     private var listTopAdapter: KKHomeChatRoomListBottomAdapter? = null
@@ -159,7 +159,7 @@ class ChatHomeBottomFragment :
         listAdapter!!.setList(roomListData)
         listAdapter!!.setOnItemClickListener { _, _, position -> //进入语聊大厅
             joinRoomCheck(
-                listAdapter!!.data[position].is_lock(),
+                listAdapter!!.data[position].is_lock,
                 listAdapter!!.data[position].id,
                 listAdapter!!.data[position].agora_channelId
             )
@@ -169,7 +169,7 @@ class ChatHomeBottomFragment :
         binding!!.rvRecommendRoom.adapter = listTopAdapter
         listTopAdapter!!.setOnItemClickListener { _, _, position ->  //进入语聊大厅
             joinRoomCheck(
-                listTopAdapter!!.data[position].is_lock(),
+                listTopAdapter!!.data[position].is_lock,
                 listTopAdapter!!.data[position].id,
                 listTopAdapter!!.data[position].agora_channelId
             )
@@ -240,12 +240,12 @@ class ChatHomeBottomFragment :
                 }
 
                 //验证密码成功后进入房间
-                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this){
+                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){
                     if (it!!){
                         enterRoom(roomId, channelId)
                         // LiveData hands its last value to each new observer, so leaving it true
                         // would make a later observer enter a room at once.
-                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false  //验证成功后，将状态置为false
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false  //验证成功后，将状态置为false
                     }
                 }
             }

@@ -80,7 +80,7 @@ class UpperPrefectureAdapter(var clickListener: KKGodDetailsClickListener) : Laz
         if (item.chat_room_channelId != null && item.chat_room_channelId.toInt() != 0) {
             viewBinding.cardHead.clickNoRepeat {
                 KKApplication.app.globalEvent.isLockRoom2(mapOf("room_id" to item.chat_room_id)) { isLock ->
-                    when (isLock.is_lock()) {
+                    when (isLock.is_lock) {
                         0 -> ChatRoomUtils.joinRoom(item.chat_room_channelId, item.chat_room_id, context)
                         1 -> { //进入之前判断是否是群主or管理员
                             // Roles "0" and "3" must type the room password. Roles "1" and "2"

@@ -41,7 +41,7 @@ class GodPriceDialog(
         // The listener fires before the highlight updates and the popup closes.
         listAdapter.setOnItemClickListener { _, _, position ->
             clickListener.click(position.toString())
-            listAdapter.setSelect(position)
+            listAdapter.isSelect = position
             listAdapter.notifyDataSetChanged()
             dismiss()
         }

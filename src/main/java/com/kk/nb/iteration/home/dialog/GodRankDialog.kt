@@ -40,7 +40,7 @@ class GodRankDialog(
         listAdapter.setOnItemClickListener { _, _, position ->
             clickListener.click(position.toString())
             // A full rebind lets the previously selected row redraw as well.
-            listAdapter.setSelect(position)
+            listAdapter.isSelect = position
             listAdapter.notifyDataSetChanged()
             dismiss()
         }

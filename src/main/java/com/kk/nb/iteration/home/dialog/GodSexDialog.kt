@@ -39,7 +39,7 @@ class GodSexDialog(
         listAdapter.setOnItemClickListener { _, _, position ->
             clickListener.click(position.toString())
             // The selection is recorded and all rows redrawn before the popup closes.
-            listAdapter.setSelect(position)
+            listAdapter.isSelect = position
             listAdapter.notifyDataSetChanged()
             dismiss()
         }

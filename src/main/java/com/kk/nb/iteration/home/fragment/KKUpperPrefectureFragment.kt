@@ -60,7 +60,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
     }
 
     override fun addObserver() {
-        getLazyViewModel().playGodList.observe(this) {
+        lazyViewModel.playGodList.observe(this) {
             // The list is set in both branches, so an empty result also clears rows shown earlier.
             if (it.size < 1) {
                 binding!!.tvNoDataTip.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
             binding?.srlSmart?.finishLoadMore()
         }
 
-        getLazyViewModel().godPriceInfoData.observe(this) {
+        lazyViewModel.godPriceInfoData.observe(this) {
             // The dialog is built on the first emission only. Later emissions just re-show it and
             // do not pass the new list, while the click handler reads the current LiveData value.
             if (priceDialog != null) {
@@ -89,8 +89,8 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                             override fun click(any: String) {
                                 // The dialog reports the picked row as a numeric string. The row's
                                 // value goes to the query and its name to the label.
-                                servicePrice = getLazyViewModel().godPriceInfoData.value!!.map_god_order_price[any.toInt()].value
-                                binding!!.tvPrice.text = getLazyViewModel().godPriceInfoData.value!!.map_god_order_price[any.toInt()].name
+                                servicePrice = lazyViewModel.godPriceInfoData.value!!.map_god_order_price[any.toInt()].value
+                                binding!!.tvPrice.text = lazyViewModel.godPriceInfoData.value!!.map_god_order_price[any.toInt()].name
                                 queryPlayListData()
                             }
 
@@ -102,7 +102,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
 
         }
 
-        getLazyViewModel().dispatchServiceLevelData.observe(this) {
+        lazyViewModel.dispatchServiceLevelData.observe(this) {
 
             if (rankDialog != null) {
                 rankDialog!!.show()
@@ -119,9 +119,9 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                                 if (any.toInt() == 0) {
                                     serviceLevel = ""
                                 } else {
-                                    serviceLevel = getLazyViewModel().dispatchServiceLevelData.value!![any.toInt()].title
+                                    serviceLevel = lazyViewModel.dispatchServiceLevelData.value!![any.toInt()].title
                                 }
-                                binding!!.tvRank.text = getLazyViewModel().dispatchServiceLevelData.value!![any.toInt()].title
+                                binding!!.tvRank.text = lazyViewModel.dispatchServiceLevelData.value!![any.toInt()].title
                                 queryPlayListData()
                             }
 
@@ -279,11 +279,11 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
         }
 
         binding!!.tvPrice.clickNoRepeat {
-            getLazyViewModel().getGodPriceInfo()
+            lazyViewModel.getGodPriceInfo()
         }
 
         binding!!.tvRank.clickNoRepeat {
-            getLazyViewModel().getDispatchLevelList(mapOf("service_id" to serviceId))
+            lazyViewModel.getDispatchLevelList(mapOf("service_id" to serviceId))
         }
         // Cleared first so a repeated lazy load does not append duplicate entries.
         sexData.clear()
@@ -395,7 +395,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
         param["has_video"] = hasVideo
         param["service_level"] = serviceLevel
         param["area_type"] = "score_area"
-        getLazyViewModel().queryPlayGodListData(param) {
+        lazyViewModel.queryPlayGodListData(param) {
         }
     }
 
@@ -407,7 +407,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
         param["local"] = 0
         param["has_video"] = 0
         param["area_type"] = "score_area"
-        getLazyViewModel().queryPlayGodListData(param) {
+        lazyViewModel.queryPlayGodListData(param) {
         }
     }
 }

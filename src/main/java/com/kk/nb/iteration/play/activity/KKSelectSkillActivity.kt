@@ -20,7 +20,7 @@ class KKSelectSkillActivity: LazyActivity<KKSelectSkillViewModel, ActivityChoose
     private lateinit var adapter: KKPlayHomeAllServiceAdapter
 
     override fun addObserver() {
-        getLazyViewModel().getAllServiceData().observe(this, {
+        lazyViewModel.allServiceData.observe(this, {
             adapter.setList(it)
         })
     }
@@ -28,7 +28,7 @@ class KKSelectSkillActivity: LazyActivity<KKSelectSkillViewModel, ActivityChoose
     override fun loadData() {
         // The service list is requested with an empty parameter map.
         val  map= mapOf<String,String>()
-        getLazyViewModel().getPlayHomeAllService(map)
+        lazyViewModel.getPlayHomeAllService(map)
     }
 
     override fun initView() {

@@ -36,7 +36,7 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
     var typeId = 1
 
     override fun addObserver() {
-        getLazyViewModel().wealthHomeDayData.observe(this) {
+        lazyViewModel.wealthHomeDayData.observe(this) {
             // Only the branch for more than three users refills this list, so it is cleared first.
             // Otherwise a response with three or fewer users would keep the rows from the previous
             // one.
@@ -174,7 +174,7 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
             binding!!.tvBottomName.text = it.user_nickname
             // 0 shows the not-listed style and 1 shows the rank. Any other value leaves both texts
             // and the colour from the previous response.
-            when (it.is_list()) {
+            when (it.is_list) {
                 0 -> {
                     binding!!.tvIsList.setTextColor(Color.parseColor("#A6A6A6"))
                     binding!!.tvIsList.text = "未上榜"
@@ -328,7 +328,7 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
 
     override fun lazyLoadData() {
         // The first fetch uses the current typeId: 1 by default, or the last tab chosen.
-        getLazyViewModel().getHomeWealthDayData(mapOf(Pair("type_id", typeId)))
+        lazyViewModel.getHomeWealthDayData(mapOf(Pair("type_id", typeId)))
         // The observer in addObserver dereferences this adapter with !!. It must be assigned
         // before the first wealthHomeDayData value is delivered.
         homeMlRankAdapter = HomeMlRankAdapter()
@@ -344,7 +344,7 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
             binding!!.tvSelectDay.setTextColor(this.resources.getColor(R.color.kk_bd_select_tittle))
             binding!!.tvSelectWeek.setBackgroundResource(R.color.transparent)
             binding!!.tvSelectWeek.setTextColor(this.resources.getColor(R.color.kk_bd_unselect_tittle))
-            getLazyViewModel().getHomeWealthDayData(mapOf(Pair("type_id", typeId)))
+            lazyViewModel.getHomeWealthDayData(mapOf(Pair("type_id", typeId)))
         }
         binding!!.tvSelectWeek.clickNoRepeat {
             typeId = 2
@@ -352,7 +352,7 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
             binding!!.tvSelectDay.setTextColor(this.resources.getColor(R.color.kk_bd_unselect_tittle))
             binding!!.tvSelectWeek.setBackgroundResource(R.drawable.bg_kk_fff_r6)
             binding!!.tvSelectWeek.setTextColor(this.resources.getColor(R.color.kk_bd_select_tittle))
-            getLazyViewModel().getHomeWealthDayData(mapOf(Pair("type_id", typeId)))
+            lazyViewModel.getHomeWealthDayData(mapOf(Pair("type_id", typeId)))
         }
     }
 }

@@ -94,7 +94,7 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
                                 }
                             // Registered on every tap that reaches this branch, tied to this
                             // fragment's lifecycle.
-                            KKApplication.app.globalEvent.isCheckRoomPwdSuccessData()
+                            KKApplication.app.globalEvent.isCheckRoomPwdSuccessData
                                 .observe(this) { isSuccess ->
                                     if (isSuccess) {
                                         val roomId = it[position].room_id
@@ -109,7 +109,7 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
                                         // LiveData replays its last value to new observers, so
                                         // resetting to false keeps a later tap from joining on a
                                         // stale success.
-                                        KKApplication.app.globalEvent.isCheckRoomPwdSuccessData().value =
+                                        KKApplication.app.globalEvent.isCheckRoomPwdSuccessData.value =
                                             false
                                     }
                                 }

@@ -195,7 +195,7 @@ class HomeMlRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBi
         )
         binding!!.tvBottomName.text = it.self_rank.user_nickname
         // Values of is_list() other than 0 or 1 leave the previous text and colour in place.
-        when (it.self_rank.is_list()) {
+        when (it.self_rank.is_list) {
             0 -> {
                 binding!!.apply {
                     tvIsList.setTextColor(Color.parseColor("#A6A6A6"))

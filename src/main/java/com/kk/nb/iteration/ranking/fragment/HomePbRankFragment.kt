@@ -31,7 +31,7 @@ class HomePbRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBi
     private lateinit var drawableLeft: Drawable
 
     override fun addObserver() {
-        lazyViewModel.getHomePbData().observe(this) {
+        lazyViewModel.homePbData.observe(this) {
             binding!!.rvPb.apply {
                 pbAdapter = HomePbRankAdapter()
                 layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

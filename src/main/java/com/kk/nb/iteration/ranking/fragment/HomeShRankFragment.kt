@@ -16,7 +16,7 @@ class HomeShRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeShBi
      * previous rows.
      */
     override fun addObserver() {
-        lazyViewModel.getHomeShData().observe(this) {
+        lazyViewModel.homeShData.observe(this) {
             shRankAdapter = HomeShRankAdapter()
             shRankAdapter!!.setList(it)
             binding!!.rvLove.apply {

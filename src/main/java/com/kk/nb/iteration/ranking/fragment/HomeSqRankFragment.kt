@@ -81,7 +81,7 @@ class HomeSqRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeSqBi
                             }
                         }
                         //监听验证密码是否正常
-                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this){data ->
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){data ->
                             if(data){
                                 //密码输入正确 ->进入房间
                                 ChatRoomUtils.joinRoom(
@@ -89,7 +89,7 @@ class HomeSqRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeSqBi
                                     it[position].room_id.toString(),activity?:return@observe
                                 )
                                 //重置 防止下次进来直接进
-                                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false
+                                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                             }
                         }
                     }

@@ -69,7 +69,7 @@ class KKSearchAllDataFragment :
             adapter = roomAdapter
             roomAdapter.setOnItemClickListener { adapter, view, position ->
                 val id = allData.room_list.get(position).id
-                val is_lock = allData.room_list.get(position).is_lock()
+                val is_lock = allData.room_list.get(position).is_lock
                 // An is_lock of 0 enters at once and 1 checks the user's role first; any other
                 // value does nothing.
                 when (is_lock) {
@@ -108,14 +108,14 @@ class KKSearchAllDataFragment :
 
                             }
                         }
-                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData()
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData
                             .observe(this@KKSearchAllDataFragment) {
                             if (it==true){
                                 enterRoom(position)
                                 // LiveData replays its last value to new observers, so the flag is
                                 // reset to false to stop a later observer from entering the room
                                 // again.
-                                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value=false
+                                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value=false
                             }
                         }
 

@@ -63,13 +63,13 @@ class KKSearchRoomFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchRoom
                         }
                     }
 
-                    KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this){
+                    KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){
                         if (it){
                             enterRoom(position)
                             // Reset to false because LiveData hands its current value to every new
                             // observer, and a stored true would let the next locked-room click
                             // enter without a password.
-                            KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value=false
+                            KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value=false
                         }
                     }
 
@@ -82,11 +82,11 @@ class KKSearchRoomFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchRoom
         // 获取搜索框输入内容
         KKApplication.getApp().globalEvent.searchContent.observe(this) {
             // Every new search text asks for page 1 only; this list does not load further pages.
-            getLazyViewModel().getSearchData(mapOf("type" to "0", "content" to it, "page" to "1"))
+            lazyViewModel.getSearchData(mapOf("type" to "0", "content" to it, "page" to "1"))
 
         }
 
-        getLazyViewModel().getSearchData().observe(this){
+        lazyViewModel.searchData.observe(this){
             roomData = it
             // An empty result clears the old rows itself; otherwise the previous search's rooms
             // would stay visible under the no-data tip.

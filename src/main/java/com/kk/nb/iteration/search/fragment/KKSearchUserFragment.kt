@@ -39,12 +39,12 @@ class KKSearchUserFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchUser
 
         userAdapter.setOnItemClickListener { _, _, position ->
             if (userAdapter.data[position].god_id == 0){
-                KKApplication.getApp().globalEvent.setUserId(userAdapter.data[position].pretty_uid)
+                KKApplication.getApp().globalEvent.userId = userAdapter.data[position].pretty_uid
                 activity?.run {
                     startActivity(Intent(this, KKPlayDetailsUserActivity::class.java).putExtras())
                 }
             } else {
-                KKApplication.getApp().globalEvent.setGodId(userAdapter.data[position].god_id)
+                KKApplication.getApp().globalEvent.godId = userAdapter.data[position].god_id
                 activity?.run {
                     startActivity(Intent(this, KKPlayDetailsActivity::class.java).putExtras())
                 }
@@ -77,7 +77,7 @@ class KKSearchUserFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchUser
 
         }
 
-        getLazyViewModel().getSearchData().observe(this) {
+        lazyViewModel.searchData.observe(this) {
             userData = it
             // page is raised in onLoadMore before its request and reset to 1 on a new key, so it
             // decides whether this result replaces the list or is appended.
@@ -112,6 +112,6 @@ class KKSearchUserFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchUser
         map["type"] = "0"
         map["content"] = content
         map["page"] = page.toString()
-        getLazyViewModel().getSearchData(map)
+        lazyViewModel.getSearchData(map)
     }
 }
