@@ -53,3 +53,9 @@ fun initChatVoiceBannerOption(
 
     banner.setStartPosition(1)
 }
+
+/**
+ * banner.initChatVoiceBannerOption(context): the same configuration, called on the banner.
+ */
+@JvmName("initChatVoiceBannerOptionOn")
+fun TouchBanner.initChatVoiceBannerOption(context: Context) = initChatVoiceBannerOption(this, context)

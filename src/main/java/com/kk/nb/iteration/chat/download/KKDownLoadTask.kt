@@ -15,3 +15,9 @@ fun buildDownLoadRequest(downLoadUrl: String, file: File): DownloadManager.Reque
 
     return downloadRequest
 }
+
+/**
+ * url.buildDownLoadRequest(file): the same request, called on the download url.
+ */
+@JvmName("buildDownLoadRequestOn")
+fun String.buildDownLoadRequest(file: File): DownloadManager.Request = buildDownLoadRequest(this, file)
