@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kk.nb.R;
 
@@ -15,8 +17,12 @@ public final class ItemMedalIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemMedalIconBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivMedal;
+
+  private ItemMedalIconBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivMedal) {
     this.rootView = rootView;
+    this.ivMedal = ivMedal;
   }
 
   @Override
@@ -42,10 +48,17 @@ public final class ItemMedalIconBinding implements ViewBinding {
 
   @NonNull
   public static ItemMedalIconBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.ivMedal;
+      AppCompatImageView ivMedal = ViewBindings.findChildViewById(rootView, id);
+      if (ivMedal == null) {
+        break missingId;
+      }
 
-    return new ItemMedalIconBinding((ConstraintLayout) rootView);
+      return new ItemMedalIconBinding((ConstraintLayout) rootView, ivMedal);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
