@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.kk.nb.R;
+import com.kk.nb.view.AutoPollRecyclerView;
 
 public final class ItemMainSpeechRoomBottomBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class ItemMainSpeechRoomBottomBinding implements ViewBinding {
   public final ImageView ivMicHostBg;
 
   @NonNull
-  public final RecyclerView rvMicUser;
+  public final AutoPollRecyclerView rvMicUser;
 
   @NonNull
   public final TextView tvDesignateOrderServiceTitle;
@@ -62,7 +62,7 @@ public final class ItemMainSpeechRoomBottomBinding implements ViewBinding {
       @NonNull ConstraintLayout clMicHost, @NonNull ConstraintLayout clServiceStatus,
       @NonNull ImageView ivBottomCover, @NonNull ImageView ivDesignateOrderServiceIcon,
       @NonNull ImageView ivIsLock, @NonNull ImageView ivIsWeek, @NonNull ImageView ivMicHost,
-      @NonNull ImageView ivMicHostBg, @NonNull RecyclerView rvMicUser,
+      @NonNull ImageView ivMicHostBg, @NonNull AutoPollRecyclerView rvMicUser,
       @NonNull TextView tvDesignateOrderServiceTitle, @NonNull TextView tvHot,
       @NonNull TextView tvRoomStatus, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -157,7 +157,7 @@ public final class ItemMainSpeechRoomBottomBinding implements ViewBinding {
       }
 
       id = R.id.rv_mic_user;
-      RecyclerView rvMicUser = ViewBindings.findChildViewById(rootView, id);
+      AutoPollRecyclerView rvMicUser = ViewBindings.findChildViewById(rootView, id);
       if (rvMicUser == null) {
         break missingId;
       }
