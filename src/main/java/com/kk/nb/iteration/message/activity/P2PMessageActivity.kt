@@ -41,7 +41,7 @@ import com.kk.nb.iteration.message.dialog.UserMoreDialog
 import com.kk.nb.iteration.message.entity.KKMessageUserChatInfo
 import com.kk.nb.iteration.message.entity.KKMessageUserInfoEntity
 import com.kk.nb.iteration.message.helper.MessageListEx
-import com.kk.nb.iteration.message.msgutil.NimUIKit.UIKitOptions
+import com.kk.nb.iteration.message.helper.UIKitOptions
 import com.kk.nb.iteration.message.msgutil.StringUtil
 import com.kk.nb.iteration.message.ui.emoji.IEmoticonSelectedListener
 import com.kk.nb.iteration.message.ui.emoji.MoonUtil

@@ -4,6 +4,9 @@ import com.kk.nb.R
 
 class UIKitOptions {
 
+    //输入框最多字数（汉字计 2）
+    val maxInputTextLength = 5000
+
     /**
      * Companion members are process-wide; reassigning a background var affects every later reader.
      */
