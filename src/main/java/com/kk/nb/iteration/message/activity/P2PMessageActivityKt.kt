@@ -14,4 +14,4 @@ private val OfficeUser = arrayOf(
 /**
  * Returns the shared array itself, so a caller's writes change it for everyone.
  */
-fun getOfficeUser() = OfficeUser
+val officeUser get() = OfficeUser
