@@ -225,7 +225,7 @@ class KKGameCardInfoActivity :
                                     val params: MutableMap<String, String> = HashMap()
                                     params["service_card_id"] = serviceCardId
                                     lazyViewModel.delGameCard(params) {
-                                        val response = it as CustomHttpResponse
+                                        val response = it as CustomHttpResponse<*>
                                         // Code 0 means success and closes the screen. Any other
                                         // code keeps the screen open and shows the server message.
                                         if (response.code == 0) {
@@ -295,7 +295,7 @@ class KKGameCardInfoActivity :
         params["area"] = area
         params["account_level"] = accountLevel
         lazyViewModel.addGameCard(params) {
-            val response = it as CustomHttpResponse
+            val response = it as CustomHttpResponse<*>
             if (response.code == 0) {
                 finish()
             } else {
@@ -318,7 +318,7 @@ class KKGameCardInfoActivity :
         params["area"] = area
         params["account_level"] = accountLevel
         lazyViewModel.updateGameCard(params) {
-            val response = it as CustomHttpResponse
+            val response = it as CustomHttpResponse<*>
             if (response.code == 0) {
                 // Only update shows a success toast. Add and delete close the screen without one.
                 ToastUtils.show("更新成功~")

@@ -67,6 +67,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -89,7 +90,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
 
     override fun addObserver() {
         lazyViewModel.userInfoData.observe(this, {
-            KKApplication.getApp().globalEvent.setOnlyId(it.user.id)
+            KKApplication.getApp().globalEvent.onlyId = it.user.id
 
             godId = it.user.god_id.toString()
             initBannerData(it)
@@ -120,7 +121,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
             } else {
                 XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
-                    .asCustom(KKRoomPassWordDialog(this, roomPwdClickListener(this))).show()
+                    .asCustom(KKRoomPassWordDialog(this, P2PMessageVoicePwdClickListener(this))).show()
             }
         })
     }
@@ -200,7 +201,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
         binding.ivMore.clickNoRepeat {
             XPopup.Builder(this)
                 .enableDrag(false)
-                .asCustom(UserMoreDialog(this, userId, sessionId, userMoreClickListener(this)))
+                .asCustom(UserMoreDialog(this, userId, sessionId, P2PMessagePopClickListener(this)))
                 .show()
         }
 
@@ -409,7 +410,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
                                         .build()
                                 binding.dvGoChat.controller = controller
                                 binding.clTitleHeader.clickNoRepeat(
-                                    goChatClickHandler(
+                                    P2PMessageCheckRoomListener(
                                         this@P2PMessageActivity
                                     )
                                 )
@@ -683,7 +684,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
             if (mTextMessage!!.isNotEmpty()) {
                 lazyViewModel.checkContain(
                     mapOf("text" to mTextMessage),
-                    sendMessageCallback(this@P2PMessageActivity, mTextMessage)
+                    P2PMessageSendCheckCallback(this@P2PMessageActivity, Ref.ObjectRef<CharSequence>().apply { element = mTextMessage })
                 )
             }
         }
@@ -704,7 +705,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
 
     override fun onResume() {
         super.onResume()
-        messageList.setResume(true)
+        messageList.isResume = true
         // Observers are registered on every resume but removed only in onDestroy. onStop only
         // pauses the list and releases audio.
         messageList.registerMessageObservers(true)
@@ -715,16 +716,16 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
 
     override fun onStop() {
         super.onStop()
-        messageList.setResume(false)
-        messageList.getMessageAdapter()!!.releaseMediaPlayer()
+        messageList.isResume = false
+        messageList.messageAdapter!!.releaseMediaPlayer()
         Log.e("MessageOnResume", "-onStop-")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        messageList.setResume(false)
+        messageList.isResume = false
         messageList.registerMessageObservers(false)
-        messageList.getMessageAdapter()!!.releaseMediaPlayer()
+        messageList.messageAdapter!!.releaseMediaPlayer()
         messageList.setMessageRead(false)
         registerCustomMessageObservers(false)
         Log.e("MessageOnResume", "-onDestroy-")
@@ -747,7 +748,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
         binding.ivAddImgage.clickNoRepeat {
             hideEmojiAndKeyBorad()
             lazyViewModel.viewModelScope.launch(Dispatchers.Main) {
-                sendImageCoroutine(this@P2PMessageActivity)
+                P2PMessageShowExtensionAction(this@P2PMessageActivity)()
 
             }
         }
@@ -861,8 +862,8 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
         }
 
         // 房间邀请卡发送
-        binding.llRoomCard.clickNoRepeat(roomCardClickAction)
-        binding.ivRoomCard.clickNoRepeat(roomCardImageClickAction)
+        binding.llRoomCard.clickNoRepeat(P2PMessageEmptyClickFirst)
+        binding.ivRoomCard.clickNoRepeat(P2PMessageEmptyClickSecond)
 
         // 图片发送
         binding.llSendImage.clickNoRepeat {
@@ -893,7 +894,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
         // otherwise it is written to "officialAvatarIcon" at once.
         if (nimUser == null) {
             NIMClient.getService(UserService::class.java).fetchUserInfo(listOf(sessionId))
-                .setCallback(officialAvatarIconCallback())
+                .setCallback(P2PMessageOfficialAvatarCallback())
         } else {
             MMKV.defaultMMKV()!!
                 .putString("officialAvatarIcon", nimUser.avatar)
@@ -912,7 +913,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
         val nimUser = NIMClient.getService(UserService::class.java).getUserInfo(myAccid)
         if (nimUser == null) {
             NIMClient.getService(UserService::class.java).fetchUserInfo(listOf(myAccid))
-                .setCallback(myAvatarCallback())
+                .setCallback(P2PMessageGetMyAvatarCallback())
         } else {
             MMKV.defaultMMKV()!!
                 .putString("avatar", nimUser.avatar)
@@ -936,7 +937,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
                         "我知道了",
                         title,
                         content,
-                        showDialogClickListener()
+                        P2PMessageRechargeDialogListener()
                     )
                 )
                 .show()

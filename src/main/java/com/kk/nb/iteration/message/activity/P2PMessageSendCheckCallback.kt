@@ -11,7 +11,7 @@ class P2PMessageSendCheckCallback(private val activity: P2PMessageActivity, priv
      * text unsent.
      */
     override fun invoke(it: CheckContainEntity) {
-        when (it.is_can_pass()) {
+        when (it.is_can_pass) {
             0 -> ToastUtils.show("您发送的内容包含敏感内容，请注意您的言辞~")
             1 -> {
                 // The text is read through the Ref when the check returns.

@@ -51,11 +51,11 @@ class UserMoreDialog(
             .enqueue(object : BaseCallback<KKIsInBlackListEntity>(){
                 override fun onSuccess(data: KKIsInBlackListEntity) {
                     // Any value other than 0 or 1 leaves the label as the layout set it.
-                    if (data.is_in_black() == 0){
+                    if (data.is_in_black == 0){
                         //拉黑
                         binding.tvLaHei.setText("拉黑")
                     }
-                    if (data.is_in_black() == 1){
+                    if (data.is_in_black == 1){
                         //取消拉黑
                         binding.tvLaHei.setText("取消拉黑")
                     }

@@ -82,7 +82,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
     private fun registerObservers(register: Boolean) {
         // Shows the loading view and hides the list, even when unregistering.
         // getMessageListFromNimNet reverses this.
-        getBinding()?.let {
+        binding?.let {
             it.llLoadingView.visibility = View.VISIBLE
             it.srlSmart.visibility = View.GONE
         }
@@ -106,8 +106,8 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                     ToastUtils.show("当前已断开连接,如遇消息列表空白请等待自动重连或者手动下拉刷新")
                     // The list is not hidden here, so the empty view and old rows can show
                     // together.
-                    getBinding()!!.llEmpty.visibility = View.VISIBLE
-                    getBinding()!!.tvNoContent.text = "您当前已断开连接,如遇消息列表空白请等待自动重连或者手动下拉刷新"
+                    binding!!.llEmpty.visibility = View.VISIBLE
+                    binding!!.tvNoContent.text = "您当前已断开连接,如遇消息列表空白请等待自动重连或者手动下拉刷新"
                 }
                 StatusCode.CONNECTING -> {
                     ToastUtils.show("连接中,请稍后...")
@@ -193,21 +193,21 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
         super.onResume()
         // The click handlers are set again on every resume while a tip is shown.
         if (!PermissionNotifitionUtils.isNotificationEnabled(context)) {
-            getBinding()!!.rlOpenNotfilyTip.visibility = View.VISIBLE
-            getBinding()!!.buHint.clickNoRepeat(block = {
+            binding!!.rlOpenNotfilyTip.visibility = View.VISIBLE
+            binding!!.buHint.clickNoRepeat(block = {
                 PermissionNotifitionUtils.jumpPermissionNotify(context)
             })
         } else {
-            getBinding()!!.rlOpenNotfilyTip.visibility = View.GONE
+            binding!!.rlOpenNotfilyTip.visibility = View.GONE
         }
         if (!PermissionLocationUtils.isOpenLocationGPS(activity)) {
-            getBinding()!!.rlOpenLocationTip.visibility = View.VISIBLE
-            getBinding()!!.buOpenLocation.clickNoRepeat(block = {
+            binding!!.rlOpenLocationTip.visibility = View.VISIBLE
+            binding!!.buOpenLocation.clickNoRepeat(block = {
                 PermissionLocationUtils.openSystemGPSActivity(activity)
             })
-            getBinding()!!.rvNearbyUser.visibility = View.GONE
+            binding!!.rvNearbyUser.visibility = View.GONE
         } else {
-            getBinding()!!.rlOpenLocationTip.visibility = View.GONE
+            binding!!.rlOpenLocationTip.visibility = View.GONE
         }
         //检查是否要重新登录IM
         checkIsReLoginIm(this)
@@ -217,9 +217,9 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
     override fun addObserver() {
         lazyViewModel.nearbyUsersData.observe(this) {
             if (it.isEmpty()) {
-                getBinding()!!.rvNearbyUser.visibility = View.GONE
+                binding!!.rvNearbyUser.visibility = View.GONE
             } else {
-                getBinding()!!.rvNearbyUser.visibility = View.VISIBLE
+                binding!!.rvNearbyUser.visibility = View.VISIBLE
                 nearbyUserListAdapter.setList(it)
                 nearbyUserListAdapter.setOnItemClickListener { _, _, position ->
 
@@ -275,9 +275,9 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
         }
         lazyViewModel.isOpenLocationData.observe(this) {
             if (1 == it.closed_status) {
-                getBinding()!!.rvNearbyUser.visibility = View.GONE
+                binding!!.rvNearbyUser.visibility = View.GONE
             } else {
-                getBinding()!!.rvNearbyUser.visibility = View.VISIBLE
+                binding!!.rvNearbyUser.visibility = View.VISIBLE
             }
         }
     }
@@ -317,18 +317,18 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
 
     private fun initView() {
         //初始化刷新控件
-        getBinding()?.srlSmart?.setEnableRefresh(true)
-        getBinding()?.srlSmart?.setEnableLoadMore(true)
+        binding?.srlSmart?.setEnableRefresh(true)
+        binding?.srlSmart?.setEnableLoadMore(true)
 
         // Clearing msgLoaded lets the query run. Resetting time to now restarts paging from the
         // newest session.
-        getBinding()?.srlSmart?.setOnRefreshListener {
+        binding?.srlSmart?.setOnRefreshListener {
             msgLoaded = false
             time = System.currentTimeMillis()
             msgData.clear()
             getMessageListFromNimNet(time)
         }
-        getBinding()?.srlSmart?.setOnLoadMoreListener {
+        binding?.srlSmart?.setOnLoadMoreListener {
             try {
                 // Pages backwards from the last row's time minus one, so that row is not fetched
                 // again. For example, a last time of 1000 queries from 999 down. An empty list
@@ -338,12 +338,12 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                 msgLoaded = false
                 if (!hasMore) {
                     ToastUtils.show("没消息啦~别拉了~")
-                    getBinding()?.srlSmart?.finishRefresh()
-                    getBinding()?.srlSmart?.finishLoadMore()
+                    binding?.srlSmart?.finishRefresh()
+                    binding?.srlSmart?.finishLoadMore()
                 } else getMessageListFromNimNet(time)
             } catch (e: Exception) {
-                getBinding()?.srlSmart?.finishRefresh()
-                getBinding()?.srlSmart?.finishLoadMore()
+                binding?.srlSmart?.finishRefresh()
+                binding?.srlSmart?.finishLoadMore()
             }
         }
 
@@ -352,7 +352,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
         messageListAdapter.draggableModule.isSwipeEnabled = true
         messageListAdapter.draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(
             ItemTouchHelper.START)
-        messageListAdapter.draggableModule.onItemSwipeListener = object : OnItemSwipeListener {
+        messageListAdapter.draggableModule.setOnItemSwipeListener(object : OnItemSwipeListener {
             override fun onItemSwipeStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
             }
 
@@ -391,7 +391,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                                            viewHolder: RecyclerView.ViewHolder?,
                                            dX: Float, dY: Float, isCurrentlyActive: Boolean) {
             }
-        }
+        })
         // Stable ids are requested for every row.
         messageListAdapter.setHasStableIds(true)
         messageListAdapter.addChildClickViewIds(R.id.rl_right,
@@ -470,22 +470,22 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
             }
         }
 
-        getBinding()!!.recyclerView.run {
+        binding!!.recyclerView.run {
             layoutManager = LinearLayoutManager(activity,
                 RecyclerView.VERTICAL,
                 false)
             adapter = messageListAdapter
         }
-        getBinding()!!.ivCloseNotfityTip.clickNoRepeat(block = {
-            getBinding()!!.rlOpenNotfilyTip.visibility = View.GONE
+        binding!!.ivCloseNotfityTip.clickNoRepeat(block = {
+            binding!!.rlOpenNotfilyTip.visibility = View.GONE
         })
         // With no network at start, the list is hidden and the empty view shown. btnReFlash
         // retries only when the network is back.
         if (!NetworkUtil.isNetAvailable(KKApplication.getContext())) {
-            getBinding()!!.llEmpty.visibility = View.VISIBLE
-            getBinding()!!.srlSmart.visibility = View.GONE
+            binding!!.llEmpty.visibility = View.VISIBLE
+            binding!!.srlSmart.visibility = View.GONE
         }
-        getBinding()!!.btnReFlash.clickNoRepeat(block = {
+        binding!!.btnReFlash.clickNoRepeat(block = {
             if (NetworkUtil.isNetAvailable(KKApplication.getContext())) {
                 checkIsReLoginIm(this)
             } else {
@@ -493,15 +493,15 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
             }
         })
         //附近的人列表
-        getBinding()!!.rvNearbyUser.layoutManager = LinearLayoutManager(context,
+        binding!!.rvNearbyUser.layoutManager = LinearLayoutManager(context,
             RecyclerView.HORIZONTAL,
             false)
         // Gives 10dp spacing between nearby-user items.
-        getBinding()!!.rvNearbyUser.addItemDecoration(
+        binding!!.rvNearbyUser.addItemDecoration(
             CommonItemDecoration(BannerUtils.dp2px(10f).toInt(), BannerUtils.dp2px(10f).toInt())
         )
         nearbyUserListAdapter = NearbyUserListAdapter()
-        getBinding()!!.rvNearbyUser.adapter = nearbyUserListAdapter
+        binding!!.rvNearbyUser.adapter = nearbyUserListAdapter
     }
 
     /**
@@ -546,7 +546,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
     }
 
     private fun getMessageListFromNimNet(time: Long) {
-        getBinding()?.let {
+        binding?.let {
             it.llLoadingView.visibility = View.GONE
             it.srlSmart.visibility = View.VISIBLE
         }
@@ -577,8 +577,8 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                         }
                         msgLoaded = true
                         hasMore = param.hasMore()
-                        getBinding()?.srlSmart?.finishRefresh()
-                        getBinding()?.srlSmart?.finishLoadMore()
+                        binding?.srlSmart?.finishRefresh()
+                        binding?.srlSmart?.finishLoadMore()
                         // Every outcome clears isFirstLoad, so messageObserver starts applying
                         // live updates even after a failed load.
                         if (isFirstLoad) isFirstLoad = false
@@ -586,21 +586,21 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
 
                     override fun onFailed(code: Int) {
                         ToastUtils.show("哦豁~消息列表加载失败,异常码：$code")
-                        getBinding()!!.llEmpty.visibility = View.VISIBLE
+                        binding!!.llEmpty.visibility = View.VISIBLE
                         if (isFirstLoad) isFirstLoad = false
                     }
 
                     override fun onException(exception: Throwable) {
                         ToastUtils.show("哦豁~消息加载失败,异常信息：$exception")
-                        getBinding()!!.llEmpty.visibility = View.VISIBLE
+                        binding!!.llEmpty.visibility = View.VISIBLE
                         if (isFirstLoad) isFirstLoad = false
                     }
                 })
         }
         // Runs on every call, including when msgLoaded skips the query, so the indicators always
         // stop. It also runs before the async result arrives.
-        getBinding()?.srlSmart?.finishRefresh()
-        getBinding()?.srlSmart?.finishLoadMore()
+        binding?.srlSmart?.finishRefresh()
+        binding?.srlSmart?.finishLoadMore()
     }
 
     /**
@@ -693,11 +693,11 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
     //显示空布局
     fun showEmptyView() {
         // Visibility changes only when llEmpty has children. Otherwise it stays as it was.
-        if (getBinding()!!.llEmpty.childCount != 0) { //原来有空布局
+        if (binding!!.llEmpty.childCount != 0) { //原来有空布局
             if (msgData.isEmpty()) { //原来的数据都没有
-                getBinding()!!.llEmpty.visibility = View.VISIBLE
+                binding!!.llEmpty.visibility = View.VISIBLE
             } else {
-                getBinding()!!.llEmpty.visibility = View.GONE
+                binding!!.llEmpty.visibility = View.GONE
             }
         }
     }
@@ -778,10 +778,10 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
      * Hides the list, shows the code in the empty view and reports it at EMERGENCY level.
      */
     override fun callBackLoginFailed(code: Int) { //IM登录失败的回调
-        getBinding()!!.llEmpty.visibility = View.VISIBLE
+        binding!!.llEmpty.visibility = View.VISIBLE
         val message = "消息列表异常 code为：$code"
-        getBinding()!!.tvNoContent.text = message
-        getBinding()!!.srlSmart.visibility = View.GONE
+        binding!!.tvNoContent.text = message
+        binding!!.srlSmart.visibility = View.GONE
         val eventMap = HashMap<String, String>()
         eventMap["log_level"] = "EMERGENCY"
         eventMap["err_info"] = "消息列表异常 code为：$code"
@@ -789,9 +789,9 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
     }
 
     override fun callBackLoginException(errMessage: String) {
-        getBinding()!!.llEmpty.visibility = View.VISIBLE
-        getBinding()!!.tvNoContent.text = "消息列表异常 异常信息为：$errMessage"
-        getBinding()!!.srlSmart.visibility = View.GONE
+        binding!!.llEmpty.visibility = View.VISIBLE
+        binding!!.tvNoContent.text = "消息列表异常 异常信息为：$errMessage"
+        binding!!.srlSmart.visibility = View.GONE
         val eventMap = HashMap<String, String>()
         eventMap["log_level"] = "EMERGENCY"
         eventMap["err_info"] = "消息列表异常 异常信息为：$errMessage"

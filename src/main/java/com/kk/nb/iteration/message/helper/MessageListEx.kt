@@ -624,8 +624,8 @@ class MessageListEx(
 
         if (userData.user.god_id != 0) {
             //女神
-            messageAdapter!!.setGodId(userData.user.god_id.toString())
-            messageAdapter!!.setShowGodUserCard(true)
+            messageAdapter!!.godId = userData.user.god_id.toString()
+            messageAdapter!!.isShowGodUserCard = true
 
             //在列表顶端插入用户卡片消息体
             insertDataPostion = 1
@@ -638,9 +638,9 @@ class MessageListEx(
             msgModelItem.add(0, MessageModel(2000, message))
             messageAdapter!!.notifyItemChanged(0)
         } else {
-            messageAdapter!!.setGodId("0")
+            messageAdapter!!.godId = "0"
             //普通用户号
-            messageAdapter!!.setUserId(userData.user.pretty_uid.toString())
+            messageAdapter!!.userId = userData.user.pretty_uid.toString()
         }
 
         // The first pull starts only after insertDataPostion is final, so history lands below the
