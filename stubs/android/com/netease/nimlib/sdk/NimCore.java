@@ -1,10 +1,17 @@
 // Stand-in for the NetEase NIM SDK (not served at a matching version; needs the vendor IM service): the one
 // object behind NIMClient.getService(..). Login, P2P messages, history, recent contacts with unread counts,
 // custom notifications and user profiles go through the hub (Hub.java: the backend stand-in, or in-process);
-// messages and notifications for the logged-in account are polled and handed to the observers on the main looper.
+// messages and notifications for the logged-in account are polled and handed to the observers on the main looper;
+// with notifications on, a message from a conversation not open on screen is also posted to the status bar.
 package com.netease.nimlib.sdk;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
@@ -204,6 +211,27 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
         if (!got.isEmpty()) {
             fire("receive", got);
             fire("recent", new ArrayList<>(changed.values()));
+            notifyBar(got);
+        }
+    }
+
+    /** Status-bar notice for messages from conversations not open on screen (notifications on, entrance configured). */
+    private void notifyBar(List<IMMessage> got) {
+        StatusBarNotificationConfig cfg = options == null ? null : options.statusBarNotificationConfig;
+        if (!notificationOn || cfg == null || cfg.notificationEntrance == null || context == null) return;
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) nm.createNotificationChannel(new NotificationChannel("nim_message", "消息", NotificationManager.IMPORTANCE_HIGH));
+        for (IMMessage m : got) {
+            if (m.getSessionId().equals(chatting)) continue;
+            NimUserInfo u = getUserInfo(m.getSessionId());
+            String text = cfg.hideContent ? "发来一条消息" : m.getMsgType() == MsgTypeEnum.text ? m.getContent()
+                    : m.getPushContent() != null ? m.getPushContent() : "发来一条消息";
+            Intent open = new Intent(context, cfg.notificationEntrance).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Notification.Builder b = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, "nim_message") : new Notification.Builder(context);
+            b.setSmallIcon(cfg.notificationSmallIconId != 0 ? cfg.notificationSmallIconId : android.R.drawable.stat_notify_chat)
+                    .setContentTitle(u != null && u.getName() != null ? u.getName() : m.getSessionId()).setContentText(text)
+                    .setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE));
+            nm.notify(m.getSessionId().hashCode(), b.build());
         }
     }
 

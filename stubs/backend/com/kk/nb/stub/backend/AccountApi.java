@@ -107,7 +107,7 @@ final class AccountApi {
             JsonObject u = db.anyUser(r.s("user_id"));
             if (u == null) u = r.me();
             boolean banned = str(u, "status").equals("banned");
-            return o("status", banned ? 1 : 0, "tip_msg", banned ? "该账号已被封禁" : "");
+            return o("status", banned ? 0 : 1, "tip_msg", banned ? "该账号已被封禁" : ""); // 1: normal (KKMessageListMainFragment)
         });
         m.put("api/v3/user/storegeo", r -> {
             JsonObject me = r.me();
