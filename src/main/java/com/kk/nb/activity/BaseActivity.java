@@ -17,7 +17,7 @@ import com.kk.nb.util.DialogHelper;
  * Base of the Java screens: loading dialog, preferences, typed view lookup, and the title shown in
  * the layout's tvTitle.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
     public DialogHelper mDialogHelper;
     public PreferenceManager mPreferenceManager;
     protected Context mContext;
@@ -33,6 +33,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     @SuppressWarnings("unchecked")
     public <T extends View> T findView(@IdRes int id) {
         return (T) findViewById(id);
+    }
+
+    /** Screens that pass themselves to setOnClickListener override this. */
+    @Override
+    public void onClick(View v) {
     }
 
     protected boolean isEmpty(CharSequence text) {
