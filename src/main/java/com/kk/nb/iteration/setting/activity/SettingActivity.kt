@@ -136,7 +136,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
                 // These status requests only run for users with a god_id. Their observers fill the
                 // boxes shown above.
                 lazyViewModel.getGreetedStatus(mapOf("god_id" to userInfo.god_id))
-                lazyViewModel.getFindingServiceImNotifyStatus_2()
+                lazyViewModel.getFindingServiceImNotifyStatus()
 
             } else {
                 binding.clFindGod.visibility = View.GONE
@@ -145,7 +145,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
         }
         // This can only clear the location box. A true result leaves the value set by
         // getUserSwitchInfo.
-        lazyViewModel.isSetLocation().observe(this) {
+        lazyViewModel.isSetLocation.observe(this) {
             if (!it) {
                 binding.cbOpenCloseLocation.isChecked = false
             }
@@ -153,7 +153,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
     }
 
     override fun loadData() {
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getUserInfo()
         lazyViewModel.getUserSwitchListInfo()
     }
 

@@ -67,4 +67,10 @@ interface SettingService {
         @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ): CustomHttpResponse<String>
 
+    //意见反馈
+    @FormUrlEncoded
+    @POST("api/v3/user/feedback")
+    suspend fun feedBack(
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
+    ): CustomHttpResponse<String>
 }

@@ -231,4 +231,13 @@ class SettingViewModel : LazyViewModel() {
             }
         )
     }
+
+    fun feedBack(map: Map<String, Any>, block: () -> Unit) {
+        request(
+            { NetWorkApi.INSTANCE.needSign(true, map).getApiService(SettingService::class.java).feedBack(map) },
+            { block() }, {
+                ToastUtils.show(it.errorMsg)
+            }
+        )
+    }
 }
