@@ -277,7 +277,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     private var downLoadReceiver: DownLoadStatusReceiver? = null
     private var isCloseRoom: Boolean = false
     lateinit var messageListAdapter: KKChatTextMessageListAdapter //聊天消息
-    private var levelAnimListener = LevelAnimListener(this)
+    private var levelAnimListener = ChatVoiceActivityLevelAnimListener(this)
     private var userOnlineAnimListener = UserOnlineAnimListener(this)
     /**
      * Each animation kind gets its own single-thread context. Items of one kind are handled one
@@ -303,9 +303,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         roomPowerManagerBusiness(adapter,position)
         userCardDialog.dismiss()
     }
-    private var magnetViewListener = MagnetViewListenerImpl(this)
-    private val topAnimFinishListener = TopAnimFinishListener(this)
-    private val broadcastAnimFinishListener = BroadcastAnimFinishListener(this)
+    private var magnetViewListener = ChatVoiceActivityMagnetViewListener(this)
+    private val topAnimFinishListener = ChatVoiceTopAnimFinishListener(this)
+    private val broadcastAnimFinishListener = ChatVoiceActivityBroadcastAnimFinishListener1(this)
     private var isNeedSendOrderMessage = true
 
 
@@ -499,7 +499,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // The current room id is written into the gift data before sending, so the request always
         // targets this room.
         data.setRoom_id(getRoomId())
-        sendGift(data,SendGiftClickAction(this,receiverNameData,data))
+        sendGift(data,SendGiftClickCallback(this,receiverNameData,data))
     }
 
     //开启一次
@@ -2244,7 +2244,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             // (including when no position is known yet) and the queue map holds an entry for 100.
             if (curPosInt == null || curPosInt != 100) {
                 if (micQueueMapData.containsKey(100)) {
-                    lazyViewModel.viewModelScope.launch(Dispatchers.Main) { orderMicCoroutine(this@ChatVoiceActivity) }
+                    lazyViewModel.viewModelScope.launch(Dispatchers.Main) { showNewMessageHintAfterDelay() }
                 }
             }
             isNeedSendOrderMessage = false
@@ -2274,10 +2274,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 false
             }
         }
-        lazyViewModel.checkVersion(versionCheckCallback(this, it))
+        lazyViewModel.checkVersion(JoinRoomStatusCallback(this, it))
         loadTemplateUI(templateId, binding, it.god_id)
         if (templateId == 2) {
-            lazyViewModel.getPdRankListData(mapOf("room_id" to roomId), pdRankListCallback(this))
+            lazyViewModel.getPdRankListData(mapOf("room_id" to roomId), RankingListHandler(this))
         }
     }
 
@@ -2286,7 +2286,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // userCardDialog must be a ChatUserCard after showUserCard, or the cast below throws.
         showUserCard(role, it3, userCardClickListener)
         (userCardDialog as ChatUserCard).setUserCardClickListener(
-            userCardCallback(this)
+            UserCardClickHandler(this)
         )
     }
 
@@ -2300,25 +2300,25 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
 
     private fun onHighPriceCandyMessage(it: SendHighPriceCandyMessageEntity) {
         lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-            highPriceCandyCoroutine(this@ChatVoiceActivity, it)
+            sendHighPriceCandyNotify(this@ChatVoiceActivity, it)
         }
     }
 
     private fun onBoxWinningNotify(it: BoxWinningNotifyEntity) {
         lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-            boxWinningCoroutine(this@ChatVoiceActivity, it)
+            sendBoxWinningNotify(this@ChatVoiceActivity, it)
         }
     }
 
     private fun onChatGiftNotify(it: ChatGiftNotifyEntity) {
         lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-            chatGiftCoroutine(this@ChatVoiceActivity, it)
+            sendChatGiftNotify(this@ChatVoiceActivity, it)
         }
     }
 
     private fun onChatGiftNotifyAnim(it: ChatGiftNotifyEntity) {
         lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-            chatGiftAnimCoroutine(this@ChatVoiceActivity, it)
+            sendChatGiftCoutNotify(this@ChatVoiceActivity, it)
         }
     }
 
@@ -3537,7 +3537,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             "open_pk" ->
                 lazyViewModel.openSelfBattle(
                     mapOf("room_id" to roomId),
-                    MoreClickOpenPkListener(this)
+                    ChatVoiceActivityOpenPkModelHandler(this)
                 )
             "open_heart" ->
                 lazyViewModel.openOrCloseHeart(
@@ -3553,7 +3553,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 )
             "close_pk" -> lazyViewModel.closeSelfBattle(
                 mapOf("room_id" to roomId),
-                MoreClickClosePkListener(this)
+                ChatVoiceActivityClosePkModelHandler(this)
             )
             "lock_room" -> {
                 // The lock state comes from LiveData. 0 shows the password dialog and 1 unlocks at
@@ -3572,7 +3572,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
             "clean_message" -> {
                 XPopup.Builder(this)
-                    .asCustom(KKTipDialog3(this, "是否要清空公屏消息？",MoreClickCleanMessageListener(this)))
+                    .asCustom(KKTipDialog3(this, "是否要清空公屏消息？",ChatVoiceActivityCleanMessageClickListener(this)))
                     .show()
             }
         }
@@ -3609,7 +3609,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         binding.mp4LoveMicAnimView.setScaleType(ScaleType.FIT_XY)
         // The scale type and listener are set before startPlay, so the player's callbacks reach
         // this activity from the first frame.
-        binding.mp4LoveMicAnimView.setAnimListener(OpenPkModelAnimListener(this))
+        binding.mp4LoveMicAnimView.setAnimListener(ChatVoiceActivityInitViewAnimListener(this))
         // The pkAnim.mp4 file under getPkAnimDir() is opened and played from a worker thread.
         Thread {
             val file = File("${getPkAnimDir()}/pkAnim.mp4")
@@ -4219,11 +4219,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             binding.tvNewChatJs,
             binding.tvPkTimeSelect,
             binding.ivCandyGo,
-            listener = setClickListenerAction(this)
+            listener = ViewClickListener(this)
         )
         // The close button ignores repeat clicks within 3000 ms, a longer window than the other
         // buttons use.
-        binding.tvClose.clickNoRepeat(3000L, clickNoRepeatAction(this))
+        binding.tvClose.clickNoRepeat(3000L, RoomHelperClickAction(this))
     }
 
     //退出直播间和悬浮窗
@@ -4250,7 +4250,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             colorFilter,
             UserIdFilter(),
             GuestFilter(),
-            BlockedTextFilter(createDataFiltersAction()),
+            BlockedTextFilter(ChatVoiceActivityCreateDataFilters1),
             DuplicateMergedFilter()
         )
 
@@ -4378,7 +4378,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
      * @param content 发送的信息
      */
     private fun sendChatTextMessage(content: String) {
-        lazyViewModel.checkContain(mapOf("text" to content), sendChatTextMessageAction1(this, content))
+        lazyViewModel.checkContain(mapOf("text" to content), SendChatTextMessageCallback(this, content))
     }
 
     /**
@@ -4560,10 +4560,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                         dataString,
                         object : TypeToken<SpChatModel>() {}.type
                     )
-                    lazyViewModel.viewModelScope.launch(Dispatchers.Default, block = webViewClickAction1(this, spChatModel))
+                    lazyViewModel.viewModelScope.launch(Dispatchers.Default, block = { sendWebViewGiftMessage(this@ChatVoiceActivity, spChatModel) })
                     // svgaThread is a single thread, so these blocks run on it one at a time. They
                     // run alongside the Default-dispatcher block above.
-                    lazyViewModel.viewModelScope.launch(svgaThread, block = webViewClickAction2(this, spChatModel))
+                    lazyViewModel.viewModelScope.launch(svgaThread, block = { showWebViewGiftAnimation(this@ChatVoiceActivity, spChatModel) })
                 }
             }
         }
@@ -4611,7 +4611,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 "room_id" to activity.roomId,
                                 "page" to 1,
                                 "apply_mic_type" to micType
-                            ), LineUpListCallback(activity, micType)
+                            ), MicLineUpHandler(activity, micType)
                         )
                         // The hint is hidden as soon as the list is requested, before the response
                         // arrives.
@@ -4716,7 +4716,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 }
 
                 R.id.tv_new_chat_js -> {
-                    activity.lazyViewModel.getDesignateExplain(DesignateExplainCallback(activity))
+                    activity.lazyViewModel.getDesignateExplain(OrderIntroduceHandler(activity))
                 }
 
                 R.id.tv_collect -> {
@@ -4739,7 +4739,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 "room_id" to activity.roomId,
                                 "page" to 1,
                                 "apply_mic_type" to "order"
-                            ), OrderLineUpCallback(activity)
+                            ), OrderLineUpHandler(activity)
                         )
                         viewBinding.ivOrderUpHint.visibility = View.GONE
                     } else {
@@ -4748,7 +4748,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 "apply_mic_type" to "order",
                                 "room_id" to activity.roomId
                             ),
-                            OrderApplyCallback(activity)
+                            LineUpRefreshHandler(activity)
                         )
                     }
                 }
@@ -4763,7 +4763,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 }
 
                 R.id.iv_chat_room_config -> {
-                    activity.lazyViewModel.getChatActivityList(ChatActivityListCallback(activity))
+                    activity.lazyViewModel.getChatActivityList(ChatRoomConfigHandler(activity))
                 }
 
                 R.id.iv_candy_go -> {
@@ -4783,7 +4783,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     activity.lazyViewModel.getRoomTag(
                         mapOf(
                             "room_id" to activity.roomId
-                        ), RoomTagCallback(activity)
+                        ), MagicFaceHandler(activity)
                     )
                 }
 
@@ -4806,7 +4806,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                     KKDispatchOrderDialog(
                                         activity,
                                         activity.lazyViewModel, activity.designAteOrderId, activity.roomId,
-                                        DispatchOrderListener(activity)
+                                        DesignateOrderClickListener(activity)
                                     )
                                 )
                                 .show()
@@ -4832,7 +4832,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 .asCustom(
                                     KKChatBroadcastDialog(
                                         activity, activity.lazyViewModel, activity.roomId,
-                                        BroadcastSendClick(activity)
+                                        ChatBroadcastSendHandler(activity)
                                     )
                                 )
                                 .show()
@@ -4877,7 +4877,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 .asCustom(
                                     KKTipDialog3(
                                         activity, "确定要关闭计时器吗？",
-                                        CloseTimerListener(activity)
+                                        CloseRemainTimeClickListener(activity)
                                     )
                                 )
                                 .show()

@@ -18,7 +18,7 @@ class ChatVoiceMenuClickListener(private val activity: ChatVoiceActivity) : KKPo
             "close" -> {
                 // Leaving the room asks for confirmation first; the popup is destroyed on dismiss.
                 XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(
-                    KKTipDialog3(activity, "是否确认退出房间？", ExitConfirmClickListener(activity))
+                    KKTipDialog3(activity, "是否确认退出房间？", ChatVoiceActivity.ClosePopListener(activity))
                 ).show()
             }
             "share" -> {

@@ -10,7 +10,7 @@ class CloseRemainTimeClickListener(val activity: ChatVoiceActivity): KKPopClickL
         if (type == "ok") {
             activity.lazyViewModel.closeRemainTime(
                 mapOf("room_id" to activity.roomId),
-                closeRemainTimeCallback(activity)
+                PopClickCallback(activity)
             )
         }
     }
