@@ -52,6 +52,8 @@ import com.kk.nb.iteration.chat.anim.playConfessionAnim
 import com.kk.nb.iteration.chat.anim.playJoinRoomAnim
 import com.kk.nb.iteration.chat.anim.playSVGAGiftAnim
 import com.kk.nb.iteration.chat.bag.BuyCandyTipDialog
+import com.kk.nb.iteration.chat.bag.CandyOneDialog
+import com.kk.nb.iteration.chat.bag.CandyOpenAgainDialog
 import com.kk.nb.iteration.chat.bag.KKBagRechargeClickListener
 import com.kk.nb.iteration.chat.bag.KKChatVoiceBag
 import com.kk.nb.iteration.chat.bag.KKSendGiftListClickListener
@@ -112,14 +114,16 @@ import com.kk.nb.iteration.chat.gambling.dialog.CandyRecordDialog
 import com.kk.nb.iteration.chat.gambling.dialog.NewCandyMachineJackpotDialog
 import com.kk.nb.iteration.chat.gambling.entity.CandyMachineBulletEntity
 import com.kk.nb.iteration.chat.gambling.entity.CandyMachineJackpotEntity
-import com.kk.nb.iteration.chat.gambling.entity.CandyMachineJackpotNewEntity
-import com.kk.nb.iteration.chat.gambling.entity.CandyRecordEntity
+import com.kk.nb.iteration.chat.gambling.entity.OpenNewBoxModel
+import com.kk.nb.iteration.chat.entity.CandyRecordEntity
 import com.kk.nb.iteration.chat.rank.dialog.KKChatVoiceRankDialog
 import com.kk.nb.iteration.chat.render.UserRenderer
 import com.kk.nb.iteration.chat.ui.cleanHeartBeat
 import com.kk.nb.iteration.chat.ui.loadChatAudienceUi
 import com.kk.nb.iteration.chat.ui.loadTemplateUI
 import com.kk.nb.iteration.chat.ui.showOpenPkAnimFinishUi
+import com.kk.nb.iteration.chat.entity.CheckContainEntity
+import com.kk.nb.iteration.core.entity.KKVersionInfoEntity
 import com.kk.nb.iteration.chat.ui.showOrHideHeartView
 import com.kk.nb.iteration.chat.ui.showOrHidePkModel
 import com.kk.nb.iteration.chat.ui.showOrHideUserRip
@@ -155,6 +159,7 @@ import com.kk.nb.iteration.chat.utils.loadMagicFingerGuessingGameBg
 import com.kk.nb.iteration.chat.utils.loadMagicFingerGuessingGameRemoteBg
 import com.kk.nb.iteration.chat.utils.loadMagicRemoteBg
 import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.core.clickListener.KKPoPClickListener2
 import com.kk.nb.iteration.core.clickListener.KKPopClickListener4
 import com.kk.nb.iteration.core.clickListener.KKPopClickListener5
 import com.kk.nb.iteration.core.clickListener.KKPubRechargeClickListener
@@ -213,6 +218,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -229,40 +235,44 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     KKMagicFaceClickListener, IAnimListener, CandyNewOpenClickListener, WebViewDialogClickCallBack {
     var candyOneDialog: BasePopupView? = null
     var candyTenDialog: BasePopupView? = null
-    var bagDialog: BasePopupView? = null
-    private var bagTagData:MutableList<KKGiftCategoriesEntity>? = null
+    /**
+     * This is assigned only when gift categories load with a matching `from`. Reading it earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var bagDialog: BasePopupView
+    private lateinit var bagTagData: MutableList<KKGiftCategoriesEntity>
     private var buyCandyTipDialog: BasePopupView? = null
     private var firstRechargeDialog: BasePopupView? = null
     private var boxPrice: Int = 0
     private var diamond: Long = 0L
     private var userCardData : KKChatUserInfoEntity? = null
-    private var candyListData :MutableList<CandyListEntity>? = null
-    private var bottomMoreDialog: BasePopupView? = null
+    private lateinit var candyListData: List<CandyListEntity>
+    private lateinit var bottomMoreDialog: BasePopupView
     private var pwdDialog: BasePopupView? = null
     private var clickOpenType = 0
     var dispatchDialog: DispatchDialog? = null //调度
     private var loadingView: BasePopupView? = null
     private var candyRecordDialog: BasePopupView? = null
     var activityTimer: CountDownTimer? = null
-    internal var sendMessageDialog: BasePopupView? = null
+    internal lateinit var sendMessageDialog: BasePopupView
     var chatBroadcastDialog: BasePopupView? = null
     internal var pkTimeDialog :BasePopupView? = null
-    internal var lineUpDialog: BasePopupView? = null
+    internal lateinit var lineUpDialog: BasePopupView
     internal var netStatusDialog: BasePopupView? = null
     internal var pkWinnerBlueAdapter: PkWinnerAdapter? = null
     internal var pkWinnerRedAdapter: PkWinnerAdapter? = null
-    private var rankDialog: BasePopupView? = null
+    private lateinit var rankDialog: BasePopupView
     private var rankAdapter = KKTopRankAdapter2()
     private var drawableLeft: Drawable? = null
     private var rollData = ""
     private var danmakuTipDialog: BasePopupView? = null
     private var selectBox = 3
     private var designAteOrderId = 0
-    private var localRankList: List<SpRoomInfoModel.UserRankBean> = ArrayList<SpRoomInfoModel.UserRankBean>()
+    private val localRankList = mutableListOf<SpRoomInfoModel.UserRankBean>()
     private var downLoadStatus = MutableLiveData<Long>()
     private var downLoadRootDir = ""
     internal var downLoadId = -1L
-    private var mp4File: File? = null
+    private lateinit var mp4File: File
     private var videoLocalUrl = ""
     /**
      * The download directory is resolved once, on the first getPkAnimDir call, and reused after
@@ -273,7 +283,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         val downLoadCacheDir = KKApplication.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
         downLoadCacheDir.absolutePath
     }
-    private var downLoadIdMap: Map<Long, String> = LinkedHashMap()
+    private var downLoadIdMap = mutableMapOf<Long, String>()
     private var downLoadReceiver: DownLoadStatusReceiver? = null
     private var isCloseRoom: Boolean = false
     lateinit var messageListAdapter: KKChatTextMessageListAdapter //聊天消息
@@ -292,10 +302,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
      * takes the item. These four channels are cancelled in onDestroy, which stops any suspended
      * senders and receivers.
      */
-    internal var svgaChannel = Channel<Map<String, Intent?>>()
-    internal var joinRoomChannel = Channel<Map<String, Intent?>>()
-    internal var broadcastChannel = Channel<Map<String, Intent?>>()
-    internal var levelUpChannel = Channel<Map<String, Intent?>>()
+    internal var svgaChannel = Channel<Map<String, Intent>>()
+    internal var joinRoomChannel = Channel<Map<String, Intent>>()
+    internal var broadcastChannel = Channel<Map<String, Intent>>()
+    internal var levelUpChannel = Channel<Map<String, Intent>>()
     /**
      * The card dialog is dismissed after the chosen action runs, whichever item was tapped.
      */
@@ -350,7 +360,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
 
-    internal fun getPkAnimDir(): String {
+    internal val pkAnimDir: String get() {
         return pkAnimDirLazy.value
     }
 
@@ -393,7 +403,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         }
         // Clearing the volume listener stops the engine from calling back into this destroyed
         // activity.
-        getCore().rtmHelpers.setAudioVolumeIndicationListener(null)
+        core.rtmHelpers.setAudioVolumeIndicationListener(null)
         danmakuPlayer.release()
     }
 
@@ -404,11 +414,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // window needs room info for its title and cover, but the magnet listener is attached even
         // when that info is still null.
         if (!isCloseRoom) {
-            if (getLazyViewModel().getChatRoomInfo().value != null) {
+            if (lazyViewModel.chatRoomInfo.value != null) {
                 FloatingView.get()
                     .setTitleAndUrl(
-                        getLazyViewModel().getChatRoomInfo().value!!.getTitle(),
-                        getLazyViewModel().getChatRoomInfo().value!!.getCover()
+                        lazyViewModel.chatRoomInfo.value!!.getTitle(),
+                        lazyViewModel.chatRoomInfo.value!!.getCover()
                     )
                     .setContext(this)
                     .add()
@@ -450,22 +460,22 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // Role 1 is used when the user may speak and role 2 when the user only listens. A
         // recording volume of 0 keeps the broadcaster role but sends silence, and 100 restores
         // full volume.
-        if (getCanUseMic()) {
+        if (canUseMic) {
             binding.ivLocalMic.visibility = View.VISIBLE
-            getCore().rtmHelpers.getRtcEngine().setClientRole(1)
-            if (isOpenLocalMic().value == true) {
-                getCore().rtmHelpers.getRtcEngine().adjustRecordingSignalVolume(0)
+            core.rtmHelpers.getRtcEngine().setClientRole(1)
+            if (isOpenLocalMic.value == true) {
+                core.rtmHelpers.getRtcEngine().adjustRecordingSignalVolume(0)
                 binding.ivLocalMic.setBackgroundResource(R.mipmap.icon_new_chat_bottom_close)
             } else {
-                getCore().rtmHelpers.getRtcEngine().adjustRecordingSignalVolume(100)
+                core.rtmHelpers.getRtcEngine().adjustRecordingSignalVolume(100)
                 binding.ivLocalMic.setBackgroundResource(R.mipmap.icon_new_chat_bottom_open)
             }
         } else {
             // A listener also gets its recording volume set to 0, so no audio is sent even if the
             // role change has not yet taken effect.
             binding.ivLocalMic.visibility = View.GONE
-            getCore().rtmHelpers.getRtcEngine().setClientRole(2)
-            getCore().rtmHelpers.getRtcEngine().adjustRecordingSignalVolume(0)
+            core.rtmHelpers.getRtcEngine().setClientRole(2)
+            core.rtmHelpers.getRtcEngine().adjustRecordingSignalVolume(0)
         }
     }
 
@@ -474,9 +484,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         binding.ivLocalMic.visibility = View.GONE
         binding.ivMagic.visibility = View.GONE
 
-        if (getLazyViewModel().getMyUserInfo().value != null)
+        if (lazyViewModel.myUserInfo.value != null)
         {
-            when (getLazyViewModel().getMyUserInfo().value!!.getRoom_role()) {
+            when (lazyViewModel.myUserInfo.value!!.room_role) {
                 1,2,3 ->{
                     binding.ivMore.visibility = View.VISIBLE
                 }
@@ -486,10 +496,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
         binding.ivMore.visibility = View.GONE
-        if (getCore().rtmHelpers != null) {
-            if (getCore().rtmHelpers.getRtcEngine() != null) {
-                getCore().rtmHelpers.getRtcEngine().setClientRole(2)
-                getCore().rtmHelpers.stopMusic()
+        if (core.rtmHelpers != null) {
+            if (core.rtmHelpers.getRtcEngine() != null) {
+                core.rtmHelpers.getRtcEngine().setClientRole(2)
+                core.rtmHelpers.stopMusic()
             }
         }
     }
@@ -498,7 +508,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     override fun sendGiftClick(data: KKSendGiftInfoEntity, receiverNameData: MutableList<String>) {
         // The current room id is written into the gift data before sending, so the request always
         // targets this room.
-        data.setRoom_id(getRoomId())
+        data.room_id = roomId
         sendGift(data,SendGiftClickCallback(this,receiverNameData,data))
     }
 
@@ -528,11 +538,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 .asCustom(
                     BuyCandyTipDialog(
                         this@ChatVoiceActivity,
-                        KKApplication.getApp().sendCandyData.getBuy_goods_icon(),
-                        KKApplication.getApp().sendCandyData.getProp_goods_name(),
-                        KKApplication.getApp().sendCandyData.getDiamond(), data.getOpen_num(), receiverNameData.size,
+                        KKApplication.getApp().sendCandyData.buy_goods_icon,
+                        KKApplication.getApp().sendCandyData.prop_goods_name,
+                        KKApplication.getApp().sendCandyData.diamond, data.open_num, receiverNameData.size,
                         SendCandyClickListener(this, data),
-                        KKApplication.getApp().sendCandyData.getApp_title_url()
+                        KKApplication.getApp().sendCandyData.app_title_url
                     )
                 ).show()
         } else {
@@ -549,45 +559,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         lazyViewModel.openNewCandyMachine(mapOf("room_id" to roomId,
             "machine_id" to clickData.machine_id,
             "open_num" to clickData.open_num,
-            "to_user_ids" to clickData.to_user_ids), {
-            if (it.isSuc()) {
-                databaseRepository.addCandyOpenRecord(it.data.records)
-
-                // Each record flagged is_second_open gets its own MediaPlayer. prepare() is
-                // synchronous, so the sound source loads before start(). A failure is only
-                // printed, so the remaining records and the animation still go ahead.
-                it.data.records.forEach { openRecord ->
-                    if (openRecord.is_second_open == 1) {
-                        try {
-                            val runner = MediaPlayer()
-                            runner.setDataSource(KKApplication.app.sendCandyData.second_open_sound_url)
-                            runner.setVolume(1f, 1f)//设置音量
-                            runner.setLooping(false)
-                            runner.prepare()
-                            runner.start()
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace();
-                        }
-                    }
-                }
-                // Both branches run the same animation call. A non-zero opening_location also
-                // stores the recipients in animCandyUseList before that call.
-                if (clickData.opening_location == 0) {
-                    candyMachineAnimLogic(clickData, it.data.records)
-                } else {
-                    animCandyUseList = clickData.to_user_ids.toMutableList()
-
-                    candyMachineAnimLogic(clickData, it.data.records)
-                }
-            } else if (it.code == RespStatus.candyInvalid) {
-                showInvalidTips()
-            } else {
-                ToastUtils.showShort(it.msg)
-            }
-        }, {
-            throwable ->
-            ToastUtils.showShort(throwable.message)
-        })
+            "to_user_ids" to clickData.to_user_ids), SendCandyToUserCallback(this, clickData),
+            SendCandyCodeCallback(this))
     }
 
     /**
@@ -604,9 +577,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // An open_num of 1 picks the single-open animation. Any other count, including 0, picks
         // the multi-open one.
         val url = if (clickData.open_num == 1) {
-            KKApplication.app.sendCandyData.app_open_award_url
+            KKApplication.getApp().sendCandyData.app_open_award_url
         } else {
-            KKApplication.app.sendCandyData.app_opens_award_url
+            KKApplication.getApp().sendCandyData.app_opens_award_url
         }
 
         val kv = MMKV.defaultMMKV()!!
@@ -615,20 +588,20 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         if (kv.getBoolean("is_show_buy_candy_tip", true)) { //展示糖果购买提示
             buyCandyTipDialog = XPopup.Builder(this).enableDrag(false).asCustom(BuyCandyTipDialog(
                 this,
-                KKApplication.app.sendCandyData.buy_goods_icon,
-                KKApplication.app.sendCandyData.prop_goods_name,
-                KKApplication.app.sendCandyData.diamond,
+                KKApplication.getApp().sendCandyData.buy_goods_icon,
+                KKApplication.getApp().sendCandyData.prop_goods_name,
+                KKApplication.getApp().sendCandyData.diamond,
                 clickData.open_num,
                 1,
-                {
-                    // it is the dialog's "don't remind again" choice. It also decides which open
-                    // path runs below.
+                object : KKPoPClickListener2 { override fun click(any: String) {
+                    // it is the dialog's "don't remind again" choice, which the dialog stores. It
+                    // also decides which open path runs below.
+                    val it = !MMKV.defaultMMKV()!!.getBoolean("is_show_buy_candy_tip", true)
                     if (it) { //不在提示
                         MMKV.defaultMMKV()?.encode("is_show_buy_candy_tip", false)
                     }
 
                     if (clickData.opening_location == 0) {
-                        sendCandyData = clickData
                         // When ticked, the path honours is_play_candy_anim. When not ticked, the
                         // animation always plays regardless of that setting.
                         if (it) {
@@ -657,17 +630,17 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                         if (it) {
                             openCandyToSelf(clickData)
                         } else {
-                            ToastUtils.showShort("敬请期待消息队列")
+                            ToastUtils.show("敬请期待消息队列")
                         }
                     }
-                },KKApplication.app.sendCandyData.app_title_url)).show()
+                } },KKApplication.getApp().sendCandyData.app_title_url)).show()
 
         } else { //直接赠送
             //判断是否允许播放动画特效
             val url1 = if (clickData.open_num == 1) {
-                KKApplication.app.sendCandyData.app_open_award_url
+                KKApplication.getApp().sendCandyData.app_open_award_url
             } else {
-                KKApplication.app.sendCandyData.app_opens_award_url
+                KKApplication.getApp().sendCandyData.app_opens_award_url
             }
             val kv1 = MMKV.defaultMMKV()!!
             // With animations turned off, the candy opens at once without the SVGA step.
@@ -697,9 +670,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
      */
     private fun openSelfCandyNoTipDialog(clickData: SendCandyDataEntity) {
         val url1 = if (clickData.open_num == 1) {
-            KKApplication.app.sendCandyData.app_open_award_url
+            KKApplication.getApp().sendCandyData.app_open_award_url
         } else {
-            KKApplication.app.sendCandyData.app_opens_award_url
+            KKApplication.getApp().sendCandyData.app_opens_award_url
         }
         // This path never shows the tip dialog. It still respects the animation setting.
         val kv = MMKV.defaultMMKV()!!
@@ -730,100 +703,31 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // There is no to_user_ids here, so the server opens the candies for the caller.
         lazyViewModel.openNewCandyMachine(mapOf("room_id" to roomId,
             "machine_id" to clickData.machine_id,
-            "open_num" to clickData.open_num), {
-            if (it.isSuc()) { //开启成功
-                // The records are stored before user_id is set on them below.
-                databaseRepository.addCandyOpenRecord(it.data.records)
-
-                it.data.records.forEachParallel { openRecord ->
-                    openRecord.user_id = UserManager.userId.toInt()
-                    if (openRecord.is_second_open == 1) {
-                        try {
-                            val runner = MediaPlayer()
-                            runner.setDataSource(KKApplication.app.sendCandyData.second_open_sound_url)
-                            runner.setVolume(1f, 1f)//设置音量
-                            runner.setLooping(false)
-                            runner.prepare()
-                            runner.start()
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                }
-                if (clickData.opening_location == 0) {
-                    sendCandyData = clickData
-                    val url = if (clickData.open_num == 1) {
-                        KKApplication.app.sendCandyData.app_open_award_url
-                    } else {
-                        KKApplication.app.sendCandyData.app_opens_award_url
-                    }
-                    // The first record's is_hide_sequence decides for the whole batch, so records
-                    // must not be empty here. With hidden sequence, the animation plays with no
-                    // callback and openCandySuc is not called.
-                    if (it.data.records[0].is_hide_sequence == 1) {
-                        openRecordList = it.data.records
-
-                        playSVGAGiftAnim(binding.candyView, parser, url,null)
-                    } else {
-                        openRecordList = it.data.records
-                        playSVGAGiftAnim(binding.candyView, parser, url,newOpenCandyAnimCallback())
-                        // openCandySuc runs right after the animation starts, not when it ends.
-                        openCandySuc(openRecordList)
-                    }
+            "open_num" to clickData.open_num), { result ->
+            lazyViewModel.getBalanceInfo2(SendCandyWalletCallback(this))
+            // One opening shows the single result, more show the list with "open again".
+            val candies = result.flatMap { it.candy_list }.toMutableList()
+            if (candies.isNotEmpty()) {
+                if (clickData.open_num == 1) {
+                    candyOneDialog = XPopup.Builder(this).asCustom(
+                        CandyOneDialog(this, candies[0], clickData.candy_price, clickData, this)
+                    ).show()
                 } else {
-                    val candyQueueBean = CandyQueueBean()
-                    candyQueueBean.records = it.data.records
-                    candyQueueBean.opening_location = clickData.opening_location
-
-                    candyQueueBean.to_user_ids = clickData.to_user_ids
-
-                    // The records are already saved in the database above. If the queue is busy,
-                    // only the animation is dropped and a toast is shown.
-                    if (binding.candyQueueView.queueIsAvailable()) {
-                        animCandyUseList = candyQueueBean.to_user_ids.toMutableList()
-
-                        // If the first recipient is not the current user, the open joins the
-                        // queue. If it is the current user, it plays at once. to_user_ids must not
-                        // be empty.
-                        val user_id = MMKV.defaultMMKV().decodeInt(StringConstants.USER_ID)
-                        if (user_id != candyQueueBean.to_user_ids[0]) {
-                            binding.candyQueueView.addAnim(candyQueueBean)
-                        } else {
-                            sendCandyData = clickData
-                            if (candyQueueBean.records[0].is_hide_sequence == 1) {
-                                openRecordList = candyQueueBean.records
-                                val url = if (clickData.open_num == 1) {
-                                    KKApplication.app.sendCandyData.app_open_award_url
-                                } else {
-                                    KKApplication.app.sendCandyData.app_opens_award_url
-                                }
-                                playSVGAGiftAnim(binding.candyView, parser, url,null)
-                            } else {
-                                // The queue view is made visible before its next item is started.
-                                visiblyQueue(binding.candyQueueView)
-                                binding.candyQueueView.startNextCandyNoWait2(candyQueueBean)
-                            }
-                        }
-                    } else {
-                        ToastUtils.showShort("请求数据太过频繁，稍后再试")
-                    }
+                    candyTenDialog = XPopup.Builder(this).asCustom(
+                        CandyOpenAgainDialog(this, candies, clickData.candy_price, clickData.open_num, clickData, this)
+                    ).show()
                 }
-            } else {
-                ToastUtils.showShort(it.msg)
             }
-        }, {
-            throwable ->
-            ToastUtils.showShort(throwable.message)
-        })
+        }, SendCandyCodeCallback(this))
     }
 
     /**
-     * All four callbacks are empty. Moving on after a join animation is done by the KKSvgaCallBack
-     * passed next to this one, not by onFinished().
+     * Moving on after a join animation is done by onFinished(); a load error also reaches the
+     * KKSvgaCallBack passed next to this one.
      */
     private var playJoinRoomAnimCallBack = object : SVGACallback {
         override fun onFinished() {
+            receiveJoinRoomChannelMsg()
         }
 
         override fun onPause() {
@@ -859,15 +763,14 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 // moves straight on to the next queued message, so the chain keeps
                                 // going.
                                 if (!svgaUrl.isNullOrEmpty() && svgaUrl != "null" && svgaUrl != "(null)" && svgaUrl != "nil") {
-                                    binding.animView.playJoinRoomAnim(
-                                        parser, svgaUrl,
+                                    playJoinRoomAnim(
+                                        binding.animView, parser, svgaUrl,
                                         playJoinRoomAnimCallBack,
                                         name.toString(),
                                         object : KKSvgaCallBack {
-                                            // Called when the join animation ends. This pulls the
-                                            // next message, so join animations play one after
-                                            // another and never overlap.
-                                            override fun playCallBack() {
+                                            // Called when the join animation fails to load. This pulls the
+                                            // next message, so the queue keeps moving.
+                                            override fun onError() {
                                                 receiveJoinRoomChannelMsg()
                                             }
 
@@ -1118,6 +1021,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         binding.clTopBoxAnimYear2.showTopJnhAnim(topAnimFinishListener)
                                     }
 
+                                    "play_jnh_anim" -> {
+                                        binding.clJnhAnim.showTopJnhAnim(topAnimFinishListener)
+                                    }
+
                                     "room_top_order" -> {
                                         val data = get("data") as ChatRoomOrderSuccessEntity
                                         binding.tvTopChatOrderBossName.text = data.boss_nickname
@@ -1222,12 +1129,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 }
                                 // The banner tap uses a 5000 interval; the room button below uses
                                 // clickNoRepeat's default.
-                                binding.clTopBroadcast.clickNoRepeat(5000) {
-                                    KKClickEvent.clickBroadcast(this@ChatVoiceActivity, broadcastMessage)
-                                }
-                                binding.tvBroadcastBtn.clickNoRepeat {
-                                    KKClickEvent.clickRoom(this@ChatVoiceActivity, broadcastMessage)
-                                }
+                                binding.clTopBroadcast.clickNoRepeat(5000, ChatVoiceActivityHandlerBroadcastMsg212(this@ChatVoiceActivity))
+                                binding.tvBroadcastBtn.clickNoRepeat(action = ChatVoiceActivityHandlerBroadcastMsg213(this@ChatVoiceActivity))
                                 // When the banner animation finishes, the listener calls
                                 // handFinishAnim().
                                 binding.clTopBroadcast.showTopJnhAnim(broadcastAnimFinishListener)
@@ -1252,7 +1155,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                         if (showUrl.isNotEmpty() && showUrl != "null" && showUrl != "(null)" && showUrl != "nil") {
                             //为后面下载检查缓存有无情做准备
                             val kkVideoEntity = KKVideoEntity(
-                                video_md5 = md5,
+                                md5 = md5,
                                 video_url = showUrl,
                                 video_name = "$md5.mp4"
                             )
@@ -1316,7 +1219,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                     // logs it and waits for the next gift.
                                     val substring = showUrl.substring(showUrl.lastIndexOf("."))
                                     if (substring == ".svga"){
-                                        binding.animView.playSVGAGiftAnim(parser, showUrl, object : SVGACallback {
+                                        playSVGAGiftAnim(binding.animView, parser, showUrl, object : SVGACallback {
                                             override fun onPause() {}
 
                                             override fun onFinished() {
@@ -1466,9 +1369,47 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     public override fun addObserver() {
+        // The room's data and events reach the screen through the handlers below.
+        lazyViewModel.chatRoomInfo.observe(this) { onRoomInfoLoaded(it) }
+        lazyViewModel.myUserInfo.observe(this) { onUserInfoLoaded(it) }
+        lazyViewModel.myUserInfo2.observe(this) { onUserInfoUpdated(it) }
+        lazyViewModel.userCardUserInfo.observe(this) { onUserCardDataLoaded(it) }
+        lazyViewModel.micQueueList.observe(this) { onMicListLoaded(this, it.toMutableList()) }
+        lazyViewModel.isUpMicSuccess.observe(this) { onUpMicChanged(it) }
+        lazyViewModel.isDownMicSuccess.observe(this) { onDownMicChanged(it) }
+        lazyViewModel.isAgreeUpMic.observe(this) { onAgreeMic(this, it) }
+        lazyViewModel.isRefundMic.observe(this) { onRefundMic(this, it) }
+        lazyViewModel.isCancelLineUpMicSuccess.observe(this) { onCancelQueueDone(it) }
+        lazyViewModel.collectRoomData.observe(this) { onCollectChanged(this, it) }
+        lazyViewModel.isCloseOrOpenHeartSuccess.observe(this) { onHeartToggle(this, it) }
+        lazyViewModel.isCleanHeartSuccess.observe(this) { onCleanHeartBeat(this, it) }
+        lazyViewModel.bagTabData.observe(this) { onGiftCategoriesLoaded(this, it.toMutableList()) }
+        lazyViewModel.candyListData.observe(this) { onCandyListLoaded(this, it) }
+        lazyViewModel.candyRecordData.observe(this) { onCandyRecordLoaded(this, it) }
+        lazyViewModel.candyJackpotData.observe(this) { onJackpotInfo(this, it) }
+        lazyViewModel.newCandyJackpotData.observe(this) { onNewJackpotLoaded(this, it) }
+        lazyViewModel.chatCandyBulletData.observe(this) { onCandyBulletLoaded(this, it) }
+        micQueuePos.observe(this) { onMicStatusChanged(this, it) }
+        isOpenLocalMic.observe(this) { onLocalMicToggle(this, it) }
+        isOpenLocalVoice.observe(this) { onLocalVoiceToggle(this, it) }
+        needRefreshMessageData.observe(this) { handleMessageEntity(this, it) }
+        needPlayMagicFaceMessageData.observe(this) { onMagicMessage(it) }
+        needPlaySendCandyAnimData.observe(this) { onHighPriceCandyMessage(it) }
+        needPlayCandyBoxAnimData.observe(this) { onBoxWinningNotify(it) }
+        needPlayChatGiftTopAnimData.observe(this) { onChatGiftNotify(it) }
+        needPlayChatGiftCountTopAnimData.observe(this) { onChatGiftNotifyAnim(it) }
+        needPlayUserLevelUpAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { sendLevelUpMessage(it) } }
+        needPlayTopUserOnlineData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { sendLevelUpEffect(it) } }
+        needPlayMagicBoxSuperAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { chatVoiceActivityAddObserver81(it) } }
+        needPlayMagicBoxLevelUpAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { chatVoiceActivityAddObserver91(it) } }
+        KKApplication.getApp().globalEvent.tangguodaoEvent.observe(this) { onTangguodaoResult(it) }
+        // Once RTM is connected (state 3) the seat is checked and the room channel is joined.
+        KKApplication.getApp().globalEvent.rtmUserJoinSuccessState.observe(this) {
+            if (it == 3) lazyViewModel.checkInMic(mapOf("room_id" to roomId), MicCheckHandler(this))
+        }
         // Logged in elsewhere: the stored login flag and token are cleared and the IM session is
         // logged out before the login screen opens.
-        globalEvent.isLogOther.observe(this) {
+        needGoBackLogin.observe(this) {
             if (it) {
                 //清除网络数据
                 PreferenceManager
@@ -1502,7 +1443,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        globalEvent.isRoomCard.observe(this) {
+        KKApplication.getApp().globalEvent.triggerExitRoom.observe(this) {
             if (it) {
                 closeRoom()
             }
@@ -1512,7 +1453,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // mp4LevelPlayerView. Otherwise mp4PlayerView plays only when the finished id equals
         // downLoadId. On the level path the map is cleared whether or not playback started, so
         // only the first completion after the map is filled is handled.
-        globalEvent.downLoadId.observe(this){
+        downLoadStatus.observe(this){
             if (downLoadIdMap.isNotEmpty()){
                 if (downLoadIdMap.containsKey(downLoadId)){
                     Thread{
@@ -1529,14 +1470,14 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        globalEvent.isSendSuccessEvent.observe(this) {
+        lazyViewModel.sendChatBroadcastData.observe(this) {
             if (it) {
                 ToastUtils.show("发送成功")
                 lazyViewModel.getChatBroadcastConfig()
             }
         }
 
-        lazyViewModel.broadcastConfigData.observe(this){
+        lazyViewModel.chatBoradcastConfigData.observe(this){
             //发送广播的次数
             if (it.remain_send_nums < 1){
                 binding.tvRemainSendNum.visibility = View.INVISIBLE
@@ -1546,7 +1487,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             binding.tvRemainSendNum.text = it.remain_send_nums.toString()
         }
 
-        globalEvent.isHasNewMessage.observe(this) {
+        KKApplication.getApp().globalEvent.hasNewMessage.observe(this) {
             if (it == true) {
                 binding.ivHasNewMessage.visibility = View.VISIBLE
             } else {
@@ -1554,11 +1495,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        KKApplication.getApp().globalEvent.isDispatchSuccess().observe(this) {
+        KKApplication.getApp().globalEvent.isDispatchSuccess.observe(this) {
             if (it) {
                 // Reset the flag before refetching. LiveData hands its last value to new
                 // observers, so a lingering true would trigger another getRoomDesignateOrder call.
-                KKApplication.getApp().globalEvent.isDispatchSuccess().value = false
+                KKApplication.getApp().globalEvent.isDispatchSuccess.value = false
                 lazyViewModel.getRoomDesignateOrder(mapOf("room_id" to roomId))
             }
         }
@@ -1631,7 +1572,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        lazyViewModel.designOrderData.observe(this) {
+        lazyViewModel.designateOrderData.observe(this) {
             when (it.status) {
                 //有订单
                 1 -> {
@@ -1664,7 +1605,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        lazyViewModel.userCardData.observe(this) {
+        KKApplication.getApp().globalEvent.sendGiftFromLiveUserEvent.observe(this) {
             from = "card"
             // The gift target list is replaced with the single user from the card, not appended
             // to.
@@ -1679,14 +1620,14 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        lazyViewModel.firstRecharge.observe(this) {
+        lazyViewModel.isFirstRechargeData.observe(this) {
             // Store the first-recharge flag before loading gift categories, so the categories are
             // handled with the flag already known.
-            firstRecharge = it.is_first_recharge
+            isFirstRecharge = it.is_first_recharge
             lazyViewModel.getChatRoomGiftCategories()
         }
 
-        lazyViewModel.firstRechargeData.observe(this) {
+        lazyViewModel.firstRechargeActivityData.observe(this) {
             firstRechargeDialog =
                 XPopup.Builder(this@ChatVoiceActivity)
                     .isDestroyOnDismiss(true)
@@ -1694,10 +1635,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     .asCustom(
                         KKFirstRechargeDialog(
                             this@ChatVoiceActivity,
-                            it, "", object : KKPubRechargeClickListener {
-                                override fun onRechargeClick() {
-                                }
-                            }
+                            it.toMutableList(), "", RechargeClickListener(this@ChatVoiceActivity)
                         )
                     ).show()
         }
@@ -1706,7 +1644,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             isLockRoom()
         }
 
-        lazyViewModel.moreClickData.observe(this) {
+        lazyViewModel.isLockRoomData.observe(this) {
             when (it) {
                 0 -> {
                     XPopup.Builder(this)
@@ -1751,11 +1689,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        lazyViewModel.bannerData.observe(this) {
+        KKApplication.getApp().globalEvent.bannerData.observe(this) {
             bannerAdapter = KKBannerAdapter2(it, this)
             binding.chatBanner.setAdapter(bannerAdapter)
             binding.chatBanner.setOnBannerListener { data, position ->
-                onChatBannerClick(data, position)
+                onBannerClick(this, data, position)
             }
         }
 
@@ -1851,7 +1789,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         activity,
                                         activity.sendGiftFromUserCardData,
                                         activity.diamond,
-                                        activity.isFirstRecharge(),
+                                        activity.isFirstRecharge,
                                         activity,
                                         activity.lazyViewModel
                                     )
@@ -1869,7 +1807,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         activity,
                                         activity.allMicData,
                                         activity.diamond,
-                                        activity.isFirstRecharge(),
+                                        activity.isFirstRecharge,
                                         activity,
                                         activity.lazyViewModel
                                     )
@@ -1894,11 +1832,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                         .show()
             }
 
-        private val onNewJackpotLoaded: (ChatVoiceActivity, List<CandyMachineJackpotNewEntity>) -> Unit =
+        private val onNewJackpotLoaded: (ChatVoiceActivity, List<OpenNewBoxModel>) -> Unit =
             { activity, entities ->
                 XPopup.Builder(activity).enableDrag(false)
                     .isDestroyOnDismiss(true)
-                    .asCustom(NewCandyMachineJackpotDialog(activity, entities, "许愿"))
+                    .asCustom(NewCandyMachineJackpotDialog(activity, entities.toMutableList(), "许愿"))
                     .show()
             }
 
@@ -2192,7 +2130,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         GlideUtil.loadRoomBg(this, it1.bg_cover_app, binding.ivBgRoom)
         // toInt throws if heart_status or is_first is not numeric text.
         heartStatus = it1.heart_status.toInt()
-        firstJoinRoom = it1.is_first.toInt()
+        isFirstJoinRoom = it1.is_first.toInt()
         //增加收藏房间消息
         val collectionMessage = buildCollectionRoomMessageModel(it1)
         // These local messages are appended on every room info load. The police and bulletin
@@ -2285,9 +2223,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         userCardData = it3
         // userCardDialog must be a ChatUserCard after showUserCard, or the cast below throws.
         showUserCard(role, it3, userCardClickListener)
-        (userCardDialog as ChatUserCard).setUserCardClickListener(
-            UserCardClickHandler(this)
-        )
+        (userCardDialog as ChatUserCard).userCardClickListener = UserCardClickHandler(this)
     }
 
     private fun onTangguodaoResult(it7: String) {
@@ -2336,6 +2272,16 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         }
     }
 
+    // A confession is played directly, not from a queue, so a load error has nothing to move on.
+    private val confessionSvgaCallBack = object : KKSvgaCallBack {
+        override fun onError() {
+        }
+    }
+
+    // Top banners: the view slides in and out, then the finish listener pulls the next message.
+    private suspend fun View.showTopJnhAnim(finishListener: TopAnimFinishListener) =
+        showTopJnhAnim(this, finishListener)
+
     // Keeps the message list scrolled to the newest item, then reacts to the received message type.
     private fun handleMessageEntity(it: ChatVoiceActivity, message: MessageTypeEntity) {
         // The list counts as "at the bottom" only when the last visible position is the final
@@ -2353,7 +2299,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         if (message.needRefreshMessageData) {
             when (message.type) {
                 "sys_broadcast_msg" -> lazyViewModel.viewModelScope.launch(broadcastThread) {
-                    playBroadCast2(message)
+                    sendSysBroadcast(this@ChatVoiceActivity)
                 }
                 "do_refresh", "agree_up_mic", "do_exchange_mic" , "msg1010", "msg1011", "msg1012" -> {
                     getMicQueue()
@@ -2366,90 +2312,38 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     // text message is still always appended.
                     if (nianBeastStartNotifyMessage.goods_show_url_android.isNotEmpty()) {
                         lazyViewModel.viewModelScope.launch(svgaThread) {
-                            playAnim(nianBeastStartNotifyMessage.conver_xyz, nianBeastStartNotifyMessage.goods_show_url_android, it)
+                            sendNianBeastStartGift()
                         }
                     }
                     it.messageListData.add(buildLocalMessage("year_monster_start_notify", it.nianBeastStartNotifyMessage.im_text))
                     notifyMessageViewLocal()
                 }
                 "year_monster_wind_screen" -> {
+                    // The banner is queued before the room filter below, so it shows for any room.
                     lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-                        // This check runs before the room filter below, so the light effect fires
-                        // for any room. `amount.toInt()` throws on a non-numeric string.
-                        if (it.nianBeastScreenMessage.goods_name == "万事如意" && it.nianBeastScreenMessage.amount.toInt() >= 30) {
-                            startHorseRaceLight()
-                            // 5.33 * 1000 gives 5330 ms of light before it is stopped.
-                            delay((5.33 * 1000).toLong())
-                            stopHorseRaceLight()
-                        }
+                        sendYearMonsterWindScreenAnim()
                     }
                     // These returns leave the whole handler. That is harmless only because this
                     // branch ends the dispatch.
                     if (nianBeastScreenMessage.room_id != roomId) return
                     if (nianBeastScreenMessage.goods_show_url_android.isEmpty()) return
                     lazyViewModel.viewModelScope.launch(svgaThread) {
-                        playAnim(nianBeastScreenMessage.conver_xyz, nianBeastScreenMessage.goods_show_url_android, it)
+                        sendNianBeastScreenGift()
                     }
                 }
                 "refresh_heart" -> {
                     lazyViewModel.viewModelScope.launch(Dispatchers.Default) {
-                        // With no logged-in user, an empty id is passed.
-                        getUserFollowList(roomId, UserInfo.getUserInfo()?.user?.id ?: "")
+                        updateHeartBeats()
                     }
                 }
                 "year_monster_win_diamond" -> {
                     lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-                        if (yearMonsterWinDiamondMessage.mirco. isNotEmpty())
-                            showChoiceUpOrDown(yearMonsterWinDiamondMessage.mirco, 3,
-                                yearMonsterWinDiamondMessage.user_id)
-                        // The match is on `user_id`, not `id`. The second `showGiftAnim` argument
-                        // is null only for the winner's own client.
-                        val isMe = UserInfo.getUserInfo()?.user?.user_id == yearMonsterWinDiamondMessage.user_id
-                        val giftList = listOf(giftEntity { _, gif ->
-                            gif.giftText = yearMonsterWinDiamondMessage.remark ?: ""
-                            gif.giftName = yearMonsterWinDiamondMessage.gift_name
-                            gif.giftShow = yearMonsterWinDiamondMessage.gift_url
-                            gif.total = yearMonsterWinDiamondMessage.gift_count.toInt()
-                            gif.userName = yearMonsterWinDiamondMessage.nick_name
-                            gif.headUrl = yearMonsterWinDiamondMessage.head_url
-                        })
-                        showGiftAnim(giftList[0], if (isMe) null else this)
+                        sendYearMonsterWinDiamondAnim()
                     }
                 }
                 "duobao_wind_screen" -> {
                     lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-                        // The banner is shown `lightingNum` times, about 1.5 s each. For example,
-                        // 3 gives roughly 4.5 s in total. Zero or a negative count shows nothing.
-                        repeat(duoBaoWindScreenMessage.lightingNum.toInt()) {
-                            binding.tvName.text = duoBaoWindScreenMessage.userName
-                            binding.tvId.text = "ID:${duoBaoWindScreenMessage.masterId}"
-                            binding.ivHeader.loadHeader(duoBaoWindScreenMessage.headUrl)
-                            val calendar = Calendar.getInstance()
-                            with(calendar) {
-                                // Hour and minute are zero-padded by hand, so 9:05 renders as
-                                // "09:05".
-                                binding.tvTime.text =
-                                    (if (get(Calendar.HOUR_OF_DAY) < 10) "0" else "") +
-                                            get(Calendar.HOUR_OF_DAY) +
-                                            ":" +
-                                            (if (get(Calendar.MINUTE) < 10) "0" else "") +
-                                        get(Calendar.MINUTE)
-                            }
-                            binding.tvNumber.text = "x" + duoBaoWindScreenMessage.lightingNum
-                            // `winGold!!` throws if the field is null, which ends this coroutine.
-                            binding.tvMoney.text = "${duoBaoWindScreenMessage.winGold!!.toInt().formatMoney()}金币"
-                            binding.tvMsg.text = duoBaoWindScreenMessage.textMsg + "#[${duoBaoWindScreenMessage.masterId}]"
-                            binding.llPrizesForPlaying.visibility = View.VISIBLE
-                            binding.llPeacockFlight.visibility = View.VISIBLE
-                            binding.llPeacockFlight.startPeacockFlightAnim()
-                            delay((1.5 * 1000).toLong())
-                            binding.llPeacockFlight.visibility = View.INVISIBLE
-                            binding.llPrizesForPlaying.visibility = View.GONE
-                            // With fewer than two list items, this stops every remaining
-                            // repetition, not just the refresh.
-                            if (messageListAdapter.getItemCount() - 1 < 1) return@launch
-                            messageListAdapter.notifyItemChanged(messageListAdapter.getItemCount() - 1)
-                        }
+                        sendDuobaoWindScreenAnim()
                     }
                 }
                 "msg1998" -> {
@@ -2482,7 +2376,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     }
                 }
                 "play_confession_anim" -> {
-                    binding.animView.playConfessionAnim(parser,
+                    playConfessionAnim(binding.animView, parser,
                         confessionEntity.app_lights_bg_url, playConfessionAnimCallBack,
                         confessionEntity, confessionSvgaCallBack)
                 }
@@ -2490,16 +2384,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     rankAdapter.setList(it.tempRank)
                 }
                 "play_jnh_anim" -> {
-                    // The sequence hides the entrance effect, waits 250 ms, then shows it with the
-                    // power-grade background and title. It stays for 3500 ms and is then hidden
-                    // again.
+                    // The entrance effect is queued with the other top banners.
                     lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-                        callAnim(false, null)
-                        delay(250)
-                        callAnim(true, powerGradeBg)
-                        changeEntranceTitle(true, jnhLevel)
-                        delay((3.5 * 1000).toLong())
-                        callAnim(false, null)
+                        sendPlayJnhAnim(this@ChatVoiceActivity)
                     }
                 }
 
@@ -2524,17 +2411,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 "msg1024" -> {
                     messageListAdapter.notifyItemChanged(messageListAdapter.getItemCount() - 1)
                     lazyViewModel.viewModelScope.launch(svgaThread) {
-                        playAnim(spReceivedChatModel.conver_xyz, spReceivedChatModel.goods_show_url_android, it)
+                        sendGiftAnim(this@ChatVoiceActivity)
                     }
                 }
                 "msg1027" -> {
-                    lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
-                        if (spReceivedChatModel.goods_name == "万事如意" && spReceivedChatModel.amount.toInt() >= 30) {
-                            startHorseRaceLight()
-                            delay((5.33 * 1000).toLong())
-                            stopHorseRaceLight()
-                        }
-                    }
                     messageListAdapter.notifyItemChanged(messageListAdapter.getItemCount() - 1)
                 }
                 "msg1032" -> {
@@ -2549,7 +2429,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 }
 
                 "msg1034" -> {
-                    binding.cleanHeartBeat()
+                    cleanHeartBeat(binding)
                 }
 
                 "msg1035" -> {
@@ -2584,12 +2464,12 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             list.forEach { micQueue ->
                 if (!micQueueMapData.containsKey(micQueue.pos.toInt())) {
                     micQueueMapData[micQueue.pos.toInt()] = micQueue
-                    micQueueMapData[micQueue.pos.toInt()]!!.needUpdate = true
+                    micQueueMapData[micQueue.pos.toInt()]!!.isNeedUpdate = true
 
                 } else if (micQueue.user.agora_uid.toInt() == micQueueMapData[micQueue.pos.toInt()]!!.user.agora_uid.toInt()) {
                     // Same occupant on this seat: the stored entry is kept, not the incoming
                     // object, and is flagged as needing no redraw.
-                    micQueueMapData[micQueue.pos.toInt()]!!.needUpdate = false
+                    micQueueMapData[micQueue.pos.toInt()]!!.isNeedUpdate = false
                 } else {
                     // A different user now holds this seat. If that was the local user, their seat
                     // is reset to -1, though the check below may set it again if they moved to
@@ -2752,7 +2632,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                             }
                             "settle_battle" -> {
                                 lazyViewModel.viewModelScope.launch(Dispatchers.Main) {
-                                    onlyRefreshLocal(battleStatus.battle_status)
+                                    updatePkResult(this@ChatVoiceActivity, battleStatus)
                                 }
                             }
                             "open_remain_time" -> {
@@ -2760,7 +2640,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 lazyViewModel.viewModelScope.launch(Dispatchers.Main) {
                                     if (!openPKShowFinish) {
                                         openPKShowFinish = true
-                                        onlyRefreshLocal(battleStatus.battle_status)
+                                        startPkCountdown(this@ChatVoiceActivity, battleStatus, Ref.BooleanRef())
                                     }
                                 }
                             }
@@ -3521,12 +3401,12 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
      */
     override fun showLoading(message: String) {
         super.showLoading(message)
-        loadingView.show()
+        loadingView?.show()
     }
 
     override fun dismissLoading() {
         super.dismissLoading()
-        loadingView.dismiss()
+        loadingView?.dismiss()
     }
 
     override fun moreClick(type: String) {
@@ -3558,7 +3438,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             "lock_room" -> {
                 // The lock state comes from LiveData. 0 shows the password dialog and 1 unlocks at
                 // once. Null or any other value does nothing but close the panel.
-                val lockRoom = getLazyViewModel().isLockRoomData().value
+                val lockRoom = lazyViewModel.isLockRoomData.value
                 if (lockRoom == 0) {
                     // With destroy-on-dismiss set, each lock tap builds a new dialog instance, and
                     // pwdDialog holds the latest one.
@@ -3590,7 +3470,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
      * chronometer and restores the idle labels.
      */
     internal fun closePkModel() {
-        setBattlingType("")
+        battlingType = ""
         showOrHidePkModel(binding, false, this)
         binding.tvPkTimeSelect.visibility = View.GONE
         binding.webpVs.visibility = View.GONE
@@ -3600,19 +3480,19 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     internal fun openPkModel() {
-        setBattlingType("self_battle")
+        battlingType = "self_battle"
         showOrHidePkModel(binding, true, this)
         // Only queue position 100 gets the timer selector. closePkModel hides it again.
-        if (getMicQueuePos().value == 100) {
+        if (micQueuePos.value == 100) {
             binding.tvPkTimeSelect.visibility = View.VISIBLE
         }
         binding.mp4LoveMicAnimView.setScaleType(ScaleType.FIT_XY)
         // The scale type and listener are set before startPlay, so the player's callbacks reach
         // this activity from the first frame.
         binding.mp4LoveMicAnimView.setAnimListener(ChatVoiceActivityInitViewAnimListener(this))
-        // The pkAnim.mp4 file under getPkAnimDir() is opened and played from a worker thread.
+        // The pkAnim.mp4 file under pkAnimDir is opened and played from a worker thread.
         Thread {
-            val file = File("${getPkAnimDir()}/pkAnim.mp4")
+            val file = File("${pkAnimDir}/pkAnim.mp4")
             binding.mp4LoveMicAnimView.startPlay(file)
         }.start()
         val layoutParams: ConstraintLayout.LayoutParams =
@@ -3631,7 +3511,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // Returns before any indexing, so an empty wait list never reaches the list[position]
         // lookups below.
         if (lazyViewModel.waitMicListData.list.isEmpty()) return
-        when (getTemplateId()) {
+        when (templateId) {
             1 -> {
                 val value = micQueuePos.value
                 if (value != null) {
@@ -3722,7 +3602,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                         lineUpDialog2!!.dismiss()
                     }
                     upOrDownPopView.dismiss()
-                    agreeLineUpMic(getSpReceivedChatModel().posType)
+                    agreeLineUpMic(spReceivedChatModel.posType)
                 }
             }
         } else if (type == "down_mic") {
@@ -3732,7 +3612,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 }
                 R.id.button_ok -> {
                     upOrDownPopView.dismiss()
-                    downLoadMic(micQueuePos.value.toString(), getUid(), getRoomId())
+                    downLoadMic(micQueuePos.value.toString(), uid, roomId)
                 }
             }
         }
@@ -3815,17 +3695,13 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             override fun onVideoComplete() {
                 binding.groupPkWinner.visibility = View.GONE
                 binding.groupPkResult.visibility = View.GONE
-                processAnim()
             }
 
             override fun onVideoDestroy() {
 
             }
 
-            // processAnim is also called on failure, so a playback error does not stop the steps
-            // that follow.
             override fun onFailed(errorType: Int, errorMsg: String?) {
-                processAnim()
             }
 
         })
@@ -3846,23 +3722,15 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             .build()
         binding.webpPk.controller = controllerW
         pkTimeSelectClick = object : PkTimeSelectClick {
-            override fun selectTime(time: Int) {
+            override fun timeSelect(time: String) {
             }
         }
 
 
         // Only these six battle fields are copied into data. Its other fields keep their current
         // values.
-        lazyViewModel.getSelfBattleLast(mapOf("room_id" to getRoomId())) { battleInfo ->
-            data.apply {
-                this.battle_id = battleInfo.battle_id
-                this.red_uid = battleInfo.red_uid
-                this.blue_uid = battleInfo.blue_uid
-                this.hasNextBattle = battleInfo.hasNextBattle
-                this.hasNextApply = battleInfo.hasNextApply
-                this.hasStartBattle = battleInfo.hasStartBattle
-            }
-        }
+        // The PK bar and countdown are rebuilt from the latest battle state.
+        lazyViewModel.getSelfBattleLast(mapOf("room_id" to roomId), ChatVoiceActivityPkDataHandler(this))
 
         // 初始化动画
         initLocalAnimRes()
@@ -3880,15 +3748,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             .build()
         binding.webpVs.controller = controllerVs
         //网络搜索雷达动画
-        binding.ivSignal.clickNoRepeat {
-            binding.netBoom.visibility = View.GONE
-            binding.ivSignal.visibility = View.GONE
-            // Seconds left out of a 90 s window since disConnectTime, which is in seconds because
-            // currentTimeMillis is divided by 1000. Disconnected 30 s ago gives 90 - 30 = 60. The
-            // value is 0 at 90 s and negative after that.
-            busyNetTime = 90 - (System.currentTimeMillis()/1000 - disConnectTime)
-            startNetAnim(145)
-        }
+        binding.ivSignal.clickNoRepeat(action = ChatVoiceActivityNetStatusClick(this))
     }
 
     // 把 PK 动画文件从 assets 复制到本地目录
@@ -3950,42 +3810,23 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 }
 
                 "msg3004" -> {
-                    // This message type always applies with type "order". On a non-zero code it
-                    // does nothing, while msg3001 shows the server message.
+                    // This message type always applies with type "order".
                     lazyViewModel.applyMic(
-                        params = mapOf(
+                        mapOf(
                             "apply_mic_type" to "order",
                             "room_id" to roomId
                         ),
-                        action = {
-                            if (it.code == 0) {
-                                // The panel-closed flag is cleared before the mic order screen
-                                // opens.
-                                SpUtils.setIsChatPanelClosed(false)
-                                ActivityUtils.startActivity(
-                                    KKMicOrderDialogActivity::class.java,
-                                )
-                            }
-                        }
+                        LineUpRefreshHandler(this)
                     )
                 }
 
                 "msg3001" -> {
                     lazyViewModel.applyMic(
-                        params = mapOf(
+                        mapOf(
                             "apply_mic_type" to applyMicType,
                             "room_id" to roomId
                         ),
-                        action = {
-                            if (it.code == 0) {
-                                SpUtils.setIsChatPanelClosed(false)
-                                ActivityUtils.startActivity(
-                                    KKMicOrderDialogActivity::class.java,
-                                )
-                            } else {
-                                toastS(it.msg)
-                            }
-                        }
+                        ApplyMicCallback(this, applyMicType)
                     )
                 }
 
@@ -4021,56 +3862,40 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
 
         binding.run {
 
+            // The host seat is position 100; it goes through the host-seat rules.
             ivAudienceHeadPosTop.clickNoRepeat {
-                val ivAudienceHeadPosTopSetContent =
-                    resources.getString(R.string.tv_mid_psos_set_content)
-                CustomDialog.with(this@ChatVoiceActivity, R.layout.ks_sub_set_mic_price)
-                    .setImageDrawables(R.id.tvElevenContentPlz, "")
-                    .setTextContentGravity(FacePreviewDialog.LEFT)
-                    .setText(R.id.tv_title, ivAudienceHeadPosTopSetContent)
-                    .setClickCancelDismiss(R.id.knbGiveUp)
-                    .show()
+                audienceUpMicBusiness(micQueueMapData, 100)
             }
 
-            // Seats map to fixed indexes: audience 1–8 use micQueueListData[0..7], and the top
-            // boss uses [8]. The list must hold at least nine entries, or these taps throw
-            // IndexOutOfBoundsException.
+            // Seats map to their positions: audience 1–8 are positions 1..8, and the top boss is
+            // position 99. A taken seat opens its user card, an empty one goes up or applies.
             clAudience1.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[0].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 1)
             }
             clAudience2.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[1].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 2)
             }
             clAudience3.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[2].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 3)
             }
             clAudience4.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[3].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 4)
             }
             clAudience5.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[4].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 5)
             }
             clAudience6.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[5].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 6)
             }
             clAudience7.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[6].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 7)
             }
             clAudience8.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[7].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 8)
             }
 
             clTopBoss.clickNoRepeat {
-                fromClick = "top"
-                getUserCardUserInfo(roomId, micQueueListData[8].user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 99)
             }
 
         }
@@ -4119,25 +3944,12 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             downLoadReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
-        lazyViewModel.getDefaultUserTextColor(mapOf("color_type" to "msg"), {
-            if (it.code == 0) {
-                // Color.parseColor throws IllegalArgumentException on an unrecognised string. The
-                // error is swallowed and myTextColor keeps its current value.
-                try {
-                    myTextColor.set(Color.parseColor(it.data.content.color))
-                } catch (e: Exception) {
-                }
-            }
-        })
+        lazyViewModel.getDefaultUserTextColor(mapOf("color_type" to "msg"), ChatVoiceActivityColorInfoHandler)
 
-        lazyViewModel.getUserWealthLevel({
-            if (it.code == 0) {
-                myLevelImg2.set(it.data.user.image)
-            }
-        })
+        lazyViewModel.getUserWealthLevel(ChatVoiceActivityWealthLevelHandler(this))
 
         lazyViewModel.getRoomDesignateOrder(
-            params = mapOf(
+            mapOf(
                 "room_id" to roomId
             ),
         )
@@ -4145,8 +3957,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // 广播相关配置
         lazyViewModel.getChatBroadcastConfig()
 
-        lazyViewModel.getYearMonsterCountDown({
-        })
+        lazyViewModel.getYearMonsterCountDown(ChatVoiceActivityActivityInfoHandler(this))
     }
 
 
@@ -4272,7 +4083,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         val danmakuItemData = DanmakuItemData(
             Random.nextLong(),
-            500L + getDanmakuPlayer().currentTimeMs,
+            500L + danmakuPlayer.currentTimeMs,
             content,
             1,
             25,
@@ -4281,7 +4092,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             2,
             9
         )
-        getDanmakuPlayer().send(danmakuItemData)
+        danmakuPlayer.send(danmakuItemData)
     }
 
     private fun receiverDanMaKuMessage(content: String, color: String?) {
@@ -4294,7 +4105,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         }
         val danmakuItemData = DanmakuItemData(
             Random.nextLong(),
-            500L + getDanmakuPlayer().currentTimeMs,
+            500L + danmakuPlayer.currentTimeMs,
             content,
             1,
             25,
@@ -4303,7 +4114,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             2,
             9
         )
-        getDanmakuPlayer().send(danmakuItemData)
+        danmakuPlayer.send(danmakuItemData)
     }
 
     /**
@@ -4364,6 +4175,34 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     //仅在本地显示消息，不发送
+    // Danmaku: sent to the room and shown locally only when the content passes the check.
+    private fun onSubmitAction1(activity: ChatVoiceActivity, content: String): (CheckContainEntity) -> Unit = {
+        when (it.is_can_pass) {
+            0 -> ToastUtils.show("您发送的内容包含敏感内容，请注意您的言辞~")
+            1 -> {
+                activity.messageListData.add(activity.sendDanmakuMessage(content))
+                activity.notifyMessageViewLocal()
+                activity.sendDanMaKuMessageLocal(content)
+                activity.sendMessageDialog.dismiss()
+            }
+        }
+    }
+
+    // The version was not loaded yet when the text was submitted; the same rule applies once it is.
+    private fun onSubmitAction3(activity: ChatVoiceActivity, content: String): (KKVersionInfoEntity) -> Unit = {
+        when (it.status) {
+            1, 2 -> if (PreferenceManager.getInstance().getString("phone") == "13000000000") {
+                activity.sendCheckMessage(content)
+            } else {
+                activity.sendChatTextMessage(content)
+            }
+            else -> activity.sendCheckMessage(content)
+        }
+    }
+
+    // After the PK opening animation the PK bar, scores and timer show.
+    internal fun onVideoCompleteAction(activity: ChatVoiceActivity) = showOpenPkAnimFinishUi(activity.binding)
+
     private fun sendCheckMessage(content: String) {
         // The message is added and the list is notified before the input dialog closes.
         val messageModel = buildYPCommonMessage(userInfoModel, roomInfoModel, content)
@@ -4550,7 +4389,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     override fun webViewClick(type: String, dataString: String) {
         when (type) {
             "openSendGift" -> {
-                setFrom("normal")
+                from = "normal"
                 checkFirstRecharge()
             }
             "sendGift" -> {
@@ -4865,7 +4704,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 .asCustom(
                                     PkTimeSelectDialog(
                                         activity, activity.lazyViewModel, activity.roomId,
-                                        activity.pkTimeSelectClick
+                                        activity.pkTimeSelectClick!!
                                     )
                                 )
                                 .show()

@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Same payload shape as the rare-goods sender; only "show_type" differs.
  */
-private suspend fun ChatVoiceActivity.`chatVoiceActivityAddObserver91`(
+internal suspend fun ChatVoiceActivity.`chatVoiceActivityAddObserver91`(
     entity: MagicBoxMessageEntity
 ) {
     joinRoomChannel.send(

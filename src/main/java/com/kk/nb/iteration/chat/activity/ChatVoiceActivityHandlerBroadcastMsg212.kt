@@ -4,7 +4,7 @@ import android.view.View
 import com.hjq.toast.ToastUtils
 import com.kk.nb.util.ChatRoomUtils
 
-private class ChatVoiceActivityHandlerBroadcastMsg212(
+internal class ChatVoiceActivityHandlerBroadcastMsg212(
 	val activity: ChatVoiceActivity
 ) : (View)->Unit {
 

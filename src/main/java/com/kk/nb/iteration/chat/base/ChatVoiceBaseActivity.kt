@@ -217,7 +217,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * Keyed by seat position; a present key counts as a taken seat.
      */
-    protected var micQueueMapData: MutableMap<Int, MicQueueModel?> = mutableMapOf()
+    protected var micQueueMapData: MutableMap<Int, MicQueueModel> = mutableMapOf()
     protected var fromClick = ""
     protected var shareType = 1
     protected var battlingType = ""
@@ -267,7 +267,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
             override fun onAnimationEnd(anim: Animation?) {
                 view.visibility = View.GONE
-                finishListener.onFinish()
+                finishListener.onTopAnimFinish()
             }
 
             override fun onAnimationRepeat(anim: Animation?) {
@@ -303,7 +303,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
             override fun onAnimationEnd(anim: Animation?) {
                 view.visibility = View.GONE
-                finishListener.onFinish()
+                finishListener.onTopAnimFinish()
             }
 
             override fun onAnimationRepeat(anim: Animation?) {
@@ -687,7 +687,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * 主持位的上麦/下麦处理
      */
-    open fun audienceUpMicBusiness(micMap: MutableMap<Int, MicQueueModel?>, position: Int) {
+    open fun audienceUpMicBusiness(micMap: MutableMap<Int, MicQueueModel>, position: Int) {
         // An occupied seat either offers the current user to step down or opens the occupant's
         // card with fromClick "top". An empty host seat is taken by exchange from an ordinary seat
         // and refused at 99. Otherwise it is granted only when role is not 0.
@@ -722,7 +722,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * 普通麦位的上麦/下麦处理
      */
-    open fun mic8UpMicBusiness(micMap: MutableMap<Int, MicQueueModel?>, position: Int) {
+    open fun mic8UpMicBusiness(micMap: MutableMap<Int, MicQueueModel>, position: Int) {
         // Someone already on an ordinary seat moves by exchange, and someone on 99 or 100 is
         // refused; anyone else either goes straight up or applies.
         if (micQueueMapData.containsKey(position)) {//判断该麦位是否有人
@@ -907,6 +907,8 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
                 } else if (status == "chat_show_cout_gift") {
                     needPlayChatGiftCountTopAnimData.postValue(gson.fromJson(notification!!.content,
                         object : TypeToken<ChatGiftNotifyEntity>() {}.type))
+                } else {
+                    lazyViewModel.nicoData.postValue(notification.content)
                 }
 
 

@@ -180,6 +180,12 @@ class ChatVoiceViewModel : LazyViewModel() {
      */
     var isAccountDisable = MutableLiveData<Boolean>()
 
+    /**
+     * Room notices that arrive as IM custom notifications (dispatches, removal from the room,
+     * logins elsewhere), as their JSON text.
+     */
+    var nicoData = MutableLiveData<String>()
+
 
     /**
      * Like the other callback methods that pass an empty failure handler, function is never called

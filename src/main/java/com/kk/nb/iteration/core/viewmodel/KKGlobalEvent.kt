@@ -151,6 +151,9 @@ class KKGlobalEvent : LazyViewModel() {
     //是否有消息
     var hasNewMessage = MutableLiveData<Boolean>()
 
+    //退出房间事件
+    var triggerExitRoom = MutableLiveData<Boolean>()
+
     var sendGiftFromLiveUserEvent = MutableLiveData<MicQueueModel>()
 
     var godServiceId: String = ""
