@@ -18,7 +18,7 @@ class ChatRoomConfigHandler(private val activity: ChatVoiceActivity): (List<KKAc
             .asCustom(
                 KKChatRoomConfigDialog(
                     activity,
-                    list,
+                    list.toMutableList(),
                     object : KKActivityClickListener {
                         // position indexes the same list handed to the dialog, so it must stay
                         // within its bounds.
@@ -34,13 +34,13 @@ class ChatRoomConfigHandler(private val activity: ChatVoiceActivity): (List<KKAc
                                         // For entries whose name contains this text, the URL is
                                         // stored on the activity before navigating.
                                         if (list[position].activity_name.contains("糖果岛")){
-                                            activity.tangguodaoUrl = list[position].jump_url.buildPublicUrl()
+                                            activity.tangguodaoUrl = buildPublicUrl(list[position].jump_url)
                                         }
 
                                         // The room id is passed to startAction separately here,
                                         // while the alert branch builds it into the URL.
                                         WebViewActivity2.startAction(
-                                            activity, list[position].jump_url.buildPublicUrl(),activity.roomId,""
+                                            activity, buildPublicUrl(list[position].jump_url),activity.roomId,""
                                         )
                                     }
 
@@ -52,7 +52,7 @@ class ChatRoomConfigHandler(private val activity: ChatVoiceActivity): (List<KKAc
                                             .asCustom(
                                                 KKWebViewDialog(
                                                     activity,
-                                                    list[position].jump_url.buildPublicUrl(activity.roomId),
+                                                    buildPublicUrl(list[position].jump_url, activity.roomId),
                                                     activity
                                                 )
                                             )

@@ -320,7 +320,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
 
 
     private val simpleRenderer = UserRenderer()
-    private var redWeightValue = 0.5f
+    var redWeightValue = 0.5f
     internal var pkTimeSelectClick: PkTimeSelectClick? = null
     private var rvMessageListScrollListener = RvMessageListScrollListener(this)
     internal var totalItemCount = 0

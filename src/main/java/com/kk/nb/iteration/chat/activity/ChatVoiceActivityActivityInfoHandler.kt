@@ -30,7 +30,7 @@ class ChatVoiceActivityActivityInfoHandler(private val activity: ChatVoiceActivi
     activity.binding.ivActivityIcon.visibility = View.VISIBLE
     activity.binding.tvActivityLastTime.visibility = View.VISIBLE
     activity.binding.tvActivityLastCount.visibility = View.VISIBLE
-    activity.activityTimer.start()
+    activity.activityTimer?.start()
   }
 
 }

@@ -8,9 +8,9 @@ import com.kk.nb.iteration.chat.utils.buildWebViewSendGiftMessage
  * Nothing is sent when user info is null or no message is built.
  */
 fun sendWebViewGiftMessage(activity: ChatVoiceActivity,webViewGiftData: SpChatModel){
-    (activity.lazyViewModel.myUserInfo.value as KKChatUserInfoEntity?)?.buildWebViewSendGiftMessage(
-        webViewGiftData
-    )?.apply {
+    (activity.lazyViewModel.myUserInfo.value as KKChatUserInfoEntity?)?.let {
+        buildWebViewSendGiftMessage(it, webViewGiftData)
+    }?.apply {
         activity.sendMessage(this)
         activity.messageListData.add(this)
         // Adapter and RecyclerView are touched only on the UI thread; the guard avoids scrolling

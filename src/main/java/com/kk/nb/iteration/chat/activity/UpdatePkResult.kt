@@ -18,7 +18,7 @@ fun updatePkResult(activity: ChatVoiceActivity, battleStatusEntity: SysSelfBattl
                 activity.pkAnimDir + "/pk_left.mp4"
             )
             activity.binding.rvWinner.adapter = activity.pkWinnerRedAdapter
-            activity.pkWinnerRedAdapter.setList(battleStatusEntity.victor_list)
+            activity.pkWinnerRedAdapter?.setList(battleStatusEntity.victor_list)
         }
         "middle" -> VapAnimFileUtils.playLocalAnim(
             activity.binding.mp4PkFinishAnimView,
@@ -31,7 +31,7 @@ fun updatePkResult(activity: ChatVoiceActivity, battleStatusEntity: SysSelfBattl
                 activity.pkAnimDir + "/pk_right.mp4"
             )
             activity.binding.rvWinner.adapter = activity.pkWinnerBlueAdapter
-            activity.pkWinnerBlueAdapter.setList(battleStatusEntity.victor_list)
+            activity.pkWinnerBlueAdapter?.setList(battleStatusEntity.victor_list)
         }
     }
 }

@@ -195,30 +195,30 @@ class KKChatAudienceGridAdapter(
         // position.
         holder.clRoot.setOnClickListener {
             onItemClickListener?.onItemClick(
-                holder?.clRoot,
+                holder.clRoot,
                 position
             )
         }
         // Fixed seat labels: 0 is the host seat, 1 to 7 are numbered seats and 8 is the boss seat.
         when (position) {
             0 -> {
-                holder?.tvAudienceName.text = "主持位"
+                holder.tvAudienceName.text = "主持位"
             }
             in 1..7 -> {
-                holder?.tvAudienceName.text = "${position}号麦"
+                holder.tvAudienceName.text = "${position}号麦"
             }
             8 -> {
-                holder?.tvAudienceName.text = "老板位"
+                holder.tvAudienceName.text = "老板位"
             }
         }
 
-        holder?.tvNewChatHeart?.setText("0")
+        holder.tvNewChatHeart?.setText("0")
 
         // An empty URI clears any level frame left from an earlier occupant.
         var controller: DraweeController =
             Fresco.newDraweeControllerBuilder().setUri(Uri.parse("")).setAutoPlayAnimations(true)
                 .build()
-        holder?.ivAudienceHeadBg?.controller = controller
+        holder.ivAudienceHeadBg?.controller = controller
         when (position) {
             // Seats 0 to 7 get the default mic avatar and seat 8 gets the boss avatar. The cast
             // requires the adapter's context to be an Activity, otherwise it throws
@@ -227,25 +227,25 @@ class KKChatAudienceGridAdapter(
                 GlideUtil.circleCropLocalMic(
                     context as Activity,
                     R.mipmap.round_yp_def_mic,
-                    holder?.ivAudienceHead!!
+                    holder.ivAudienceHead!!
                 )
             }
             8 -> {
                 GlideUtil.circleCropLocalMic(
                     context as Activity,
                     R.mipmap.round_yp_lb,
-                    holder?.ivAudienceHead!!
+                    holder.ivAudienceHead!!
                 )
             }
 
         }
         when (position) {
             0 -> {
-                holder?.tvPos.setText("主持")
+                holder.tvPos.setText("主持")
             }
 
             1, 2, 3, 4, 5, 6, 7, 8 -> {
-                holder?.tvPos.setText(position.toString())
+                holder.tvPos.setText(position.toString())
             }
         }
         // getItemCount is fixed at 9, so every bound position reaches loadData.
@@ -266,16 +266,16 @@ class KKChatAudienceGridAdapter(
             for (i in micListData.indices) {
                 if (micListData[i].pos == "100") {
                     // A matching entry must carry a user, otherwise the non-null assertion throws.
-                    holder?.tvAudienceName.text = micListData[i].user!!.name
+                    holder.tvAudienceName.text = micListData[i].user!!.name
 
                     // An empty colour falls back to white. Any other value goes to
                     // Color.parseColor, which throws IllegalArgumentException unless it is a form
                     // such as "#RRGGBB" or "#AARRGGBB".
                     if (micListData[i].user!!.nickname_color_value == "") {
-                        holder?.tvAudienceName.setTextColor(Color.parseColor("#ffffff"))
+                        holder.tvAudienceName.setTextColor(Color.parseColor("#ffffff"))
                     } else {
                         if (micListData[i].user!!.nickname_color_value.length > 0) {
-                            holder?.tvAudienceName.setTextColor(
+                            holder.tvAudienceName.setTextColor(
                                 Color.parseColor(
                                     micListData[i].user!!.nickname_color_value
                                 )
@@ -284,7 +284,7 @@ class KKChatAudienceGridAdapter(
                     }
                     GlideUtil.setYPPictureUrl(
                         context,
-                        holder?.ivAudienceHead!!,
+                        holder.ivAudienceHead!!,
                         micListData[i].user!!.avatar,
                         360
                     )
@@ -293,19 +293,19 @@ class KKChatAudienceGridAdapter(
                     var controller: DraweeController =
                         Fresco.newDraweeControllerBuilder()
                             .setUri(Uri.parse(micListData[i].user!!.mic_level_mb_icon))
-                            .setOldController(holder?.ivAudienceHeadBg!!.controller)
+                            .setOldController(holder.ivAudienceHeadBg!!.controller)
                             .setAutoPlayAnimations(true)
                             .build()
-                    holder?.ivAudienceHeadBg?.controller = controller
+                    holder.ivAudienceHeadBg?.controller = controller
                     // tvHeart and tvNewChatHeart are found by the same id, so this text and the
                     // visibility below apply to one view.
-                    holder?.tvHeart?.setText(micListData[i].user!!.heart_nums)
+                    holder.tvHeart?.setText(micListData[i].user!!.heart_nums)
                     // isShowHeartCount is only read while binding, so changing it has no effect
                     // until the seats are rebound.
                     if (isShowHeartCount) {
-                        holder?.tvNewChatHeart?.visibility = View.VISIBLE
+                        holder.tvNewChatHeart?.visibility = View.VISIBLE
                     } else {
-                        holder?.tvNewChatHeart?.visibility = View.GONE
+                        holder.tvNewChatHeart?.visibility = View.GONE
                     }
                     // An empty suffix or gift icon hides its view with GONE, so the name reflows
                     // without the gap.
@@ -328,9 +328,9 @@ class KKChatAudienceGridAdapter(
                     // A ban value of 0 uses INVISIBLE rather than GONE, so the icon keeps its
                     // space and the layout does not shift when the mic is banned.
                     if (micListData[i].user!!.room_ban_mic.toInt() == 0) {
-                        holder?.ivMicStatus.visibility = View.INVISIBLE
+                        holder.ivMicStatus.visibility = View.INVISIBLE
                     } else {
-                        holder?.ivMicStatus.visibility = View.VISIBLE
+                        holder.ivMicStatus.visibility = View.VISIBLE
                     }
                 }
             }
@@ -338,13 +338,13 @@ class KKChatAudienceGridAdapter(
             // This branch mirrors the host branch above. Only the pos key differs.
             for (i in micListData.indices) {
                 if (micListData[i].pos == pos.toString()) {
-                    holder?.tvAudienceName.text = micListData[i].user!!.name
+                    holder.tvAudienceName.text = micListData[i].user!!.name
 
                     if (micListData[i].user!!.nickname_color_value == "") {
-                        holder?.tvAudienceName.setTextColor(Color.parseColor("#ffffff"))
+                        holder.tvAudienceName.setTextColor(Color.parseColor("#ffffff"))
                     } else {
                         if (micListData[i].user!!.nickname_color_value.length > 0) {
-                            holder?.tvAudienceName.setTextColor(
+                            holder.tvAudienceName.setTextColor(
                                 Color.parseColor(
                                     micListData[i].user!!.nickname_color_value
                                 )
@@ -353,22 +353,22 @@ class KKChatAudienceGridAdapter(
                     }
                     GlideUtil.setYPPictureUrl(
                         context,
-                        holder?.ivAudienceHead!!,
+                        holder.ivAudienceHead!!,
                         micListData[i].user!!.avatar,
                         360
                     )
                     var controller: DraweeController =
                         Fresco.newDraweeControllerBuilder()
                             .setUri(Uri.parse(micListData[i].user!!.mic_level_mb_icon))
-                            .setOldController(holder?.ivAudienceHeadBg!!.controller)
+                            .setOldController(holder.ivAudienceHeadBg!!.controller)
                             .setAutoPlayAnimations(true)
                             .build()
-                    holder?.ivAudienceHeadBg?.controller = controller
-                    holder?.tvHeart?.setText(micListData[i].user!!.heart_nums)
+                    holder.ivAudienceHeadBg?.controller = controller
+                    holder.tvHeart?.setText(micListData[i].user!!.heart_nums)
                     if (isShowHeartCount) {
-                        holder?.tvNewChatHeart?.visibility = View.VISIBLE
+                        holder.tvNewChatHeart?.visibility = View.VISIBLE
                     } else {
-                        holder?.tvNewChatHeart?.visibility = View.GONE
+                        holder.tvNewChatHeart?.visibility = View.GONE
                     }
                     if (micListData[i].user!!.name_suffix.length > 0) {
                         holder.tvNameSuffix.visibility = View.VISIBLE
@@ -387,9 +387,9 @@ class KKChatAudienceGridAdapter(
                         holder.ivNameGiftIcon.visibility = View.GONE
                     }
                     if (micListData[i].user!!.room_ban_mic.toInt() == 0) {
-                        holder?.ivMicStatus.visibility = View.INVISIBLE
+                        holder.ivMicStatus.visibility = View.INVISIBLE
                     } else {
-                        holder?.ivMicStatus.visibility = View.VISIBLE
+                        holder.ivMicStatus.visibility = View.VISIBLE
                     }
                 }
             }

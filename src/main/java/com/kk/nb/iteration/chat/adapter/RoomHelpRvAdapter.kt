@@ -23,7 +23,7 @@ class RoomHelpRvAdapter : LazyAdapter<KKRoomIndexInfoEntity, ItemRoomHelpListBin
                 .into(this.ivBottomCover)
             // Only 1 and 0 set the lock icon; any other value leaves the visibility a recycled row
             // last had.
-            when (item.is_lock()) {
+            when (item.is_lock) {
                 1 -> {
                     this.ivIsLock.visibility = View.VISIBLE
                 }

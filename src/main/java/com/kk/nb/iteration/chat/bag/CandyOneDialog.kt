@@ -47,7 +47,7 @@ class CandyOneDialog(
         tvName.text = data.goods_name
         tvPrice.text = data.goods_price.toString()
         // price is shown as passed with a "钻石" suffix; nothing is computed from it here.
-        tvCandyPrice.text = "$price钻石"
+        tvCandyPrice.text = "${price}钻石"
 
         GlideUtil.loadGift(context, data.goods_img, ivGiftOne)
 

@@ -106,7 +106,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
         protected set
 
     lateinit var messageListData: MutableList<SpChatModel>
-    protected lateinit var channelId: String
+    lateinit var channelId: String
     lateinit var uid: String
     lateinit var roomId: String
     /**
@@ -120,7 +120,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
     protected var bulletin = ""
 
-    protected lateinit var spReceivedChatModel: SpChatModel
+    lateinit var spReceivedChatModel: SpChatModel
 
     var needPlaySendCandyAnimData = MutableLiveData<SendHighPriceCandyMessageEntity>()
 
@@ -153,7 +153,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
      */
     var templateId = 1
 
-    protected var isFirstJoin = true
+    var isFirstJoin = true
 
     /**
      * Starts at -1 until a seat is known. Values 1..8 are ordinary seats, and 99 and 100 are
@@ -167,26 +167,26 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
     protected var isOpenLocalVoice = MutableLiveData<Boolean>()
 
-    protected lateinit var roomInfoModel: SpRoomInfoModel
+    lateinit var roomInfoModel: SpRoomInfoModel
 
     protected lateinit var confessionEntity: KKConfessionMessageEntity
 
     protected lateinit var userInfoModel: KKChatUserInfoEntity
 
-    protected lateinit var broadcastMessage: ChatBoradcastMessageEntity
+    lateinit var broadcastMessage: ChatBoradcastMessageEntity
 
     // 年兽的礼物赠送
-    protected lateinit var nianBeastScreenMessage: NianBeastMessageEntity
+    lateinit var nianBeastScreenMessage: NianBeastMessageEntity
 
     // 年兽的开始
-    protected lateinit var nianBeastStartNotifyMessage: NianBeastStartNotifyMessageEntity
+    lateinit var nianBeastStartNotifyMessage: NianBeastStartNotifyMessageEntity
 
     // 年兽的获胜通知
     protected lateinit var nianBeastWinNotifyMessage: NianBeastWinEntity
     lateinit var userWealthLevelData: UserWealthLevelEntity
     protected var tempRank = mutableListOf<SpRoomInfoModel.UserRankBean>()
 
-    protected lateinit var refreshHeartEntity: KKRefreshHeartEntity
+    lateinit var refreshHeartEntity: KKRefreshHeartEntity
 
     protected lateinit var refreshRankEntity: KKRefreshRankEntity
 
@@ -206,10 +206,10 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     //是否已经获取到糖果初始数据
     protected var isCandyInitFinish = false
     protected var canSendMessage = true
-    protected lateinit var magicFaceListDialog: BasePopupView
+    lateinit var magicFaceListDialog: BasePopupView
     lateinit var parser: SVGAParser
     protected var canUseMic = true
-    protected var tangguodaoUrl = ""
+    var tangguodaoUrl = ""
     protected var from = "normal"
     protected var allMicData = mutableListOf<MicQueueModel>()
     protected var sendGiftFromUserCardData = mutableListOf<MicQueueModel>()
@@ -217,14 +217,14 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * Keyed by seat position; a present key counts as a taken seat.
      */
-    protected var micQueueMapData: MutableMap<Int, MicQueueModel> = mutableMapOf()
+    var micQueueMapData: MutableMap<Int, MicQueueModel> = mutableMapOf()
     protected var fromClick = ""
     protected var shareType = 1
     protected var battlingType = ""
     protected var heartStatus = 1
 
     // 首次加入房间
-    protected var isFirstJoinRoom = 0
+    var isFirstJoinRoom = 0
 
     // 跟普通麦区分，目前主要是魔法房的普通排麦和试听麦
     protected var applyMicType = "normal"
@@ -353,7 +353,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * 清空消息列表
      */
-    protected fun cleanMessageList() {
+    fun cleanMessageList() {
         // Needs loadBaseData to have run first, since messageListData is lateinit.
         messageListData.clear()
     }
