@@ -16,7 +16,7 @@ class KKShareViewModel : LazyViewModel() {
     /**
      * 获取 我的 好友列表
      */
-    fun getFriendList(map: Map<String, Any?>) {
+    fun getFriendList(map: Map<String, Any>) {
         request(
             {
                 // The same map goes to needSign and to the request, so the signing step and the
@@ -37,7 +37,7 @@ class KKShareViewModel : LazyViewModel() {
     /**
      * 分享给好友
      */
-    fun shareFriendWithIM(map: Map<String, Any?>) {
+    fun shareFriendWithIM(map: Map<String, Any>) {
         request({
             return@request NetWorkApi.INSTANCE.needSign(true, map).getApiService(
                 KKShareService::class.java

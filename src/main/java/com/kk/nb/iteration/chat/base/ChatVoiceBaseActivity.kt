@@ -503,7 +503,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
                 model.user.agora_uid = lazyViewModel.userCardUserInfo.value!!.agora_uid.toString()
                 model.user.id = lazyViewModel.userCardUserInfo.value!!.id.toString()
                 model.user.name = lazyViewModel.userCardUserInfo.value!!.name
-                model.user.select = true
+                model.user.isSelect = true
                 sendGiftFromUserCardData.add(model)
                 checkFirstRecharge()
             }

@@ -64,13 +64,13 @@ class KKLineUpListDialog(
         // Single selection. Tapping an unselected row marks it and clears every other row; tapping
         // the selected row leaves it selected.
         lineUpDialogAdapter.setOnItemClickListener { _, _, position ->
-            if(!data.list[position].is_Select()){
-                data.list[position].set_Select(true)
+            if(!data.list[position].is_Select){
+                data.list[position].is_Select = true
                 selectPosition =position
                 for ((index, item) in data.list.withIndex()){
                     if(index!=position){
-                        if(data.list[index].is_Select()){
-                            data.list[index].set_Select(false)
+                        if(data.list[index].is_Select){
+                            data.list[index].is_Select = false
                         }
                     }
                 }

@@ -84,7 +84,7 @@ class KKSendMessageDialog(
         viewModel.getUserTextColor(mapOf("color_type" to "msg")) {
             // This list is replaced here; the entry inserted at index 0 below shifts every server
             // color by one position.
-            colorPanelData = it
+            colorPanelData = it.toMutableList()
             //Load the user's default text color
             viewModel.getDefaultUserTextColor(mapOf("color_type" to "msg")) {
                 defaultUserTextColor = it.color_value

@@ -93,7 +93,7 @@ class KKGlobalEvent : LazyViewModel() {
     var isPlayFinish: MutableLiveData<Boolean> = MutableLiveData()
 
     //音乐列表
-    var musicPathList: List<String> = mutableListOf()
+    var musicPathList: MutableList<String> = mutableListOf()
 
     //歌曲搜索
     var searchContent: MutableLiveData<String> = MutableLiveData("")

@@ -28,7 +28,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
     private var imAccId: String = ""
     override fun lazyLoadData() {
         lazyViewModel.getFriendList(mapOf("type" to 1))
-        lazyViewModel.isShareSuccess().observe(this, Observer {
+        lazyViewModel.isShareSuccess.observe(this, Observer {
             // Once a share reports success, open the one-to-one chat with the friend held in
             // imAccId.
             if (it) startActivity(Intent(activity, P2PMessageActivity::class.java).putExtra("imaccid", imAccId))

@@ -117,7 +117,7 @@ class KKRecentContactsFragment : LazyFragment<KKShareViewModel, FragmentFriendLi
             })
         // Registered once per lazy load, not per tap. On success it opens the chat with imAccId,
         // which holds the contact tapped most recently.
-        lazyViewModel.isShareSuccess().observe(this) {
+        lazyViewModel.isShareSuccess.observe(this) {
             if (it) {
                 startActivity(Intent(activity, P2PMessageActivity::class.java).putExtra("imaccid", imAccId))
             }

@@ -34,20 +34,20 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
         binding.ivModel.clickNoRepeat {
             // Play mode cycles 1 → 2 → 3 → 1, where 1 is single-track loop, 2 is list loop and 3
             // is shuffle. The icons here match the ones set in initData.
-            when(KKApplication.getApp().globalEvent.getPlayModel()){
+            when(KKApplication.getApp().globalEvent.playModel){
                 1 ->{
                     ToastUtils.show("切换到列表循环")
-                    KKApplication.getApp().globalEvent.setPlayModel(2)
+                    KKApplication.getApp().globalEvent.playModel = 2
                     binding.ivModel.setBackgroundResource(R.mipmap.icon_music_lbxh)
                 }
                 2 ->{
                     ToastUtils.show("切换到随机播放")
-                    KKApplication.getApp().globalEvent.setPlayModel(3)
+                    KKApplication.getApp().globalEvent.playModel = 3
                     binding.ivModel.setBackgroundResource(R.mipmap.icon_music_sjbf)
                 }
                 3 -> {
                     ToastUtils.show("切换到单曲循环")
-                    KKApplication.getApp().globalEvent.setPlayModel(1)
+                    KKApplication.getApp().globalEvent.playModel = 1
                     binding.ivModel.setBackgroundResource(R.mipmap.icon_music_dqxh)
                 }
             }
@@ -55,12 +55,12 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
 
         //播放暂停
         binding.ivPlay.clickNoRepeat {
-            if (KKApplication.getApp().globalEvent.getMusicStatus() == "playing"){
+            if (KKApplication.getApp().globalEvent.musicStatus == "playing"){
                 binding.ivPlay.setBackgroundResource(R.mipmap.icon_music_play)
                 RtmHelpers.getInstance().pauseMusic()
-                KKApplication.getApp().globalEvent.setMusicStatus("stop")
+                KKApplication.getApp().globalEvent.musicStatus = "stop"
                 isPause = true
-            }else if(KKApplication.getApp().globalEvent.getMusicStatus() == "stop"){
+            }else if(KKApplication.getApp().globalEvent.musicStatus == "stop"){
                 binding.ivPlay.setBackgroundResource(R.mipmap.icon_music_stop)
                 // isPause is per dialog instance and starts false. After reopening, the first play
                 // press therefore starts the current track from the beginning instead of resuming
@@ -70,42 +70,42 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
                     isPause = false
                 }else if (!isPause){
                     // Plays the entry at the stored position, using the stored mixing volume.
-                    RtmHelpers.getInstance().playMusic(KKApplication.getApp().globalEvent.getMusicPathList()!![KKApplication.getApp().globalEvent.getMusicPos()],KKApplication.getApp().globalEvent.getMusicVolume())
+                    RtmHelpers.getInstance().playMusic(KKApplication.getApp().globalEvent.musicPathList[KKApplication.getApp().globalEvent.musicPos],KKApplication.getApp().globalEvent.musicVolume)
                 }
-                KKApplication.getApp().globalEvent.setMusicStatus("playing")
+                KKApplication.getApp().globalEvent.musicStatus = "playing"
             }
         }
 
         //关闭
         binding.ivClose.clickNoRepeat {
-            KKApplication.getApp().globalEvent.isPlayFinish().value = false
+            KKApplication.getApp().globalEvent.isPlayFinish.value = false
             RtmHelpers.getInstance().stopMusic()
-            KKApplication.getApp().globalEvent.setMusicStatus("stop")
+            KKApplication.getApp().globalEvent.musicStatus = "stop"
             // Closing resets the selection to the first entry, which needs at least one track in
             // the list.
-            KKApplication.getApp().globalEvent.setMusicPos(0)
-            KKApplication.getApp().globalEvent.setPath(KKApplication.getApp().globalEvent.getMusicPathList()!![0])
+            KKApplication.getApp().globalEvent.musicPos = 0
+            KKApplication.getApp().globalEvent.path = KKApplication.getApp().globalEvent.musicPathList[0]
             dismiss()
         }
 
         //音量
         binding.seekBar.setOnSeekBarChangeListener(seekBarChangeListener)
         binding.ivBack.clickNoRepeat {
-            KKApplication.getApp().globalEvent.isPlayFinish().value = false
+            KKApplication.getApp().globalEvent.isPlayFinish.value = false
             dismiss()
         }
 
         binding.lvMusicList.setOnItemClickListener { adapterView, view, i, l ->
             //选择音乐点击
-            if (KKApplication.getApp().globalEvent.getMusicPos() != i){
+            if (KKApplication.getApp().globalEvent.musicPos != i){
                 selectList.clear()
-                KKApplication.getApp().globalEvent.setMusicPos(i)
+                KKApplication.getApp().globalEvent.musicPos = i
                 selectList[i] = true
-                RtmHelpers.getInstance().playMusic(KKApplication.getApp().globalEvent.getMusicPathList()!![i],KKApplication.getApp().globalEvent.getMusicVolume())
+                RtmHelpers.getInstance().playMusic(KKApplication.getApp().globalEvent.musicPathList[i],KKApplication.getApp().globalEvent.musicVolume)
                 binding.ivPlay.setBackgroundResource(R.mipmap.icon_music_stop)
-                KKApplication.getApp().globalEvent.setMusicStatus("playing")
+                KKApplication.getApp().globalEvent.musicStatus = "playing"
                 // The title is numbered from 1, so position 0 shows as "1.<name>".
-                binding.tvTitle.text = "${KKApplication.getApp().globalEvent.getMusicPos()+1}."+musicNameList[KKApplication.getApp().globalEvent.getMusicPos()]
+                binding.tvTitle.text = "${KKApplication.getApp().globalEvent.musicPos+1}."+musicNameList[KKApplication.getApp().globalEvent.musicPos]
             }else{
                 ToastUtils.show("当前选择的伴奏正在播放中哟~")
             }
@@ -122,7 +122,7 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
             // stored so the next dialog opens at the same level.
             ToastUtils.show("音量:$progress%")
             RtmHelpers.getInstance().setMixingVolume(progress)
-            KKApplication.getApp().globalEvent.setMusicVolume(progress)
+            KKApplication.getApp().globalEvent.musicVolume = progress
         }
 
         override fun onStartTrackingTouch(p0: SeekBar?) {}
@@ -133,7 +133,7 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
     fun initData(){
         // The shared path list is cleared before being rebuilt, so reopening the dialog does not
         // append the same tracks a second time.
-        KKApplication.getApp().globalEvent.getMusicPathList()!!.clear()
+        KKApplication.getApp().globalEvent.musicPathList.clear()
         KKApplication.getApp().globalEvent.getMyMusicList { it: MusicEntity ->
             //获取用户手机端部分音乐资源
             val cursor: Cursor = context.contentResolver.query(
@@ -159,7 +159,7 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
             // DISPLAY_NAME. The path list and musicNameList must stay index-aligned, because
             // positions index both.
             while (cursor.moveToNext()) {
-                KKApplication.getApp().globalEvent.getMusicPathList()!!.add(cursor.getString(9))
+                KKApplication.getApp().globalEvent.musicPathList.add(cursor.getString(9))
                 musicNameList.add(cursor.getString(1))
             }
 
@@ -167,24 +167,24 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
             // positions offset by the number of device tracks found.
             it.list.forEach { it1 ->
                 //添加我的音乐列表
-                KKApplication.getApp().globalEvent.getMusicPathList()!!.add(it1.music_url)
+                KKApplication.getApp().globalEvent.musicPathList.add(it1.music_url)
                 musicNameList.add("${it1.music_name}  ${it1.singer.toString()}")
             }
             // If no tracks were found, the dialog dismisses without creating the adapter.
             if (checkData()){
-                musicListAdapter =  MusicListAdapter(context, KKApplication.getApp().globalEvent.getMusicPathList()!!,musicNameList,selectList)
+                musicListAdapter =  MusicListAdapter(context, KKApplication.getApp().globalEvent.musicPathList,musicNameList,selectList)
                 binding.lvMusicList.adapter = musicListAdapter
-                selectList[KKApplication.getApp().globalEvent.getMusicPos()] = true
-                if (KKApplication.getApp().globalEvent.getMusicStatus() == "playing"){
+                selectList[KKApplication.getApp().globalEvent.musicPos] = true
+                if (KKApplication.getApp().globalEvent.musicStatus == "playing"){
                     binding.ivPlay.setBackgroundResource(R.mipmap.icon_music_stop)
-                }else if (KKApplication.getApp().globalEvent.getMusicStatus() == "stop"){
+                }else if (KKApplication.getApp().globalEvent.musicStatus == "stop"){
                     binding.ivPlay.setBackgroundResource(R.mipmap.icon_music_play)
                 }
-                binding.tvTitle.text = "${KKApplication.getApp().globalEvent.getMusicPos()+1}."+musicNameList[KKApplication.getApp().globalEvent.getMusicPos()]
+                binding.tvTitle.text = "${KKApplication.getApp().globalEvent.musicPos+1}."+musicNameList[KKApplication.getApp().globalEvent.musicPos]
                 // 设置当前音量
-                binding.seekBar.progress = KKApplication.getApp().globalEvent.getMusicVolume()
-                RtmHelpers.getInstance().setMixingVolume(KKApplication.getApp().globalEvent.getMusicVolume())
-                when(KKApplication.getApp().globalEvent.getPlayModel()){
+                binding.seekBar.progress = KKApplication.getApp().globalEvent.musicVolume
+                RtmHelpers.getInstance().setMixingVolume(KKApplication.getApp().globalEvent.musicVolume)
+                when(KKApplication.getApp().globalEvent.playModel){
                     1 ->{
                         binding.ivModel.setBackgroundResource(R.mipmap.icon_music_dqxh)
                     }
@@ -202,11 +202,11 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
             // The dialog is the lifecycle owner, so this observer lives only as long as the
             // dialog. Each finished track refreshes the highlight and title from the stored
             // position.
-            KKApplication.getApp().globalEvent.isPlayFinish().observe(this@AccompanimentDialog){
+            KKApplication.getApp().globalEvent.isPlayFinish.observe(this@AccompanimentDialog){
                 if (it){
                     selectList.clear()
-                    selectList[KKApplication.getApp().globalEvent.getMusicPos()] = true
-                    binding.tvTitle.text = "${KKApplication.getApp().globalEvent.getMusicPos()+1}."+musicNameList[KKApplication.getApp().globalEvent.getMusicPos()]
+                    selectList[KKApplication.getApp().globalEvent.musicPos] = true
+                    binding.tvTitle.text = "${KKApplication.getApp().globalEvent.musicPos+1}."+musicNameList[KKApplication.getApp().globalEvent.musicPos]
                     musicListAdapter.notifyDataSetChanged()
                 }
             }
@@ -214,7 +214,7 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
     }
 
     private fun checkData(): Boolean {
-        if (KKApplication.getApp().globalEvent.getMusicPathList()!!.size>0){
+        if (KKApplication.getApp().globalEvent.musicPathList.size>0){
             return true
         }else{
             ToastUtils.show("获取歌曲列表失败,请确定您已开启相应权限且手机里有音乐资源")
