@@ -25,7 +25,6 @@ import com.gh.lazy.ext.clickNoRepeat
 import com.kk.nb.R
 import com.kk.nb.databinding.PopYpBagBinding
 import com.kk.nb.entity.MicQueueModel
-import com.kk.nb.http.HttpConfig
 import com.kk.nb.iteration.chat.adapter.BagCandyInfoTopAdapter
 import com.kk.nb.iteration.chat.bag.adapter.KKBagCandyCountAdapter
 import com.kk.nb.iteration.chat.bag.adapter.KKBagGiftCountAdapter
@@ -45,7 +44,6 @@ import com.kk.nb.iteration.god.dialog.KKNewRechargeDialog
 import com.kk.nb.iteration.god.entity.KKRechargePopDialogEntity
 import com.kk.nb.manager.PreferenceManager
 import com.kk.nb.util.GlideUtil
-import com.kk.nb.util.RouteUtil
 import com.kk.nb.view.CommonItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -142,18 +140,9 @@ open class KKChatVoiceBag(
             )
             rvBagTopCandy.adapter = bagCandyInfoTopAdapter
 
-            tvBagGoCandyLuck.clickNoRepeat {
-                RouteUtil.startCandyHistoryListActivity("")
-            }
+            tvBagGoCandyLuck.clickNoRepeat(RankDialogClickAction(this@KKChatVoiceBag))
 
-            tvBagGoCandyInfo.clickNoRepeat {
-                RouteUtil.startWebActivity(
-                    HttpConfig.candyMachineChatRoomGuideUrl,
-                    true,
-                    from = "",
-                    isNoActionBar = true
-                ).build().start(context)
-            }
+            tvBagGoCandyInfo.clickNoRepeat(BagRuleClickAction(this@KKChatVoiceBag))
             // The result arrives through the myBalanceData observer below, not here.
             KKApplication.getApp().globalEvent.refreshBagData.observe(
                 this@KKChatVoiceBag
@@ -236,16 +225,7 @@ open class KKChatVoiceBag(
                             handler.postDelayed(runnable, 1000)
 
                             binding.clJnh.visibility = View.VISIBLE
-                            binding.ivCandyGiftInfo.clickNoRepeat {
-                                CandyMachineLuckRankDialog(
-                                    context,
-                                    onCloseClick = {
-                                        binding.clSelectCandyCount.visibility = View.GONE
-                                        binding.clSelectCount.visibility = View.GONE
-                                    })
-                                    .setDate(entity.box_info, null, true)
-                                    .show()
-                            }
+                            binding.ivCandyGiftInfo.clickNoRepeat(CandyTrophyClickAction(this@KKChatVoiceBag, entity))
                         }
                     }
 
@@ -299,8 +279,7 @@ open class KKChatVoiceBag(
                             binding.tvTopHot.visibility = View.INVISIBLE
 
                             binding.llTopHot.clickNoRepeat {
-                                RouteUtil.startBagToVoteActivity(getTime(content.close_sale_remain_time))
-                                    .build().start(context)
+                                GiftJumpClickAction(this@KKChatVoiceBag, content).invoke(it)
                                 dismiss()
                             }
                         }
@@ -311,10 +290,7 @@ open class KKChatVoiceBag(
                             binding.tvTopHot.text = "互送此礼物即可获得亲密值${content.love_score}"
 
                             binding.llTopHot.clickNoRepeat {
-                                RouteUtil.startTeamActivity(
-                                    null,
-                                    3
-                                ).build().start(context)
+                                GiftJumpClickAction2(this@KKChatVoiceBag, content).invoke(it)
                             }
                         }
                         "confession_wall" -> {
@@ -324,8 +300,7 @@ open class KKChatVoiceBag(
                             binding.tvTopHot.text = "每送1个，可获得一次告白机会"
 
                             binding.llTopHot.clickNoRepeat {
-                                RouteUtil.startConfessionWallActivity("2")
-                                    .build().start(context)
+                                GiftJumpClickAction3(this@KKChatVoiceBag, content).invoke(it)
                                 dismiss()
                             }
                             showRightToLeft(binding.llTopHot)
@@ -365,14 +340,7 @@ open class KKChatVoiceBag(
                             }
                             showRightToLeft(binding.llTopWeekStar)
 
-                            binding.llTopWeekStar.clickNoRepeat {
-                                RouteUtil.startWebActivity(
-                                    HttpConfig.weekStarUrl,
-                                    true,
-                                    from = "",
-                                    isNoActionBar = true
-                                ).build().start(context)
-                            }
+                            binding.llTopWeekStar.clickNoRepeat(StartTestUrlClickAction(this@KKChatVoiceBag))
                         }
                     }
                 }
@@ -403,10 +371,10 @@ open class KKChatVoiceBag(
             }
             tvPrice.text = diamond.toString()
             tvRecharge.clickNoRepeat {
-                rechargeClickListener.toRecharge(isFirstRecharge == 1)
+                rechargeClickListener.bagRechargeCLick(if (isFirstRecharge == 1) 1 else 0)
             }
             ivFirstRecharge.clickNoRepeat {
-                rechargeClickListener.toRecharge(isFirstRecharge == 1)
+                rechargeClickListener.bagRechargeCLick(if (isFirstRecharge == 1) 1 else 0)
             }
             // The presets are only added to the list here, after it has been attached to the
             // adapter.
@@ -488,7 +456,7 @@ open class KKChatVoiceBag(
                 }
                 when (KKApplication.getApp().SelectCandyType) {
                     "unpack" -> {
-                        clickListener.sendGift(selectNum)
+                        KKChatVoiceBagOpenSelfCandyClick(this@KKChatVoiceBag).invoke(it)
                     }
                     "bag" -> {
                         //跳转背包页面
@@ -501,11 +469,11 @@ open class KKChatVoiceBag(
             binding.tvSendCandyRight.clickNoRepeat {
                 when (KKApplication.getApp().SelectCandyType) {
                     "unpack" -> {
-                        clickListener.sendGift(selectNum)
+                        KKChatVoiceBagOpenCandyClick(this@KKChatVoiceBag).invoke(it)
                     }
                     "bag" -> {
                         binding.clSelectCount.visibility = View.GONE
-                        clickListener.sendGift(selectNum)
+                        KKChatVoiceBagOpenCandyClick(this@KKChatVoiceBag).invoke(it)
                     }
                 }
             }
@@ -517,13 +485,13 @@ open class KKChatVoiceBag(
                 // nothing.
                 when (from) {
                     "normal" -> {
-                        clickListener.sendGift(selectNum)
+                        KKChatVoiceBagSendClick(this@KKChatVoiceBag).invoke(it)
                     }
                     "card" -> {
-                        clickListener.sendGift(selectNum)
+                        KKChatVoiceBagSendClick(this@KKChatVoiceBag).invoke(it)
                     }
                     "candyGo" -> {
-                        clickListener.sendGift(selectNum)
+                        KKChatVoiceBagSendClick(this@KKChatVoiceBag).invoke(it)
                     }
                 }
             }
@@ -619,14 +587,7 @@ open class KKChatVoiceBag(
         formData["pay_way"] = payWay
         lazyViewModel.getPayH5Url(
             formData
-        ) { url ->
-            RouteUtil.startWebActivity(
-                url,
-                true,
-                from = "",
-                isNoActionBar = true
-            ).build().start(context)
-        }
+        , KKChatVoiceBagPayInfoCallback(this))
     }
 
     var fragmentList: MutableList<Fragment> = ArrayList()

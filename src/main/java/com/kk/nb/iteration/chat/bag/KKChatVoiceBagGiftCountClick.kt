@@ -8,23 +8,23 @@ class KKChatVoiceBagGiftCountClick(val owner: KKChatVoiceBag):(View)->Unit {
     override fun invoke(it: View) {
         // The count list depends on the bag mode; any other mode only toggles the panel, keeping
         // its previous contents.
-        when(KKApplication.app.bagType)
+        when(KKApplication.getApp().bagType)
         {
             "gift"->{
                 owner.binding.rvGiftCount.adapter = owner.giftCountInfoAdapter
                 owner.giftCountInfoAdapter.setList(owner.giftCountInfoData)
             }
             "candy"->{
-                if (KKApplication.app.sendCandyData!=null)
+                if (KKApplication.getApp().sendCandyData!=null)
                 {
                     owner.candyCountInfoData.clear()
                     // Rebuilt on every tap from send_open_batch_slice: a slice value of 10 becomes
                     // label "10次" with value "10".
-                    for (i in 0 until KKApplication.app.sendCandyData!!.send_open_batch_slice.size)
+                    for (i in 0 until KKApplication.getApp().sendCandyData!!.send_open_batch_slice.size)
                     {
                         owner.candyCountInfoData.add(
-                            KKGiftCountInfoEntity("${KKApplication.app.sendCandyData!!.send_open_batch_slice.get(i)}次",
-                                KKApplication.app.sendCandyData!!.send_open_batch_slice.get(i).toString())
+                            KKGiftCountInfoEntity("${KKApplication.getApp().sendCandyData!!.send_open_batch_slice.get(i)}次",
+                                KKApplication.getApp().sendCandyData!!.send_open_batch_slice.get(i).toString())
                         )
                     }
                     owner.binding.rvGiftCount.adapter = owner.candySendToUserCountInfoAdapter

@@ -17,14 +17,14 @@ class KKChatVoiceBagOpenCandyClick(val owner: KKChatVoiceBag):(View)->Unit {
         {
             "gift"
         }
-        if (KKApplication.app.sendCandyData!=null)
+        if (KKApplication.getApp().sendCandyData!=null)
         {
             // Also goes through openSelfCandyClick, with an empty receiver id.
             owner.clickListener.openSelfCandyClick(
                 SendCandyDataEntity(
                     "",
-                    KKApplication.app.sendCandyData!!.machine_id,
-                    KKApplication.app.sendCandyData!!.box_id,
+                    KKApplication.getApp().sendCandyData!!.machine_id,
+                    KKApplication.getApp().sendCandyData!!.box_id,
                     owner.selectNum,
                     owner.toUserId,
                     owner.diamond.toString()

@@ -18,13 +18,13 @@ class KKChatVoiceBagOpenSelfCandyClick(val owner: KKChatVoiceBag):(View)->Unit {
         {
             "gift"
         }
-        if (KKApplication.app.sendCandyData!=null)
+        if (KKApplication.getApp().sendCandyData!=null)
         {
             owner.clickListener.openSelfCandyClick(
                 SendCandyDataEntity(
                     "",
-                    KKApplication.app.sendCandyData!!.machine_id,
-                    KKApplication.app.sendCandyData!!.box_id,
+                    KKApplication.getApp().sendCandyData!!.machine_id,
+                    KKApplication.getApp().sendCandyData!!.box_id,
                     1,
                     owner.toUserId,
                     owner.diamond.toString()

@@ -7,16 +7,16 @@ import com.kk.nb.iteration.core.app.KKApplication
 class KKChatVoiceBagSelfCandyCountClick(val owner: KKChatVoiceBag):(View)->Unit {
     override fun invoke(it: View) {
         // Without candy data nothing happens, not even the panel toggle.
-        if (KKApplication.app.sendCandyData!=null)
+        if (KKApplication.getApp().sendCandyData!=null)
         {
             owner.candyCountInfoData.clear()
             // Uses self_open_batch_slice, not the send slice, so counts for opening on oneself can
             // differ from counts for sending.
-            for (i in 0 until KKApplication.app.sendCandyData!!.self_open_batch_slice.size)
+            for (i in 0 until KKApplication.getApp().sendCandyData!!.self_open_batch_slice.size)
             {
                 owner.candyCountInfoData.add(
-                    KKGiftCountInfoEntity("${KKApplication.app.sendCandyData!!.self_open_batch_slice.get(i)}次",
-                        KKApplication.app.sendCandyData!!.self_open_batch_slice.get(i).toString())
+                    KKGiftCountInfoEntity("${KKApplication.getApp().sendCandyData!!.self_open_batch_slice.get(i)}次",
+                        KKApplication.getApp().sendCandyData!!.self_open_batch_slice.get(i).toString())
                 )
             }
             owner.candyCountInfoAdapter.setList(owner.candyCountInfoData)

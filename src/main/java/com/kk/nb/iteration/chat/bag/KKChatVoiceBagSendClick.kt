@@ -13,7 +13,7 @@ import com.kk.nb.iteration.core.app.KKApplication
  */
 class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
     override fun invoke(it: View) {
-        when(KKApplication.app.bagType)
+        when(KKApplication.getApp().bagType)
         {
             "gift"->{
                 // Receiver state is rebuilt on every tap, so ids from an earlier send never carry
@@ -50,16 +50,16 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
                     ToastUtils.show("您还没有选择赠送的主播哟~")
                     return
                 }
-                if (KKApplication.app.sendGiftData!=null)
+                if (KKApplication.getApp().sendGiftData!=null)
                 {
                     // Each selected gift gets its own send call, all with the same receivers and
                     // count.
-                    for (i in 0 until KKApplication.app.sendGiftData!!.size)
+                    for (i in 0 until KKApplication.getApp().sendGiftData!!.size)
                     {
-                        if (KKApplication.app.sendGiftData!![i].isSelect)
+                        if (KKApplication.getApp().sendGiftData!![i].isSelect)
                         {
                             //权限判断
-                            if (KKApplication.app.globalEvent.platformWealthLevel<KKApplication.app.sendGiftData!![i].wealth_privilege_min_level)
+                            if (KKApplication.getApp().globalEvent.platformWealthLevel<KKApplication.getApp().sendGiftData!![i].wealth_privilege_min_level)
                             {
                                 ToastUtils.show("您的财富等级不满足赠送条件~")
                             }
@@ -69,25 +69,25 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
                                 // only when the last tab is active.
                                 owner.clickListener.sendGiftClick(
                                     KKSendGiftInfoEntity(
-                                        KKApplication.app.sendGiftData!![i].title,
+                                        KKApplication.getApp().sendGiftData!![i].title,
                                         owner.toUserId,
                                         "",
-                                        KKApplication.app.sendGiftData!![i].id.toString(),
+                                        KKApplication.getApp().sendGiftData!![i].id.toString(),
                                         owner.formType,
                                         owner.selectNum.toString(),
-                                        KKApplication.app.sendGiftData!![i].show_app_url,
-                                        KKApplication.app.sendGiftData!![i].voice_url,
-                                        KKApplication.app.sendGiftData!![i].level,
-                                        KKApplication.app.sendGiftData!![i].icon,
-                                        KKApplication.app.sendGiftData!![i].show_app_url,
-                                        KKApplication.app.sendGiftData!![i].show_pc_url,
-                                        KKApplication.app.sendGiftData!![i].show_app_url,
-                                        KKApplication.app.sendGiftData!![i].show_mp4_android,
-                                        KKApplication.app.sendGiftData!![i].show_mp4_android_md5,
-                                        KKApplication.app.sendGiftData!![i].show_mp4_ios,
-                                        KKApplication.app.sendGiftData!![i].show_mp4_ios_md5,
-                                        KKApplication.app.sendGiftData!![i].show_mp4_pc,
-                                        KKApplication.app.sendGiftData!![i].show_mp4_pc_md5,
+                                        KKApplication.getApp().sendGiftData!![i].show_app_url,
+                                        KKApplication.getApp().sendGiftData!![i].voice_url,
+                                        KKApplication.getApp().sendGiftData!![i].level,
+                                        KKApplication.getApp().sendGiftData!![i].icon,
+                                        KKApplication.getApp().sendGiftData!![i].show_app_url,
+                                        KKApplication.getApp().sendGiftData!![i].show_pc_url,
+                                        KKApplication.getApp().sendGiftData!![i].show_app_url,
+                                        KKApplication.getApp().sendGiftData!![i].show_mp4_android,
+                                        KKApplication.getApp().sendGiftData!![i].show_mp4_android_md5,
+                                        KKApplication.getApp().sendGiftData!![i].show_mp4_ios,
+                                        KKApplication.getApp().sendGiftData!![i].show_mp4_ios_md5,
+                                        KKApplication.getApp().sendGiftData!![i].show_mp4_pc,
+                                        KKApplication.getApp().sendGiftData!![i].show_mp4_pc_md5,
                                         "gift"
                                     ),
                                     owner.receiverUserNameData
@@ -105,7 +105,7 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
             }
             "candy"->{
                 // Candy mode requires sendCandyData to be non-null here, or this line throws.
-                when(KKApplication.app.sendCandyData!!.sendType)
+                when(KKApplication.getApp().sendCandyData!!.sendType)
                 {
                     "self"->{
                         //暂无事处理
@@ -140,15 +140,15 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
                             ToastUtils.show("您还没有选择赠送的主播哟~")
                             return
                         }
-                        if (KKApplication.app.sendCandyData!=null)
+                        if (KKApplication.getApp().sendCandyData!=null)
                         {
                             // Candy sends carry selectNum as the count and the current diamond
                             // balance as a string.
                             owner.clickListener.sendCandyClick(
                                 SendCandyDataEntity(
                                     "",
-                                    KKApplication.app.sendCandyData!!.machine_id,
-                                    KKApplication.app.sendCandyData!!.box_id,
+                                    KKApplication.getApp().sendCandyData!!.machine_id,
+                                    KKApplication.getApp().sendCandyData!!.box_id,
                                     owner.selectNum,
                                     owner.toUserId,
                                     owner.diamond.toString()

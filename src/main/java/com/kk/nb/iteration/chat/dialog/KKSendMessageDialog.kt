@@ -43,7 +43,7 @@ class KKSendMessageDialog(
         super.onCreate()
         binding = EditSpRoomBinding.bind(popupImplView)
         // The danmaku flag is held app-wide, so the toggle carries over to later dialogs.
-        if (KKApplication.app.globalEvent.isDanmakuMessage) {
+        if (KKApplication.getApp().globalEvent.isDanmakuMessage) {
             binding.ivDanmakuMessage.setBackgroundResource(R.mipmap.icon_danmaku_select)
         } else {
             binding.ivDanmakuMessage.setBackgroundResource(R.mipmap.icon_danmaku_unselect)
@@ -70,9 +70,9 @@ class KKSendMessageDialog(
             }
             clDanmakuMessage.clickNoRepeat {
                 //Toggle danmaku message mode
-                KKApplication.app.globalEvent.isDanmakuMessage =
-                    !KKApplication.app.globalEvent.isDanmakuMessage
-                if (KKApplication.app.globalEvent.isDanmakuMessage) {
+                KKApplication.getApp().globalEvent.isDanmakuMessage =
+                    !KKApplication.getApp().globalEvent.isDanmakuMessage
+                if (KKApplication.getApp().globalEvent.isDanmakuMessage) {
                     binding.ivDanmakuMessage.setBackgroundResource(R.mipmap.icon_danmaku_select)
                 } else {
                     binding.ivDanmakuMessage.setBackgroundResource(R.mipmap.icon_danmaku_unselect)

@@ -7,5 +7,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * The same map goes to both needSign(true, ...) and lineUpMic.
  */
-internal suspend inline fun agreeLineUpMicRequest(map: Map<String, Any?>): LazyResponse<String> =
+internal suspend inline fun agreeLineUpMicRequest(map: Map<String, Any>): LazyResponse<String> =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).lineUpMic(map)

@@ -7,5 +7,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * Calls needSign(false, null), so the map reaches only changeChatRoomTemplate.
  */
-internal suspend inline fun changeChatRoomTemplateRequest(map: Map<String, Any?>): LazyResponse<String> =
+internal suspend inline fun changeChatRoomTemplateRequest(map: Map<String, Any>): LazyResponse<String> =
     NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java).changeChatRoomTemplate(map)

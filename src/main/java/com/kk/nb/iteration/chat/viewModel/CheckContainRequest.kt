@@ -8,5 +8,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * Calls needSign(false, null), so the map goes only to checkContain, which returns the entity.
  */
-internal suspend inline fun checkContainRequest(map: Map<String, Any?>): LazyResponse<CheckContainEntity> =
+internal suspend inline fun checkContainRequest(map: Map<String, Any>): LazyResponse<CheckContainEntity> =
     NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java).checkContain(map)

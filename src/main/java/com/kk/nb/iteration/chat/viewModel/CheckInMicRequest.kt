@@ -8,5 +8,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * The same map goes to both needSign(true, ...) and checkInMic.
  */
-internal suspend inline fun checkInMicRequest(map: Map<String, Any?>): LazyResponse<MicCheckEntity> =
+internal suspend inline fun checkInMicRequest(map: Map<String, Any>): LazyResponse<MicCheckEntity> =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).checkInMic(map)

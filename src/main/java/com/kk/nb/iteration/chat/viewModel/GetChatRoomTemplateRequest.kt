@@ -8,9 +8,9 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * 获取聊天室模板請求
  */
-internal class GetChatRoomTemplateRequest(private val map: Map<String, Any>?) {
+internal class GetChatRoomTemplateRequest(private val map: Map<String, Any>) {
 
-    suspend operator fun invoke(): LazyResponse<List<ChatRoomTemplateEntity>> {
+    suspend operator fun invoke(): LazyResponse<MutableList<ChatRoomTemplateEntity>> {
         // Unlike the other requests here, needSign gets false and null; the possibly null map only
         // reaches getChatRoomTemplate.
         return NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java)

@@ -8,4 +8,4 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * Signing is on, but needSign gets null; params go only to getNewCandyJackpotData.
  */
-internal suspend fun requestNewCandyJackpotData(params: Map<String, Any>): LazyResponse<List<OpenNewBoxModel>> = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getNewCandyJackpotData(params)
+internal suspend fun requestNewCandyJackpotData(params: Map<String, Any>): LazyResponse<MutableList<OpenNewBoxModel>> = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getNewCandyJackpotData(params)

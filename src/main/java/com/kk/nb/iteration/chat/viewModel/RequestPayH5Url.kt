@@ -8,4 +8,4 @@ import com.kk.nb.iteration.wallet.service.RechargeService
 /**
  * Signed with params; null values are allowed and reach needSign and getPayH5Url unchanged.
  */
-internal suspend fun requestPayH5Url(params: Map<String, Any?>): LazyResponse<KKOrderInfoEntity> = NetWorkApi.INSTANCE.needSign(true, params).getApiService(RechargeService::class.java).getPayH5Url(params)
+internal suspend fun requestPayH5Url(params: Map<String, Any>): LazyResponse<KKOrderInfoEntity> = NetWorkApi.INSTANCE.needSign(true, params).getApiService(RechargeService::class.java).getPayH5Url(params.toMutableMap())

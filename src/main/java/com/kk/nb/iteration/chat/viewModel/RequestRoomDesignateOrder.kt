@@ -9,4 +9,4 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * Signed with params; null values are allowed and reach needSign and getRoomDesignateOrder
  * unchanged.
  */
-internal suspend fun requestRoomDesignateOrder(params: Map<String, Any?>): LazyResponse<RoomDesignateOrderEntity> = NetWorkApi.INSTANCE.needSign(true, params).getApiService(ChatVoiceService::class.java).getRoomDesignateOrder(params)
+internal suspend fun requestRoomDesignateOrder(params: Map<String, Any>): LazyResponse<RoomDesignateOrderEntity> = NetWorkApi.INSTANCE.needSign(true, params).getApiService(ChatVoiceService::class.java).getRoomDesignateOrder(params)

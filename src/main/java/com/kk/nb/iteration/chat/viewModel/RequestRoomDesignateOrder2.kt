@@ -8,4 +8,4 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * Same call as requestRoomDesignateOrder: signed with params and sent to getRoomDesignateOrder.
  */
-internal suspend fun requestRoomDesignateOrder2(params: Map<String, Any?>): LazyResponse<RoomDesignateOrderEntity> = NetWorkApi.INSTANCE.needSign(true, params).getApiService(ChatVoiceService::class.java).getRoomDesignateOrder(params)
+internal suspend fun requestRoomDesignateOrder2(params: Map<String, Any>): LazyResponse<RoomDesignateOrderEntity> = NetWorkApi.INSTANCE.needSign(true, params).getApiService(ChatVoiceService::class.java).getRoomDesignateOrder(params)

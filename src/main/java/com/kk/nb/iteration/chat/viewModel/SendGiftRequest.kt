@@ -7,7 +7,7 @@ import com.kk.nb.iteration.core.net.NetWorkApi
 /**
  * 聊天室内送礼物
  */
-class SendGiftRequest(private val map: Map<String, Any?>) {
+class SendGiftRequest(private val map: Map<String, Any>) {
     /**
      * Only request here allowing null map values; the same map also goes to needSign.
      */

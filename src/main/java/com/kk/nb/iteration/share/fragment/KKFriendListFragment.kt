@@ -41,7 +41,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
             rvFriendList.adapter = friendListAdapter
             friendListAdapter.setOnItemClickListener { _, _, position ->
                 imAccId = list[position].im_accid
-                val imShareType = KKApplication.app.globalEvent.imShareType
+                val imShareType = KKApplication.getApp().globalEvent.imShareType
                 // Only "user" and "chat_room" show a dialog; any other share type only updates
                 // imAccId.
                 if (imShareType == "user") {
@@ -62,7 +62,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
                                                 lazyViewModel.shareFriendWithIM(
                                                     mapOf(
                                                         "share_type" to "user",
-                                                        "share_im_accid" to KKApplication.app.globalEvent.imShareUserId,
+                                                        "share_im_accid" to KKApplication.getApp().globalEvent.imShareUserId,
                                                         "to_im_accid" to list[position].im_accid
                                                     )
                                                 )
@@ -90,7 +90,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
                                                     lazyViewModel.shareFriendWithIM(
                                                         mapOf(
                                                             "share_type" to "chat_room",
-                                                            "share_im_accid" to KKApplication.app.globalEvent.imShareUserId,
+                                                            "share_im_accid" to KKApplication.getApp().globalEvent.imShareUserId,
                                                             "to_im_accid" to list[position].im_accid,
                                                             "room_id" to PreferenceManager.getInstance().getString("room_id")
                                                         )

@@ -42,9 +42,9 @@ class KKChatRoomBannerAdapter :
                     // the clicked one. Types other than "gift" and "candy" are still marked
                     // selected but change no app state.
                     for (index in 0 until listAdapter.data.size) {
-                        listAdapter.data[index].select = false
+                        listAdapter.data[index].isSelect = false
                     }
-                    listAdapter.data[position].select = true
+                    listAdapter.data[position].isSelect = true
                     listAdapter.notifyDataSetChanged()
                     //记录当前选中的礼物包数据
                     when(listAdapter.data[position].type){
@@ -54,7 +54,7 @@ class KKChatRoomBannerAdapter :
                             // Assigning value delivers to observers at once and must run on the
                             // main thread, while postValue delivers later, so observers may see
                             // this selection before the needShowSelfOpenCandy update.
-                            KKApplication.getApp().globalEvent.isSelectGiftClick().value =
+                            KKApplication.getApp().globalEvent.isSelectGiftClick.value =
                                 listAdapter.data[position]
                             // The cast requires the page list to be an ArrayList; any other
                             // MutableList type throws ClassCastException here.
@@ -102,7 +102,7 @@ class KKChatRoomBannerAdapter :
                                 listAdapter.data[position].candy_h5_txt_bg_url,
                                 listAdapter.data[position].candy_app_txt_bg_url,
                             )
-                            KKApplication.getApp().globalEvent.isSelectCandyGiftClick().postValue(candyListEntity)
+                            KKApplication.getApp().globalEvent.isSelectCandyGiftClick.postValue(candyListEntity)
                             KKApplication.getApp().sendCandyData = candyListEntity
                         }
                     }

@@ -63,30 +63,30 @@ class KKChatRoomBannerAdapter2 : BaseBannerAdapter<List<KKGiftInfoEntity.ChatBag
             listAdapter.notifyDataSetChanged()
 
             // The position is an index within the clicked page, not within the whole bag.
-            KKApplication.app.bagClickPos = position
+            KKApplication.getApp().bagClickPos = position
 
 
             // Any other type only updates the selection and bagClickPos.
             when (listAdapter.data[position].type) {
                 "gift" -> {
                     //礼物
-                    KKApplication.app.bagType = "gift"
+                    KKApplication.getApp().bagType = "gift"
                     // postValue is delivered later on the main thread. Observers of the selection
                     // assigned below can run before this flag arrives.
-                    KKApplication.app.globalEvent.needShowSelfOpenCandy.postValue(false)
-                    KKApplication.app.globalEvent.isSelectGiftClick().value = listAdapter.data[position]
+                    KKApplication.getApp().globalEvent.needShowSelfOpenCandy.postValue(false)
+                    KKApplication.getApp().globalEvent.isSelectGiftClick.value = listAdapter.data[position]
 
 
                     // Stores the whole page list, not just the clicked item.
-                    KKApplication.app.sendGiftData =
+                    KKApplication.getApp().sendGiftData =
                         listAdapter.data as ArrayList<KKGiftInfoEntity.ChatBagGiftContent>
 
                 }
                 "candy" -> {
                     //糖果
-                    KKApplication.app.SelectCandyType = "bag"
-                    KKApplication.app.bagType = "candy"
-                    KKApplication.app.globalEvent.needShowSelfOpenCandy.postValue(true)
+                    KKApplication.getApp().SelectCandyType = "bag"
+                    KKApplication.getApp().bagType = "candy"
+                    KKApplication.getApp().globalEvent.needShowSelfOpenCandy.postValue(true)
 
                     // Each trophy keeps only the image and the name of the source entry.
                     val trophyList: MutableList<CandyListEntity.Trophy> = ArrayList()
@@ -123,8 +123,8 @@ class KKChatRoomBannerAdapter2 : BaseBannerAdapter<List<KKGiftInfoEntity.ChatBag
                     )
 
                     // Both the event and sendCandyData hold the same entity object.
-                    KKApplication.app.globalEvent.isSelectCandyGiftClick().postValue(candyListEntity)
-                    KKApplication.app.sendCandyData = candyListEntity
+                    KKApplication.getApp().globalEvent.isSelectCandyGiftClick.postValue(candyListEntity)
+                    KKApplication.getApp().sendCandyData = candyListEntity
 
 
                 }

@@ -42,29 +42,29 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
                     true,
                     null,
                     it[0].candy_box_id,
-                    goods_buy_goods_icon = it[0].candy_buy_goods_icon,
-                    goods_diamond = it[0].candy_diamond,
-                    goods_icon = it[0].candy_icon,
-                    goods_id = it[0].candy_machine_id,
-                    goods_open_carnival = it[0].candy_open_carnival,
-                    goods_prop_goods_name = it[0].candy_prop_goods_name,
-                    goods_self_open_batch_slice = it[0].candy_self_open_batch_slice,
-                    goods_self_opens_batch_slice = it[0].candy_self_open_batch_slice,
-                    goods_target_open_batch_slice = "",
-                    goods_trophy_list = trophy,
-                    candy_h5_title_url = it[0].candy_h5_title_url,
-                    candy_app_title_url = it[0].candy_app_title_url,
-                    candy_h5_open_award_url = it[0].candy_h5_open_award_url,
-                    candy_h5_opens_award_url = it[0].candy_h5_opens_award_url,
-                    candy_app_open_award_url = it[0].candy_app_open_award_url,
-                    candy_app_opens_award_url = it[0].candy_app_opens_award_url,
-                    candy_h5_open_award_url2 = "",
-                    candy_app_open_award_url2 = "",
-                    candy_h5_txt_bg_url = it[0].candy_h5_txt_bg_url,
-                    candy_app_txt_bg_url = it[0].candy_app_txt_bg_url
+                    buy_goods_icon = it[0].candy_buy_goods_icon,
+                    diamond = it[0].candy_diamond,
+                    icon = it[0].candy_icon,
+                    machine_id = it[0].candy_machine_id,
+                    open_carnival = it[0].candy_open_carnival,
+                    prop_goods_name = it[0].candy_prop_goods_name,
+                    self_open_batch_slice = it[0].candy_self_open_batch_slice,
+                    send_open_batch_slice = it[0].candy_self_open_batch_slice,
+                    title = "",
+                    candy_trophy_list = trophy,
+                    h5_title_url = it[0].candy_h5_title_url,
+                    app_title_url = it[0].candy_app_title_url,
+                    h5_open_award_url = it[0].candy_h5_open_award_url,
+                    h5_opens_award_url = it[0].candy_h5_opens_award_url,
+                    app_open_award_url = it[0].candy_app_open_award_url,
+                    app_opens_award_url = it[0].candy_app_opens_award_url,
+                    h5_banner_bg_url = "",
+                    app_banner_bg_url = "",
+                    h5_txt_bg_url = it[0].candy_h5_txt_bg_url,
+                    app_txt_bg_url = it[0].candy_app_txt_bg_url
 
                 )
-                KKApplication.getApp().globalEvent.isSelectCandyGiftClick().postValue(candyEntity)
+                KKApplication.getApp().globalEvent.isSelectCandyGiftClick.postValue(candyEntity)
                 KKApplication.getApp().sendCandyData = candyEntity
 
 

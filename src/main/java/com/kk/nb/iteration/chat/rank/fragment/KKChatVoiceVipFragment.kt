@@ -160,7 +160,7 @@ class KKChatVoiceVipFragment : LazyFragment<ChatVoiceRankViewModel, FragmentYpVi
                         // A god_id of 0 opens no order page.
                         if (lazyViewModel.userCardUserInfo.value!!.god_id != 0) {
                             // The id is passed through globalEvent rather than as an intent extra.
-                            KKApplication.app.globalEvent.godId =
+                            KKApplication.getApp().globalEvent.godId =
                                 lazyViewModel.userCardUserInfo.value!!.god_id
                             activity?.let {
                                 it.startActivity(
@@ -182,7 +182,7 @@ class KKChatVoiceVipFragment : LazyFragment<ChatVoiceRankViewModel, FragmentYpVi
                 micQueueModel.user.id = lazyViewModel.userCardUserInfo.value!!.id.toString()
                 micQueueModel.user.name = lazyViewModel.userCardUserInfo.value!!.name
                 micQueueModel.user.isSelect = true
-                KKApplication.app.globalEvent.sendGiftFromLiveUserEvent.postValue(micQueueModel)
+                KKApplication.getApp().globalEvent.sendGiftFromLiveUserEvent.postValue(micQueueModel)
             }
         }
         // Runs after every label, including ones no branch matches.
