@@ -3666,7 +3666,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
 
     override fun initView() {
         loadingView = XPopup.Builder(this).asCustom(KKLoadingDialog(this))
-        binding.chatBanner.initChatVoiceBannerOption(this)
+        initChatVoiceBannerOption(binding.chatBanner, this)
         setClickListener()
         initRv()
         FloatingView.get().remove()
