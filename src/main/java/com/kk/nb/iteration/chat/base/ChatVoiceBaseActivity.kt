@@ -106,7 +106,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
         protected set
 
     lateinit var messageListData: MutableList<SpChatModel>
-    protected lateinit var channelId: String
+    lateinit var channelId: String
     lateinit var uid: String
     lateinit var roomId: String
     /**
@@ -120,7 +120,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
     protected var bulletin = ""
 
-    protected lateinit var spReceivedChatModel: SpChatModel
+    lateinit var spReceivedChatModel: SpChatModel
 
     var needPlaySendCandyAnimData = MutableLiveData<SendHighPriceCandyMessageEntity>()
 
@@ -153,7 +153,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
      */
     var templateId = 1
 
-    protected var isFirstJoin = true
+    var isFirstJoin = true
 
     /**
      * Starts at -1 until a seat is known. Values 1..8 are ordinary seats, and 99 and 100 are
@@ -167,26 +167,26 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
     protected var isOpenLocalVoice = MutableLiveData<Boolean>()
 
-    protected lateinit var roomInfoModel: SpRoomInfoModel
+    lateinit var roomInfoModel: SpRoomInfoModel
 
     protected lateinit var confessionEntity: KKConfessionMessageEntity
 
     protected lateinit var userInfoModel: KKChatUserInfoEntity
 
-    protected lateinit var broadcastMessage: ChatBoradcastMessageEntity
+    lateinit var broadcastMessage: ChatBoradcastMessageEntity
 
     // 年兽的礼物赠送
-    protected lateinit var nianBeastScreenMessage: NianBeastMessageEntity
+    lateinit var nianBeastScreenMessage: NianBeastMessageEntity
 
     // 年兽的开始
-    protected lateinit var nianBeastStartNotifyMessage: NianBeastStartNotifyMessageEntity
+    lateinit var nianBeastStartNotifyMessage: NianBeastStartNotifyMessageEntity
 
     // 年兽的获胜通知
     protected lateinit var nianBeastWinNotifyMessage: NianBeastWinEntity
     lateinit var userWealthLevelData: UserWealthLevelEntity
     protected var tempRank = mutableListOf<SpRoomInfoModel.UserRankBean>()
 
-    protected lateinit var refreshHeartEntity: KKRefreshHeartEntity
+    lateinit var refreshHeartEntity: KKRefreshHeartEntity
 
     protected lateinit var refreshRankEntity: KKRefreshRankEntity
 
@@ -206,10 +206,10 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     //是否已经获取到糖果初始数据
     protected var isCandyInitFinish = false
     protected var canSendMessage = true
-    protected lateinit var magicFaceListDialog: BasePopupView
+    lateinit var magicFaceListDialog: BasePopupView
     lateinit var parser: SVGAParser
     protected var canUseMic = true
-    protected var tangguodaoUrl = ""
+    var tangguodaoUrl = ""
     protected var from = "normal"
     protected var allMicData = mutableListOf<MicQueueModel>()
     protected var sendGiftFromUserCardData = mutableListOf<MicQueueModel>()
@@ -217,14 +217,14 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * Keyed by seat position; a present key counts as a taken seat.
      */
-    protected var micQueueMapData: MutableMap<Int, MicQueueModel?> = mutableMapOf()
+    var micQueueMapData: MutableMap<Int, MicQueueModel> = mutableMapOf()
     protected var fromClick = ""
     protected var shareType = 1
     protected var battlingType = ""
     protected var heartStatus = 1
 
     // 首次加入房间
-    protected var isFirstJoinRoom = 0
+    var isFirstJoinRoom = 0
 
     // 跟普通麦区分，目前主要是魔法房的普通排麦和试听麦
     protected var applyMicType = "normal"
@@ -267,7 +267,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
             override fun onAnimationEnd(anim: Animation?) {
                 view.visibility = View.GONE
-                finishListener.onFinish()
+                finishListener.onTopAnimFinish()
             }
 
             override fun onAnimationRepeat(anim: Animation?) {
@@ -303,7 +303,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
             override fun onAnimationEnd(anim: Animation?) {
                 view.visibility = View.GONE
-                finishListener.onFinish()
+                finishListener.onTopAnimFinish()
             }
 
             override fun onAnimationRepeat(anim: Animation?) {
@@ -353,7 +353,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * 清空消息列表
      */
-    protected fun cleanMessageList() {
+    fun cleanMessageList() {
         // Needs loadBaseData to have run first, since messageListData is lateinit.
         messageListData.clear()
     }
@@ -503,7 +503,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
                 model.user.agora_uid = lazyViewModel.userCardUserInfo.value!!.agora_uid.toString()
                 model.user.id = lazyViewModel.userCardUserInfo.value!!.id.toString()
                 model.user.name = lazyViewModel.userCardUserInfo.value!!.name
-                model.user.select = true
+                model.user.isSelect = true
                 sendGiftFromUserCardData.add(model)
                 checkFirstRecharge()
             }
@@ -687,7 +687,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * 主持位的上麦/下麦处理
      */
-    open fun audienceUpMicBusiness(micMap: MutableMap<Int, MicQueueModel?>, position: Int) {
+    open fun audienceUpMicBusiness(micMap: MutableMap<Int, MicQueueModel>, position: Int) {
         // An occupied seat either offers the current user to step down or opens the occupant's
         // card with fromClick "top". An empty host seat is taken by exchange from an ordinary seat
         // and refused at 99. Otherwise it is granted only when role is not 0.
@@ -722,7 +722,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     /**
      * 普通麦位的上麦/下麦处理
      */
-    open fun mic8UpMicBusiness(micMap: MutableMap<Int, MicQueueModel?>, position: Int) {
+    open fun mic8UpMicBusiness(micMap: MutableMap<Int, MicQueueModel>, position: Int) {
         // Someone already on an ordinary seat moves by exchange, and someone on 99 or 100 is
         // refused; anyone else either goes straight up or applies.
         if (micQueueMapData.containsKey(position)) {//判断该麦位是否有人
@@ -907,6 +907,8 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
                 } else if (status == "chat_show_cout_gift") {
                     needPlayChatGiftCountTopAnimData.postValue(gson.fromJson(notification!!.content,
                         object : TypeToken<ChatGiftNotifyEntity>() {}.type))
+                } else {
+                    lazyViewModel.nicoData.postValue(notification.content)
                 }
 
 

@@ -93,7 +93,7 @@ class KKGlobalEvent : LazyViewModel() {
     var isPlayFinish: MutableLiveData<Boolean> = MutableLiveData()
 
     //音乐列表
-    var musicPathList: List<String> = mutableListOf()
+    var musicPathList: MutableList<String> = mutableListOf()
 
     //歌曲搜索
     var searchContent: MutableLiveData<String> = MutableLiveData("")
@@ -150,6 +150,9 @@ class KKGlobalEvent : LazyViewModel() {
 
     //是否有消息
     var hasNewMessage = MutableLiveData<Boolean>()
+
+    //退出房间事件
+    var triggerExitRoom = MutableLiveData<Boolean>()
 
     var sendGiftFromLiveUserEvent = MutableLiveData<MicQueueModel>()
 
