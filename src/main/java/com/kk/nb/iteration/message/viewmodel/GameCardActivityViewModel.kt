@@ -71,8 +71,8 @@ class GameCardActivityViewModel : LazyViewModel(){
     /**
      * 删除游戏名片
      */
-    fun delGameCard(map:Map<String,Any?>,function: (t : Any) -> Unit) {
-        // Only this method accepts null values in the map, and that map is also what gets signed.
+    fun delGameCard(map:Map<String,Any>,function: (t : Any) -> Unit) {
+        // The map is also what gets signed.
         requestNoCheck({
             NetWorkApi.INSTANCE.needSign(true, map).getApiService(GameCardActivityService::class.java)
                 .delGameCard(map)

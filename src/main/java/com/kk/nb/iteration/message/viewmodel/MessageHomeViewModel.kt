@@ -68,7 +68,7 @@ class MessageHomeViewModel : LazyViewModel() {
             NetWorkApi.INSTANCE.needSign(true, null)
                 .getApiService(MessageHomeService::class.java)
                 .getNearByUsers()
-        }, { nearbyUsersData.value = it }, {
+        }, { nearbyUsersData.value = it.toMutableList() }, {
             ToastUtils.show(it.errorMsg)
             // The endpoint path here is a hardcoded string, not read from the service, so it must
             // be kept in step by hand.
