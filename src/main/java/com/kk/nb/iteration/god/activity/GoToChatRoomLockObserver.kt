@@ -13,7 +13,7 @@ class GoToChatRoomLockObserver(
      * finish runs only when p1 equals 0; otherwise the page waits for the password result.
      */
     override fun invoke(p1: Any) {
-        p1.isLockVoiceRoom(data, activity)
+        isLockVoiceRoom(p1, data, activity)
         if (p1 == 0) {
             activity.finish()
         }

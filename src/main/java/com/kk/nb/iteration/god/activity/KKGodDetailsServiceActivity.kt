@@ -89,11 +89,11 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
             // case where this user has blocked the other, and 2 is the case where the other side
             // has blocked this user. -1 matches no branch in goToTalk or the order click, so taps
             // do nothing.
-            isInBlack = it.is_in_black()
+            isInBlack = it.is_in_black
         }
 
 
-        lazyViewModel.isFocusAbout().observe(this) {
+        lazyViewModel.isFocusAbout.observe(this) {
             // -1 leaves the button as it is.
             if (it.has_focus != -1) {
                 changeFoucsColor(it.has_focus, binding.tvFocus)
@@ -128,7 +128,7 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
             binding.tvNickName.text = it.god.name
             binding.tvProvince.text = it.god.city
             binding.llisOnline.visibility = View.GONE
-            if (it.god.is_online() == "1") {
+            if (it.god.is_online == "1") {
                 binding.llisOnline.visibility = View.VISIBLE
             }
             isFocusUserState = it.god.has_focus
@@ -177,7 +177,7 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
                 binding.tvOldPrice.visibility = View.GONE
             }
             binding.tvBiju.text = getPriceUnit(it.god_service.calculate_id.toString())
-            binding.ratingBar.rating = it.god.star_nums
+            binding.ratingBar.rating = it.god.star_nums.toFloat()
             binding.tvVoiceLength.text = "${it.god_service.voice_length}''"
             binding.llVoice.clickNoRepeat { _ ->
                 if (isVoicPlaying) {

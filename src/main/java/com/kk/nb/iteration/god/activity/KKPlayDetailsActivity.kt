@@ -27,8 +27,10 @@ import com.kk.nb.activity.PlayVoiceActivity
 import com.kk.nb.adapter.PlayDetailsBanneVoicerAdapter
 import com.kk.nb.databinding.ActivityYpGodDetailsBinding
 import com.kk.nb.entity.BannerVoiceInfo
+import com.kk.nb.iteration.chat.entity.LockRoomEntity
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.core.dialog.KKLoadingDialog
+import com.kk.nb.iteration.core.entity.KKShareInfoEntity
 import com.kk.nb.iteration.god.adapter.KKGodDetailsMicUserIconAdapter
 import com.kk.nb.iteration.god.adapter.KKOnlyImageAdapter
 import com.kk.nb.iteration.god.adapter.KKPlayDetailsLiwuAdapter
@@ -98,7 +100,7 @@ class KKPlayDetailsActivity :
                 // toInt() throws NumberFormatException if the id is not numeric.
                 KKApplication.app.globalEvent.onlyId = userData!!.id.toInt()
                 KKApplication.app.globalEvent.imShareUserId = userData!!.im_accid
-                binding.tvGodId.clickNoRepeat { KKPopupCopyDialog(this, userData!!.pretty_uid).show() }
+                binding.tvGodId.clickNoRepeat { CopyPrettyUidClick(this, userData!!).invoke(it) }
 
                 if (userData!!.is_online == 1) {
                     binding.isOnline.setBackgroundResource(R.drawable.bg_5ef2cd_r5)
@@ -321,7 +323,7 @@ class KKPlayDetailsActivity :
 
                                 //增加更多服务点击
                                 binding.clDsJnMore.clickNoRepeat {
-                                    allJiNenDialog = KKGodDetialJiNenDialog(this, userData!!)
+                                    allJiNenDialog = KKGodDetialJiNenDialog(this, userData!!.services, godId, imAccid, isInBlack)
                                     XPopup.Builder(this)
                                         .dismissOnTouchOutside(false)
                                         .hasShadowBg(false)
@@ -514,52 +516,16 @@ class KKPlayDetailsActivity :
     }
 
     /**
-     * Asks whether the room is locked, then joins. The joinRoom callback opens the password entry
-     * screen. A result other than "1" or "0" does nothing.
+     * Asks whether the room is locked; GoToChatRoomLockObserver joins an open room, asks a
+     * password for a locked one, and joins once the password is accepted.
      */
     fun goToChatRoom(data: KKGodUserInfoEntity) {
-        fun toInputPw(data: KKGodUserInfoEntity) {
-            startActivity(
-                Intent(
-                    this,
-                    KKRoomInputPwActivity::class.java
-                ).putExtras("chatRoomId" to data.chat_room_id)
-            )
-        }
-
         lazyViewModel.isLockRoom2(
             mapOf(
                 "room_id" to data.chat_room_id
             )
         ){ ro->
-            when(ro.data){
-                "1"->{
-                    // For "1", a set deletePW supplies the password through its invoke(). Without
-                    // it, the join is sent with no password key.
-                    KKApplication.app.globalEvent.deletePW?.let { del ->
-                        lazyViewModel.joinRoom(mapOf("room_id" to data.chat_room_id,"password" to del.invoke())) {
-                            //有密码不是房主，弹框输入密码
-                            toInputPw(data)
-                        }
-                    } ?: lazyViewModel.joinRoom(mapOf("room_id" to data.chat_room_id)) {
-                        //有密码不是房主，弹框输入密码
-                        toInputPw(data)
-                    }
-                }
-                "0"->{
-                    // For "0", a set deletePW leads to a join with no password key. Without it,
-                    // the join is sent with an empty password.
-                    KKApplication.app.globalEvent.deletePW?.let { del ->
-                        lazyViewModel.joinRoom(mapOf("room_id" to data.chat_room_id)) {
-                            //有密码不是房主，弹框输入密码
-                            toInputPw(data)
-                        }
-                    } ?: lazyViewModel.joinRoom(mapOf("room_id" to data.chat_room_id,"password" to "")) {
-                        //有密码不是房主，弹框输入密码
-                        toInputPw(data)
-                    }
-                }
-            }
+            GoToChatRoomLockObserver(data, this).invoke((ro as LockRoomEntity).is_lock)
         }
     }
 
@@ -587,7 +553,7 @@ class KKPlayDetailsActivity :
      */
     private fun moreClick() {
         binding.ivMore.clickNoRepeat {
-            KKPopupPlaySelectChartDialog(this).show()
+            KKPlayDetailsMoreClick(this).invoke(it)
         }
     }
 
@@ -596,7 +562,7 @@ class KKPlayDetailsActivity :
      */
     private fun userFocuse() {
         binding.clAboutRoot.clickNoRepeat {
-            lazyViewModel.focusUser(
+            lazyViewModel.goFocus(
                 mapOf("focus_user_id" to godId)
             ) {
                 // After the follow call succeeds, the details are reloaded so that has_focus and
@@ -763,7 +729,7 @@ class KKPlayDetailsActivity :
 
     private var titleTotalLeng = 0
     private var isMoreService = false
-    private val mFragments: MutableList<Fragment> = ArrayList()
+    val mFragments: MutableList<Fragment> = ArrayList()
 
     /**
      * The list has a single tab only when status is 1 or 2. Otherwise it is empty.
@@ -779,7 +745,7 @@ class KKPlayDetailsActivity :
     }
 
     private fun initBottomScrollView(bottomScrollInfoList: List<String>) {
-        binding.viewpager.adapter = BottomFragmentAdapter(this, bottomScrollInfoList, supportFragmentManager)
+        binding.viewpager.adapter = BottomScrollFragmentAdapter(this, bottomScrollInfoList, supportFragmentManager)
     }
 
     fun checkIsCanTalk() {
@@ -788,7 +754,7 @@ class KKPlayDetailsActivity :
         }
         // The IM account sent is the one taken from the loaded profile.
         HttpRequestUtil.getHttpRequest(true, hashMap).getIMUserShow(hashMap)
-            .enqueue(CanTalkCallback(this).setContext(this))
+            .enqueue(CheckCanTalkCallback(this).setContext(this))
     }
 
     override fun showLoading(message: String) {
@@ -849,7 +815,7 @@ class KKPlayDetailsActivity :
                 "share_type" to "user",
                 "user_id" to lazyViewModel.godUserInfoData.value!!.id,
                 "share_platform" to "wechat"
-            ), ShareToWxCallback(this)
+            ), { KKPlayDetailsShareToWX(this).invoke(it as KKShareInfoEntity) }
         )
     }
 
@@ -860,7 +826,7 @@ class KKPlayDetailsActivity :
                 "share_type" to "user",
                 "user_id" to lazyViewModel.godUserInfoData.value!!.id,
                 "share_platform" to "wechat_zone"
-            ), ShareToWxFriendCallback(this)
+            ), { KKPlayDetailsShareToWXFriend(this).invoke(it as KKShareInfoEntity) }
         )
     }
 
@@ -871,7 +837,7 @@ class KKPlayDetailsActivity :
                 "share_type" to "user",
                 "user_id" to lazyViewModel.godUserInfoData.value!!.id,
                 "share_platform" to "qq"
-            ), ShareToQqCallback(this)
+            ), { KKPlayDetailsShareToQQ(this).invoke(it as KKShareInfoEntity) }
         )
     }
 
@@ -882,7 +848,7 @@ class KKPlayDetailsActivity :
                 "share_type" to "user",
                 "user_id" to lazyViewModel.godUserInfoData.value!!.id,
                 "share_platform" to "qq_zone"
-            ), ShareToQqZoneCallback(this)
+            ), { KKPlayDetailsShareToQQZone(this).invoke(it as KKShareInfoEntity) }
         )
     }
 

@@ -18,7 +18,7 @@ internal class KKPlayDetailsMoreClick(private val activity: KKPlayDetailsActivit
                 KKUniversalDialog(
                     activity,
                     activity as KKShareClickListener,
-                    KKPlayDetailsMoreClickPopListener(activity),
+                    MoreClickListener(activity),
                     activity.isInBlack
                 )
             )

@@ -24,6 +24,7 @@ import com.kk.nb.fragment.PlayDetailsFragment
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.core.clickListener.KKPoPClickListener2
 import com.kk.nb.iteration.core.dialog.KKLoadingDialog
+import com.kk.nb.iteration.core.entity.KKShareInfoEntity
 import com.kk.nb.iteration.core.dialog.KKUniversalDialog
 import com.kk.nb.iteration.god.clickListener.KKGodGiftsCountListener
 import com.kk.nb.iteration.god.entity.KKGodUserInfoEntity
@@ -240,7 +241,7 @@ class KKPlayDetailsUserActivity :
             val bannerPhotoData = it.photos as MutableList<String>
             setBannerData(bannerPhotoData, it.video_url)
 
-            binding.initBottomScrollView(getTabData())
+            initBottomScrollView(getTabData())
 
             binding.tvUserSexNew.text = it.age
             if (it.sex.toInt() == 1) {
@@ -301,7 +302,7 @@ class KKPlayDetailsUserActivity :
             "user_id" to lazyViewModel.userInfoData.value!!.id,
             "share_platform" to "wechat")
         ) {
-            goShareContent(this, it, shareType)
+            goShareContent(this, it as KKShareInfoEntity, shareType)
         }
     }
 
@@ -311,7 +312,7 @@ class KKPlayDetailsUserActivity :
             "share_type" to "user",
             "user_id" to lazyViewModel.userInfoData.value!!.id,
             "share_platform" to "wechat_zone")
-        ) { goShareContent(this, it, shareType) }
+        ) { goShareContent(this, it as KKShareInfoEntity, shareType) }
 
     }
 
@@ -321,7 +322,7 @@ class KKPlayDetailsUserActivity :
             "share_type" to "user",
             "user_id" to lazyViewModel.userInfoData.value!!.id,
             "share_platform" to "qq")
-        ) { goShareContent(this, it, shareType) }
+        ) { goShareContent(this, it as KKShareInfoEntity, shareType) }
     }
 
     override fun shareToQQZone() {
@@ -330,7 +331,7 @@ class KKPlayDetailsUserActivity :
             "share_type" to "user",
             "user_id" to lazyViewModel.userInfoData.value!!.id,
             "share_platform" to "qq_zone")
-        ) { goShareContent(this, it, shareType) }
+        ) { goShareContent(this, it as KKShareInfoEntity, shareType) }
     }
 
     override fun dataResult(data: String) {}

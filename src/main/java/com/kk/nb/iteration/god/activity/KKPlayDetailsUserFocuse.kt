@@ -7,7 +7,7 @@ internal class KKPlayDetailsUserFocuse(private val activity: KKPlayDetailsActivi
     override fun invoke(p1: View) {
         var map: HashMap<String, Any> = HashMap()
         // The request sends only the viewed user's id, under the key "id".
-        map["id"] = activity.userData.id
+        map["id"] = activity.userData!!.id
         activity.lazyViewModel.goFocus(map, KKPlayDetailsUserFocuseResult(activity))
 
     }

@@ -12,13 +12,13 @@ class MoreClickListener(private val activity: KKPlayDetailsActivity) : KKPoPClic
      */
     override fun click(any: String) {
         when (any) {
-            "举报" -> KKReportUtil.goToReport(activity, activity.userData.id)
+            "举报" -> KKReportUtil.goToReport(activity, activity.userData!!.id)
             "拉黑" -> {
                 // Both blacklist labels send the same im_accid map.
-                activity.lazyViewModel.setBlackList(mapOf("im_accid" to activity.userData.im_accid))
+                activity.lazyViewModel.setBlackList(mapOf("im_accid" to activity.userData!!.im_accid))
             }
 
-            "取消拉黑" -> activity.lazyViewModel.setBlackList(mapOf("im_accid" to activity.userData.im_accid))
+            "取消拉黑" -> activity.lazyViewModel.setBlackList(mapOf("im_accid" to activity.userData!!.im_accid))
         }
     }
 }

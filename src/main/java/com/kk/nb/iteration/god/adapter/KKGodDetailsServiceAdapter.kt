@@ -16,7 +16,7 @@ class KKGodDetailsServiceAdapter :
 
             GlideUtil.loadDetailUserIconCover(context, item.user_avatar, userHeadIv, 360)
             userNameTv.text = item.user_nickname
-            ratingBar.rating = item.rating
+            ratingBar.rating = item.rating.toFloat()
             createdTimeTv.text = item.created_at
 
             // If this block throws, the comment view keeps whatever it showed before. The other

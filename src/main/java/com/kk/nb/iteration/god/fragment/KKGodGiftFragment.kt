@@ -65,7 +65,7 @@ class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
         }
         // A false result hands control to clickListener; a true result reloads the gift list so
         // the balance and selection start fresh.
-        lazyViewModel.isNeedRecharge().observe(this) {
+        lazyViewModel.isNeedRecharge.observe(this) {
             if(!it){
                 clickListener.click()
             }else{
@@ -167,7 +167,7 @@ class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
         getPayInfo(payEntity.money.toString(),"coin","充值金币",payEntity.payType)
     }
     private  fun  getPayInfo(amount : String ,currencyType : String,productName : String ,payWay : String){
-            val map   = HashMap<String, String?>()
+            val map   = HashMap<String, Any>()
             map["amount"] = amount
             map["currency_type"] = currencyType
             map["product_name"] = productName

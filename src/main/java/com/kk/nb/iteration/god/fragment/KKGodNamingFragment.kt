@@ -55,9 +55,9 @@ class KKGodNamingFragment(val clickListener: KKPoPClickListener) :
             // list is redrawn so the old highlight goes away.
             namingAdapter!!.setOnItemClickListener { adapter, view, position -> //单选
                 godNamingEntity.list.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                godNamingEntity.list[position].select = true
+                godNamingEntity.list[position].isSelect = true
                 namingInfoData = godNamingEntity.list[position]
                 // The total is the card price times the current count. For example, price "10" and
                 // count 3 gives 30.0. The add and subtract buttons recompute it too, so it follows

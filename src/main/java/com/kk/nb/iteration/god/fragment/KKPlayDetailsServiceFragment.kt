@@ -48,14 +48,14 @@ class KKPlayDetailsServiceFragment() : LazyFragment<PlayDetailsViewModel, Fragme
     }
 
     override fun addObserver() {
-        getLazyViewModel().isInBlackListData.observe(this, {
+        lazyViewModel.isInBlackListData.observe(this, {
             isInBlack = it.is_in_black
         })
 
         // Only a true event triggers a new blacklist query for this imAccid.
         KKApplication.getApp().getGlobalEvent().refreshBlackStatus.observe(this) {
             if (it) {
-                getLazyViewModel().checkInBlack(mapOf("im_accid" to imAccid))
+                lazyViewModel.checkInBlack(mapOf("im_accid" to imAccid))
             }
         }
     }
@@ -66,13 +66,13 @@ class KKPlayDetailsServiceFragment() : LazyFragment<PlayDetailsViewModel, Fragme
         val divider = DividerItemDecoration(fragmentContext, DividerItemDecoration.VERTICAL).apply {
             setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.viewpage_divider_8dp)!!)
         }
-        getBinding()?.recyclerView?.run {
+        binding?.recyclerView?.run {
             layoutManager = LinearLayoutManager(fragmentContext, RecyclerView.VERTICAL, false)
             addItemDecoration(divider)
             adapter = serviceAdapter
         }
         serviceAdapter.setList(data)
-        getLazyViewModel().checkInBlack(mapOf("im_accid" to imAccid))
+        lazyViewModel.checkInBlack(mapOf("im_accid" to imAccid))
     }
 
     override fun detailClick(view: View, position: Int) {

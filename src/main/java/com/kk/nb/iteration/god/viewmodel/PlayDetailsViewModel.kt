@@ -19,6 +19,28 @@ import com.kk.nb.iteration.wallet.entity.KKOrderInfoEntity
 import com.kk.nb.iteration.wallet.entity.MyWalletEntity
 import com.kk.nb.iteration.wallet.entity.NewRechargeCoinEntity
 import com.kk.nb.iteration.wallet.entity.NewRechargeDiamondEntity
+import com.kk.nb.iteration.god.viewmodel.getDiscountTip as getDiscountTipBlock
+import com.kk.nb.iteration.god.viewmodel.checkInBlack as checkInBlackBlock
+import com.kk.nb.iteration.god.viewmodel.getNamingEffectiveDate as getNamingEffectiveDateBlock
+import com.kk.nb.iteration.god.viewmodel.sendGodGiftOrNamingRequest as sendGodGiftOrNamingBlock
+import com.kk.nb.iteration.god.viewmodel.sendGodGiftOrNaming2Request as sendGodGiftOrNaming2Block
+import com.kk.nb.iteration.god.viewmodel.getGodNamingList as getGodNamingListBlock
+import com.kk.nb.iteration.god.viewmodel.getGodGiftList as getGodGiftListBlock
+import com.kk.nb.iteration.god.viewmodel.isLockRoomRequest as isLockRoom2Block
+import com.kk.nb.iteration.god.viewmodel.queryUserShowDetailsDataRequest as queryUserShowDetailsDataBlock
+import com.kk.nb.iteration.god.viewmodel.queryGodUserShowDetailsDataRequest as queryGodUserShowDetailsDataBlock
+import com.kk.nb.iteration.god.viewmodel.getDetailService as getDetailServiceBlock
+import com.kk.nb.iteration.god.viewmodel.getCouponListInfo as getCouponListInfoBlock
+import com.kk.nb.iteration.god.viewmodel.goOrderRequest as goOrderBlock
+import com.kk.nb.iteration.god.viewmodel.getWalletInfo as getWalletInfoBlock
+import com.kk.nb.iteration.god.viewmodel.getPayH5Url as getPayH5UrlBlock
+import com.kk.nb.iteration.god.viewmodel.orderPayRequest as orderPayBlock
+import com.kk.nb.iteration.god.viewmodel.goFocus as goFocusBlock
+import com.kk.nb.iteration.god.viewmodel.getRechargeCoinList as getRechargeCoinListBlock
+import com.kk.nb.iteration.god.viewmodel.getRechargeDiamondList as getRechargeDiamondListBlock
+import com.kk.nb.iteration.god.viewmodel.getPlayGiftWall as getPlayGiftWallBlock
+import com.kk.nb.iteration.core.net.NetWorkApi
+import com.kk.nb.iteration.god.service.PlayDetailsService
 
 class PlayDetailsViewModel : LazyViewModel() {
 
@@ -35,21 +57,21 @@ class PlayDetailsViewModel : LazyViewModel() {
     var payInfoData = MutableLiveData<KKOrderInfoEntity>()//h5的地址
     var orderPayInfoData = MutableLiveData<KKGodPlayOrderEntity>()//余额支付成功
 
-    var godNamingListData = MutableLiveData<KKGodNamingEntity?>()//大神的铭牌数据
-    var godGiftListData = MutableLiveData<KKGodNamingEntity?>()//大神的礼品
-    var namingEffectiveDate = MutableLiveData<KKNamingEffectiveDate?>()//铭牌有效期
-    var setBlackListData = MutableLiveData<KKSetBlackListEntity?>()//大神黑名单设置成功
-    var isInBlackListData = MutableLiveData<KKIsInBlackListEntity?>()//是否在我的黑名单中
-    var isNeedRecharge = MutableLiveData<Boolean?>()//是否需要充值 用在赠送铭牌 和 赠送礼物上的
-    var godDetailServiceData = MutableLiveData<KKGodDetailServiceEntity ?>()//聊天的页面的定制化的内容
+    var godNamingListData = MutableLiveData<KKGodNamingEntity>()//大神的铭牌数据
+    var godGiftListData = MutableLiveData<KKGodNamingEntity>()//大神的礼品
+    var namingEffectiveDate = MutableLiveData<KKNamingEffectiveDate>()//铭牌有效期
+    var setBlackListData = MutableLiveData<KKSetBlackListEntity>()//大神黑名单设置成功
+    var isInBlackListData = MutableLiveData<KKIsInBlackListEntity>()//是否在我的黑名单中
+    var isNeedRecharge = MutableLiveData<Boolean>()//是否需要充值 用在赠送铭牌 和 赠送礼物上的
+    var godDetailServiceData = MutableLiveData<KKGodDetailServiceEntity>()//聊天的页面的定制化的内容
     var discountTipData = MutableLiveData<DiscountTipEntity>()//获取优惠活动
 
 
 
-    var rechargeCoinData = MutableLiveData<NewRechargeCoinEntity?>()//充值金币
-    var rechargeDiamondData = MutableLiveData<NewRechargeDiamondEntity?>()//充值钻石
+    var rechargeCoinData = MutableLiveData<NewRechargeCoinEntity>()//充值金币
+    var rechargeDiamondData = MutableLiveData<NewRechargeDiamondEntity>()//充值钻石
 
-    var playLiWuData = MutableLiveData<PlayGiftWallInfo?>()//礼物墙
+    var playLiWuData = MutableLiveData<PlayGiftWallInfo>()//礼物墙
 
 
     /**
@@ -238,3 +260,7 @@ class PlayDetailsViewModel : LazyViewModel() {
 
 
 }
+
+/** The blacklist switch request (api/v2/user/blackUser), signed with the same map it sends. */
+private suspend fun setBlackListBlock(map: Map<String, Any>) =
+    NetWorkApi.INSTANCE.needSign(true, map).getApiService(PlayDetailsService::class.java).setBlackList(map)

@@ -86,7 +86,7 @@ class KKOrderActivity : LazyActivity<PlayDetailsViewModel, ActivityYpOrderBindin
         parmers["currency_type"] = currencyType
         parmers["product_name"] = productName
         parmers["pay_way"] = payWay
-        getLazyViewModel().getPayH5Url(parmers)
+        lazyViewModel.getPayH5Url(parmers)
     }
 
 
@@ -101,7 +101,7 @@ class KKOrderActivity : LazyActivity<PlayDetailsViewModel, ActivityYpOrderBindin
         if (payment != "coin") {
             parmers["out_trade_no"] = outTradeNo
         }
-        getLazyViewModel().orderPay(parmers)
+        lazyViewModel.orderPay(parmers)
     }
 
 
@@ -207,7 +207,7 @@ class KKOrderActivity : LazyActivity<PlayDetailsViewModel, ActivityYpOrderBindin
         }
 
         // A recharge makes the wallet reload so that the shown balance is current.
-        lazyViewModel.isNeedRecharge().observe(this) {
+        lazyViewModel.isNeedRecharge.observe(this) {
             lazyViewModel.getWalletInfo()
         }
 
@@ -339,13 +339,13 @@ class KKOrderActivity : LazyActivity<PlayDetailsViewModel, ActivityYpOrderBindin
         parmers["type_id"] = 1
         parmers["price"] = priceCount.value.toString()
         parmers["page"] = 1
-        getLazyViewModel().getCouponListInfo(parmers)
+        lazyViewModel.getCouponListInfo(parmers)
     }
 
     private fun getDetailService() {
         val parmers = HashMap<String, Any>()
         parmers["god_service_id"] = this.godServiceId
-        getLazyViewModel().getDetailService(parmers)
+        lazyViewModel.getDetailService(parmers)
     }
 
     /**

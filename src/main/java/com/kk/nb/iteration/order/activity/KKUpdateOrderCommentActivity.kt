@@ -24,7 +24,7 @@ class KKUpdateOrderCommentActivity: LazyActivity<OrderCommentViewModel, Activity
 
     override fun addObserver() {
         // Only a true result closes the screen. False keeps the edit open for another attempt.
-        lazyViewModel.isUpdateOrderCommentSuccess().observe(this) {
+        lazyViewModel.isUpdateOrderCommentSuccess.observe(this) {
             if (it){
                 ToastUtils.show("修改成功")
                 finish()

@@ -242,10 +242,10 @@ class OrderRffundDialog(context: Context, var clickListener: SubmitRefundClick, 
 
     fun updateListData(position: Int) {
         dataListData.forEach {
-            it.checked = false
+            it.isChecked = false
         }
         // Only one reason can be checked at a time.
-        dataListData[position].checked = true
+        dataListData[position].isChecked = true
         reason = dataListData[position].title
 
         listAdapter.setList(dataListData)

@@ -144,7 +144,7 @@ class KKGodServiceOrderListFragment :
             .autoFocusEditText(false)
             .isDestroyOnDismiss(true)
             .asCustom(
-                KKNewRechargeDialog(requireContext(), this as KKRechargeClickListener,priceCount,myWalletCoin,type="coin")
+                KKNewRechargeDialog(requireContext(), this as KKRechargeClickListener,priceCount,myWalletCoin,"coin")
             )
             .show()
     }

@@ -14,7 +14,7 @@ class OrderStateModel : LazyViewModel() {
      * The same map goes to needSign and to changeOrderState, while getOrderState passes null to
      * needSign.
      */
-    fun changeOrderState(map: Map<String, Any?>, function: (OrderStateResponseEntity) -> Unit) {
+    fun changeOrderState(map: Map<String, Any>, function: (OrderStateResponseEntity) -> Unit) {
         requestNoCheck({
             NetWorkApi.INSTANCE
                 .needSign(true, map)
