@@ -3,6 +3,7 @@ package com.kk.nb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -83,6 +84,9 @@ public final class ActivityYpGodDetailsBinding implements ViewBinding {
   public final ConstraintLayout clVoiceView;
 
   @NonNull
+  public final FrameLayout flChatTag;
+
+  @NonNull
   public final TouchBanner godBanner;
 
   /**
@@ -90,6 +94,15 @@ public final class ActivityYpGodDetailsBinding implements ViewBinding {
    */
   @NonNull
   public final View isOnline;
+
+  @NonNull
+  public final AppCompatImageView ivChatHdTag;
+
+  @NonNull
+  public final AppCompatImageView ivChatRoomCover;
+
+  @NonNull
+  public final AppCompatImageView ivChatTag;
 
   @NonNull
   public final AppCompatImageView ivClose;
@@ -261,7 +274,10 @@ public final class ActivityYpGodDetailsBinding implements ViewBinding {
       @NonNull ConstraintLayout clPresent, @NonNull ConstraintLayout clRoomInfo,
       @NonNull RelativeLayout clTalk, @NonNull ConstraintLayout clUserBaseInfo,
       @NonNull ConstraintLayout clUserContent, @NonNull ConstraintLayout clUserInfo,
-      @NonNull ConstraintLayout clVoiceView, @NonNull TouchBanner godBanner, @NonNull View isOnline,
+      @NonNull ConstraintLayout clVoiceView, @NonNull FrameLayout flChatTag,
+      @NonNull TouchBanner godBanner, @NonNull View isOnline,
+      @NonNull AppCompatImageView ivChatHdTag, @NonNull AppCompatImageView ivChatRoomCover,
+      @NonNull AppCompatImageView ivChatTag,
       @NonNull AppCompatImageView ivClose, @NonNull AppCompatImageView ivGMimage,
       @NonNull AppCompatImageView ivGiftIcon, @NonNull AppCompatTextView ivGoToLook,
       @NonNull AppCompatImageView ivGodAbout, @NonNull AppCompatImageView ivGodDeitalJn,
@@ -304,7 +320,11 @@ public final class ActivityYpGodDetailsBinding implements ViewBinding {
     this.clUserInfo = clUserInfo;
     this.clVoiceView = clVoiceView;
     this.godBanner = godBanner;
+    this.flChatTag = flChatTag;
     this.isOnline = isOnline;
+    this.ivChatHdTag = ivChatHdTag;
+    this.ivChatRoomCover = ivChatRoomCover;
+    this.ivChatTag = ivChatTag;
     this.ivClose = ivClose;
     this.ivGMimage = ivGMimage;
     this.ivGiftIcon = ivGiftIcon;
@@ -505,9 +525,33 @@ public final class ActivityYpGodDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.flChatTag;
+      FrameLayout flChatTag = ViewBindings.findChildViewById(rootView, id);
+      if (flChatTag == null) {
+        break missingId;
+      }
+
       id = R.id.isOnline;
       View isOnline = ViewBindings.findChildViewById(rootView, id);
       if (isOnline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivChatHdTag;
+      AppCompatImageView ivChatHdTag = ViewBindings.findChildViewById(rootView, id);
+      if (ivChatHdTag == null) {
+        break missingId;
+      }
+
+      id = R.id.ivChatRoomCover;
+      AppCompatImageView ivChatRoomCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivChatRoomCover == null) {
+        break missingId;
+      }
+
+      id = R.id.ivChatTag;
+      AppCompatImageView ivChatTag = ViewBindings.findChildViewById(rootView, id);
+      if (ivChatTag == null) {
         break missingId;
       }
 
@@ -813,8 +857,8 @@ public final class ActivityYpGodDetailsBinding implements ViewBinding {
       // object.
       return new ActivityYpGodDetailsBinding((ConstraintLayout) rootView, bottomView, cardHead,
           clAbout, clAboutRoot, clBaseInfo, clDsJn, clDsJnMore, clGodSign, clPresent, clRoomInfo,
-          clTalk, clUserBaseInfo, clUserContent, clUserInfo, clVoiceView, godBanner, isOnline,
-          ivClose, ivGMimage, ivGiftIcon, ivGoToLook, ivGodAbout, ivGodDeitalJn, ivGodPresent,
+          clTalk, clUserBaseInfo, clUserContent, clUserInfo, clVoiceView, flChatTag, godBanner, isOnline,
+          ivChatHdTag, ivChatRoomCover, ivChatTag, ivClose, ivGMimage, ivGiftIcon, ivGoToLook, ivGodAbout, ivGodDeitalJn, ivGodPresent,
           ivGodPresentMore, ivIconTalk, ivJsDs, ivJsIconMore, ivMedal, ivMore, ivPlay, ivSmHead,
           ivSmTitleHead, ivVoiceLine, ivYzzq, llRoomInfo, ncScrollView, rootView1, rvChatUser,
           rvDsJnMore, rvGiftMore, sdGoChat, titleState, tvAbout, tvChatRoomDesc, tvChatTagName,
