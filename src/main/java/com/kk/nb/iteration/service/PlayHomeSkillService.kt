@@ -21,7 +21,7 @@ interface PlayHomeSkillService {
     //全部技能（按分类分组）
     @FormUrlEncoded
     @POST("api/v2/service/all")
-    suspend fun getPlayHomeAllService(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<KKPlayHomeSkillEntity>>
+    suspend fun getPlayHomeAllService(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<KKPlayHomeSkillEntity>>
 
     //上分专区技能列表
     @POST("api/v2/service/scoreList")

@@ -20,17 +20,17 @@ interface NewHomeNetService {
     //首页大神列表
     @FormUrlEncoded
     @POST("api/v2/god/index")
-    suspend fun queryHomeGodListData(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<GodInfo>>
+    suspend fun queryHomeGodListData(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<GodInfo>>
 
     //陪玩页大神列表（带价格、等级、专区筛选）
     @FormUrlEncoded
     @POST("api/v2/god/index2")
-    suspend fun queryPlayGodListData(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<GodInfo>>
+    suspend fun queryPlayGodListData(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<GodInfo>>
 
     //语聊房列表
     @FormUrlEncoded
     @POST("api/v2/chatRoom/index")
-    suspend fun queryRoomList(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<KKRoomIndexInfoEntity>>
+    suspend fun queryRoomList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<KKRoomIndexInfoEntity>>
 
     //随机房间
     @POST("api/v2/chatRoom/randomRoom")
@@ -43,7 +43,7 @@ interface NewHomeNetService {
     //技能排行榜图
     @FormUrlEncoded
     @POST("api/v2/rank/serviceRank")
-    suspend fun getRankListData(@FieldMap map: Map<String, Any>): CustomHttpResponse<RankingListEntity>
+    suspend fun getRankListData(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<RankingListEntity>
 
     //礼物特效开关状态
     @POST("api/v2/chatRoom/userShieldRecord")

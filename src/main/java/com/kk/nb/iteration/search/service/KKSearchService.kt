@@ -14,10 +14,10 @@ interface KKSearchService {
     //搜索推荐（推荐用户、推荐房间）
     @FormUrlEncoded
     @POST("api/game/v1/search/recommend")
-    suspend fun getSearchRecommend(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKSearchRecommendEntity>
+    suspend fun getSearchRecommend(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKSearchRecommendEntity>
 
     //搜索用户、房间
     @FormUrlEncoded
     @POST("api/game/v1/search/search")
-    suspend fun getSearchData(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKSearchRecommendEntity>
+    suspend fun getSearchData(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKSearchRecommendEntity>
 }

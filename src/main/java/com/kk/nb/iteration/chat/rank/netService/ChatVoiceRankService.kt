@@ -20,22 +20,22 @@ interface ChatVoiceRankService {
     //聊天室贵宾席
     @FormUrlEncoded
     @POST("api/v2/rank/roomVip")
-    suspend fun getVipSeatData(@FieldMap map: Map<String, Any?>): CustomHttpResponse<List<KKChatVoiceVipEntity>>
+    suspend fun getVipSeatData(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<List<KKChatVoiceVipEntity>>
 
     //聊天室在看用户
     @FormUrlEncoded
     @POST("api/v2/rank/roomOnline")
-    suspend fun getLiveAudienceData(@FieldMap map: Map<String, Any?>): CustomHttpResponse<KKChatVoiceLiveAudienceEntity>
+    suspend fun getLiveAudienceData(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<KKChatVoiceLiveAudienceEntity>
 
     //聊天室魅力/财富日榜
     @FormUrlEncoded
     @POST("api/v2/rank/roomDay")
-    suspend fun getCharmDayData(@FieldMap map: Map<String, Any?>): CustomHttpResponse<List<KKChatVoiceCharmAndMoneyEntity>>
+    suspend fun getCharmDayData(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<List<KKChatVoiceCharmAndMoneyEntity>>
 
     //聊天室魅力/财富周榜
     @FormUrlEncoded
     @POST("api/v2/rank/roomWeek")
-    suspend fun getCharmWeekData(@FieldMap map: Map<String, Any?>): CustomHttpResponse<List<KKChatVoiceCharmAndMoneyEntity>>
+    suspend fun getCharmWeekData(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<List<KKChatVoiceCharmAndMoneyEntity>>
 
     //首页真爱榜
     @POST("api/v2/rank/love")
@@ -52,10 +52,10 @@ interface ChatVoiceRankService {
     //首页魅力榜（type_id 1 日榜 2 周榜）
     @FormUrlEncoded
     @POST("api/v2/rank/charm")
-    suspend fun getHomeCharmDayData(@FieldMap map: Map<String, Any?>): CustomHttpResponse<HomeMlRankEntity>
+    suspend fun getHomeCharmDayData(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<HomeMlRankEntity>
 
     //首页财富榜（type_id 1 日榜 2 周榜）
     @FormUrlEncoded
     @POST("api/v2/rank/wealth")
-    suspend fun getHomeWealthDayData(@FieldMap map: Map<String, Any?>): CustomHttpResponse<HomeMlRankEntity>
+    suspend fun getHomeWealthDayData(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<HomeMlRankEntity>
 }
