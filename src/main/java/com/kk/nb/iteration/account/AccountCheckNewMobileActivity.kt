@@ -84,7 +84,7 @@ class AccountCheckNewMobileActivity : LazyActivity<AccountBindNewMobileModel, Ac
         }
 
         //图形验证码
-        lazyViewModel.getImgVerifyCodeData().observe(this) {
+        lazyViewModel.imgVerifyCodeData.observe(this) {
 
             if (it != null) {
                 //Base64.decode将字符串进行解码
@@ -107,7 +107,7 @@ class AccountCheckNewMobileActivity : LazyActivity<AccountBindNewMobileModel, Ac
             }
         }
         //获取验证码
-        lazyViewModel.getSendSuccess().observe(this) {
+        lazyViewModel.sendSuccess.observe(this) {
             if (!it) {
                 ToastUtils.show("图形验证码错误")
                 //清空验证码
