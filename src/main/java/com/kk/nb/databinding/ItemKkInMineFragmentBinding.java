@@ -3,20 +3,38 @@ package com.kk.nb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kk.nb.R;
 
+/**
+ * Cell of the Mine grid: icon, label and the order-state badge.
+ */
 public final class ItemKkInMineFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemKkInMineFragmentBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  private ItemKkInMineFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull TextView tv, @NonNull TextView tvStatus) {
     this.rootView = rootView;
+    this.iv = iv;
+    this.tv = tv;
+    this.tvStatus = tvStatus;
   }
 
   @Override
@@ -42,10 +60,29 @@ public final class ItemKkInMineFragmentBinding implements ViewBinding {
 
   @NonNull
   public static ItemKkInMineFragmentBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
 
-    return new ItemKkInMineFragmentBinding((ConstraintLayout) rootView);
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      return new ItemKkInMineFragmentBinding((ConstraintLayout) rootView, iv, tv, tvStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

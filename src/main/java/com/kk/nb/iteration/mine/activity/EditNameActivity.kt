@@ -119,7 +119,7 @@ class EditNameActivity : LazyActivity<ChatVoiceViewModel, ActivityEditNameBindin
         }
 
         lazyViewModel.getUserTextColor(mapOf("color_type" to "nickname"), {
-            colorPanelData = it
+            colorPanelData = it.toMutableList()
 
             // This is nested so the list is filled before the default is known. The adapter is
             // built only after both calls succeed.

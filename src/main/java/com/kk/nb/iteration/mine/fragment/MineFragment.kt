@@ -625,7 +625,7 @@ class MineFragment: LazyFragment<MineFragmentViewModel, FragmentKkMineBinding>()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The list is cleared but the map is overwritten by key, which keeps the two holding the
         // same instances.
         dialogData.clear()
@@ -785,7 +785,7 @@ class MineFragment: LazyFragment<MineFragmentViewModel, FragmentKkMineBinding>()
 
     override fun shareToAppFriend() {
         startActivity<KKFriendListActivity>()
-        KKApplication.getApp().globalEvent.setImShareType("")
+        KKApplication.getApp().globalEvent.imShareType = ""
     }
 
 }

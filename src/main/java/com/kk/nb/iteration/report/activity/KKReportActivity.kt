@@ -204,8 +204,8 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
             .asCustom(
                 KKReportDialog(
                     this, content,
-                    clickChange = change,
-                    clickDel = delete
+                    change = change,
+                    delete = delete
                 )
             )
         mSelectOrChangePop?.show()
@@ -278,7 +278,7 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
             //举报类型
             mRecyclerview.apply {
                 adapter = mReportAdapter
-                layoutManager = FlexboxLayoutManager()
+                layoutManager = FlexboxLayoutManager(context)
                 isNestedScrollingEnabled = false
                 // Single choice: every tag except the tapped one is cleared, and the tapped tag's
                 // id becomes the report's tagId.
@@ -294,7 +294,7 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
                 }
             }
             //添加图片
-            mReportPicsAdapter.data = mutableListOf("")
+            mReportPicsAdapter.setNewInstance(mutableListOf(""))
             mRecyclerviewPic.apply {
                 adapter = mReportPicsAdapter
                 isNestedScrollingEnabled = false
@@ -374,7 +374,7 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
                     //提交
                     lazyViewModel.mReportData.describe = sequence.trim().toString()
                     // Blocking is on by default because ivBlockUser starts selected.
-                    lazyViewModel.mReportData.black = if (ivBlockUser.isSelected) 1 else 0
+                    lazyViewModel.mReportData.isBlack = if (ivBlockUser.isSelected) 1 else 0
                     lazyViewModel.uploadReport(mOssService, mReportPicsAdapter.data) {
                         finish()
                     }
