@@ -158,6 +158,11 @@ final class AccountApi {
                 toggleBlack(me, num(db.anyUser(r.s("report_user_id")), "id"));
             return "举报成功";
         });
+        m.put("api/v3/user/feedback", r -> {
+            if (r.s("content").trim().isEmpty()) throw new Fail("请输入反馈内容");
+            db.feedbacks.add(o("user_id", r.meId(), "content", r.s("content"), "contact", r.s("contact"), "created_at", Store.now()));
+            return "提交成功";
+        });
         m.put("api/v3/report/waitCheckData", r -> {
             int me = r.meId();
             boolean wait = Store.filter(db.reports, x -> num(x, "user_id") == me && str(x, "report_user_id").equals(r.s("report_user_id")) && num(x, "status") == 0).size() > 0;

@@ -392,8 +392,8 @@ final class OrderApi {
             JsonObject union = db.find("unions", "invite_code", r.s("invite_code"));
             if (union == null) throw new Fail("邀请码不正确");
             me.addProperty("union_id", num(union, "id"));
-            me.addProperty("union_apply_status", "1");
-            return o("union_id", str(union, "id"), "union_title", str(union, "title"), "union_icon", str(union, "icon"), "apply_status", "1");
+            me.addProperty("union_apply_status", "0");
+            return o("union_id", str(union, "id"), "union_title", str(union, "title"), "union_icon", str(union, "icon"), "apply_status", "0");
         });
         m.put("api/v2/union/applyStatus", r -> {
             JsonObject me = r.me();

@@ -45,6 +45,7 @@ public final class Store {
     final List<JsonObject> giftLog = new ArrayList<>();         // every gift sent
     final List<JsonObject> reviews = new ArrayList<>();
     final List<JsonObject> reports = new ArrayList<>();
+    final List<JsonObject> feedbacks = new ArrayList<>();
     final List<JsonObject> withdrawals = new ArrayList<>();
     final List<JsonObject> candyLog = new ArrayList<>();        // candy machine draws
     final List<JsonObject> userCoupons = new ArrayList<>();
