@@ -6,10 +6,10 @@ import java.util.List;
 
 public class JsonBean implements IPickerViewData {
     private String name;
-    private List<CityBean> city;
+    private List<CityBean> cityList;
 
     public List<CityBean> getCityList() {
-        return city == null ? new ArrayList<>() : city;
+        return cityList == null ? new ArrayList<>() : cityList;
     }
 
     @Override

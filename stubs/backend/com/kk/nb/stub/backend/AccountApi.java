@@ -107,7 +107,7 @@ final class AccountApi {
             JsonObject u = db.anyUser(r.s("user_id"));
             if (u == null) u = r.me();
             boolean banned = str(u, "status").equals("banned");
-            return o("status", banned ? 1 : 0, "tip_msg", banned ? "该账号已被封禁" : "");
+            return o("status", banned ? 0 : 1, "tip_msg", banned ? "该账号已被封禁" : ""); // 1: normal (KKMessageListMainFragment)
         });
         m.put("api/v3/user/storegeo", r -> {
             JsonObject me = r.me();
@@ -157,6 +157,11 @@ final class AccountApi {
             if (r.s("is_black").equals("1") && !db.blocked(me, num(db.anyUser(r.s("report_user_id")), "id")))
                 toggleBlack(me, num(db.anyUser(r.s("report_user_id")), "id"));
             return "举报成功";
+        });
+        m.put("api/v3/user/feedback", r -> {
+            if (r.s("content").trim().isEmpty()) throw new Fail("请输入反馈内容");
+            db.feedbacks.add(o("user_id", r.meId(), "content", r.s("content"), "contact", r.s("contact"), "created_at", Store.now()));
+            return "提交成功";
         });
         m.put("api/v3/report/waitCheckData", r -> {
             int me = r.meId();

@@ -28,7 +28,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
     private var imAccId: String = ""
     override fun lazyLoadData() {
         lazyViewModel.getFriendList(mapOf("type" to 1))
-        lazyViewModel.isShareSuccess().observe(this, Observer {
+        lazyViewModel.isShareSuccess.observe(this, Observer {
             // Once a share reports success, open the one-to-one chat with the friend held in
             // imAccId.
             if (it) startActivity(Intent(activity, P2PMessageActivity::class.java).putExtra("imaccid", imAccId))
@@ -41,7 +41,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
             rvFriendList.adapter = friendListAdapter
             friendListAdapter.setOnItemClickListener { _, _, position ->
                 imAccId = list[position].im_accid
-                val imShareType = KKApplication.app.globalEvent.imShareType
+                val imShareType = KKApplication.getApp().globalEvent.imShareType
                 // Only "user" and "chat_room" show a dialog; any other share type only updates
                 // imAccId.
                 if (imShareType == "user") {
@@ -62,7 +62,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
                                                 lazyViewModel.shareFriendWithIM(
                                                     mapOf(
                                                         "share_type" to "user",
-                                                        "share_im_accid" to KKApplication.app.globalEvent.imShareUserId,
+                                                        "share_im_accid" to KKApplication.getApp().globalEvent.imShareUserId,
                                                         "to_im_accid" to list[position].im_accid
                                                     )
                                                 )
@@ -90,7 +90,7 @@ class KKFriendListFragment() : LazyFragment<KKShareViewModel, FragmentFriendList
                                                     lazyViewModel.shareFriendWithIM(
                                                         mapOf(
                                                             "share_type" to "chat_room",
-                                                            "share_im_accid" to KKApplication.app.globalEvent.imShareUserId,
+                                                            "share_im_accid" to KKApplication.getApp().globalEvent.imShareUserId,
                                                             "to_im_accid" to list[position].im_accid,
                                                             "room_id" to PreferenceManager.getInstance().getString("room_id")
                                                         )
