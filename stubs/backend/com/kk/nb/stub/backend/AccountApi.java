@@ -62,7 +62,7 @@ final class AccountApi {
         m.put("api/v2/god/show", r -> profile(db.god(r.s("god_id")), r.meOrNull()));
         H focus = r -> {
             int me = r.meId();
-            JsonObject u = db.anyUser(r.s("id", r.s("user_id")));
+            JsonObject u = db.anyUser(r.s("id", r.s("user_id", r.s("focus_user_id"))));
             if (u == null) throw new Fail("用户不存在");
             int id = num(u, "id");
             if (id == me) throw new Fail("不能关注自己");

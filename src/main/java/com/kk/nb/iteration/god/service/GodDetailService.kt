@@ -17,20 +17,20 @@ interface GodDetailService {
     @FormUrlEncoded
     @POST("api/v2/review/more")
     suspend fun getCommentList(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ):CustomHttpResponse<KKGodServiceCommentEntity>
 
     // Api: 获取骑手详情页的聊天数据/聊天ID/禁言状态等数据
     @FormUrlEncoded
     @POST("api/v2/god/detailService")
     suspend fun getGodServiceInfo(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ):CustomHttpResponse<KKGodDetailServiceUserInfoEntity>
 
     // Api: 关注/取消关注
     @FormUrlEncoded
     @POST("api/v2/focus/store")
     suspend fun focusUser(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ):CustomHttpResponse<KKFocusGodEntity>
 }
