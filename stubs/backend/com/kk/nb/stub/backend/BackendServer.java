@@ -170,7 +170,13 @@ public final class BackendServer {
     public List<String> roomMessages(int roomId) {
         synchronized (db) {
             List<String> out = new java.util.ArrayList<>();
-            for (JsonObject it : db.rtmItems) if (Store.str(it, "kind").equals("channel") && Store.str(it, "channel").equals(String.valueOf(roomId))) out.add(Store.str(it, "text"));
+            String agora = Store.str(db.room(roomId), "agora_channelId");
+            for (JsonObject it : db.rtmItems) {
+                if (!Store.str(it, "kind").equals("channel")) continue;
+                String channel = Store.str(it, "channel");
+                // the room's events go to both names of its channel and count once
+                if (channel.equals(String.valueOf(roomId)) || channel.equals(agora) && !Store.str(it, "from").equals("0")) out.add(Store.str(it, "text"));
+            }
             return out;
         }
     }

@@ -300,9 +300,10 @@ final class HubApi {
         imAdd(db, o("kind", "notify", "from", "8", "to", str(to, "im_accid"), "msgType", "notification", "content", content.toString()));
     }
 
-    /** A room event to everyone in the room's RTM channel (from "0"). */
+    /** A room event to everyone in the room's RTM channel (from "0"); entry points name that channel by the room id or its agora_channelId. */
     static void roomEvent(Store db, JsonObject room, JsonObject msg) {
-        rtmAdd(db, o("kind", "channel", "channel", str(room, "id"), "from", "0", "to", null, "text", msg.toString()));
+        for (String channel : new LinkedHashSet<>(List.of(str(room, "id"), str(room, "agora_channelId"))))
+            rtmAdd(db, o("kind", "channel", "channel", channel, "from", "0", "to", null, "text", msg.toString()));
     }
 
     private static byte[] placeholder(String key) throws java.io.IOException {
