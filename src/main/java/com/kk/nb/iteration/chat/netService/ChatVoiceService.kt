@@ -338,7 +338,7 @@ interface ChatVoiceService {
     // 检测是否包含违禁词
     @FormUrlEncoded
     @POST("api/v3/susceptible/checkContain")
-    suspend fun checkContain(@FieldMap map: Map<String, Any>): CustomHttpResponse<CheckContainEntity>
+    suspend fun checkContain(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<CheckContainEntity>
 
     // 收藏房间
     @FormUrlEncoded

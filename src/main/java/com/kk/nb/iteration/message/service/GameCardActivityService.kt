@@ -15,12 +15,12 @@ interface GameCardActivityService {
 
     @FormUrlEncoded
     @POST("api/v3/im/addGameCard")
-    suspend fun addGameCard(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun addGameCard(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
 
     @FormUrlEncoded
     @POST("api/v3/im/delGameCard")
-    suspend fun delGameCard(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun delGameCard(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
     /**
      * This uses the same path as MessageActivityService.getMessageGameCard, but this version sends
@@ -28,14 +28,14 @@ interface GameCardActivityService {
      */
     @FormUrlEncoded
     @POST("api/v3/service/gameCardService")
-    suspend fun getMessageGameCard(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKMessageGameCardEntity>
+    suspend fun getMessageGameCard(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKMessageGameCardEntity>
 
     @FormUrlEncoded
     @POST("api/v3/im/updateGameCard")
-    suspend fun updateGameCard(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun updateGameCard(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
     @FormUrlEncoded
     @POST("api/v3/im/belongServiceConfig")
-    suspend fun getEditGameCard(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKEditGameCardEntity>
+    suspend fun getEditGameCard(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKEditGameCardEntity>
 
 }

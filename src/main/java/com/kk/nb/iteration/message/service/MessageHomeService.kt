@@ -15,12 +15,12 @@ interface MessageHomeService {
     //检查自己是否在用户黑名单中
     @FormUrlEncoded
     @POST("api/v2/user/checkInBlack")
-    suspend fun checkInBlack(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKIsInBlackListEntity>
+    suspend fun checkInBlack(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKIsInBlackListEntity>
 
     //检查用户状态
     @FormUrlEncoded
     @POST("api/v3/user/checkStatus")
-    suspend fun checkUserBanStatus(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKUserBanStatusEntity>
+    suspend fun checkUserBanStatus(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKUserBanStatusEntity>
 
     //附近是否开启定位
     @POST("api/v3/user/locationStatus")
@@ -29,7 +29,7 @@ interface MessageHomeService {
     //获取聊天列表用户信息
     @FormUrlEncoded
     @POST("api/v2/user/chatListFillData")
-    suspend fun getIMListUserInfo(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun getIMListUserInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
     //获取附近玩家
     @POST("api/v3/user/nearbyusers")
