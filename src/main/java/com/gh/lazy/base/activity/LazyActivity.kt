@@ -15,6 +15,10 @@ abstract class LazyActivity<VM : LazyViewModel, VB : ViewBinding> : AppCompatAct
 
     lateinit var lazyViewModel:VM
 
+    /** The view model, for screens that read it through a getter call. */
+    @JvmName("lazyViewModelOf")
+    fun getLazyViewModel(): VM = lazyViewModel
+
     lateinit var binding: VB
 
     override fun onCreate(savedInstanceState: Bundle?) {

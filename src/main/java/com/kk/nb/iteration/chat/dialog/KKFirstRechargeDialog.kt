@@ -17,7 +17,7 @@ import java.util.regex.Pattern
  * Entry 0 fills the top grid and its price views; entry 1 fills the bottom ones, so data needs at
  * least two entries. A non-empty buttonType makes the button acknowledge-only.
  */
-class KKFirstRechargeDialog(context: Context, var data: MutableList<KKFirstRechargeEntity>,val buttonType:String  = "",val popButtonClick : KKPubRechargeClickListener):
+class KKFirstRechargeDialog(context: Context, var data: List<KKFirstRechargeEntity>,val buttonType:String  = "",val popButtonClick : KKPubRechargeClickListener):
     BottomPopupView(context) {
     private  lateinit var binding : PopYpFirstRechargeBinding
 

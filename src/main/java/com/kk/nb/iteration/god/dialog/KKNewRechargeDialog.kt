@@ -340,7 +340,7 @@ class KKNewRechargeDialog(
                         balance = data.coin
                         data.coin.toString() + "金币"
                     } else if (rechargeTxt == "diamond") {
-                        balance = data.diamond
+                        balance = data.diamond.toDouble()
                         data.diamond.toString() + "钻石"
                     } else {
                         balance = 0.0

@@ -26,7 +26,7 @@ class KKMyBillActivity : LazyActivity<BillViewModel, ActYpBillBinding>(),BillTyp
 	private val selectDiamondData = mutableListOf<KKBillScreenEntity>()
 
 	override fun addObserver() {
-		lazyViewModel.getBillData().observe(this){
+		lazyViewModel.billData.observe(this){
 			// Rows are replaced before the visibility check, so a null or empty list also clears
 			// the old rows and shows the no-data tip.
 			billAdapter.setList(it.list)

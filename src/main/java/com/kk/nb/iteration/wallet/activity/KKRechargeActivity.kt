@@ -211,7 +211,7 @@ class KKRechargeActivity : LazyActivity<RechargeViewModel, ActNewYpRechargeBindi
 		// Status 0 hides the first tip and the banner; without version info, the layout's own
 		// visibility stays.
 		if (KKApplication.getApp().globalEvent.versionInfoIsInitialized()) {
-			if (KKApplication.getApp().globalEvent.getVersionInfo().status == 0) {
+			if (KKApplication.getApp().globalEvent.versionInfo.status == 0) {
 				binding.tvTip1.visibility = View.GONE
 				binding.godBanner.visibility = View.GONE
 			} else {

@@ -51,11 +51,11 @@ class KKReceiveGiftFragment : LazyFragment<MyWalletViewModel, FragmentYpGiftReco
             // Clicks read dataList by position, so dataList must match what the adapter shows.
             recordAdapter!!.setOnItemClickListener { _, _, position ->
                 if (dataList[position].god_id != 0) {
-                    KKApplication.getApp().globalEvent.setGodId(godId = dataList[position].god_id)
+                    KKApplication.getApp().globalEvent.godId = dataList[position].god_id
                     val activity: Activity = requireActivity()
                     activity.startActivity(Intent(activity, KKPlayDetailsActivity::class.java).putExtras())
                 } else {
-                    KKApplication.getApp().globalEvent.setUserId(userId = dataList[position].user_id)
+                    KKApplication.getApp().globalEvent.userId = dataList[position].user_id
                     val activity: Activity = requireActivity()
                     activity.startActivity(Intent(activity, KKPlayDetailsUserActivity::class.java).putExtras())
                 }
@@ -64,7 +64,7 @@ class KKReceiveGiftFragment : LazyFragment<MyWalletViewModel, FragmentYpGiftReco
     }
 
     override fun lazyLoadData() {
-        lazyViewModel.getMyGiftRecord(params = mapOf("type_id" to 1, "page" to page))
+        lazyViewModel.getMyGiftRecord(mapOf("type_id" to 1, "page" to page))
         recordAdapter = KKMyGiftRecordAdapter(1)
         binding!!.rvList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding!!.rvList.adapter = recordAdapter
@@ -73,11 +73,11 @@ class KKReceiveGiftFragment : LazyFragment<MyWalletViewModel, FragmentYpGiftReco
         binding?.srlSmart?.setOnRefreshListener {
             page = 1
             dataList.clear()
-            lazyViewModel.getMyGiftRecord(params = mapOf("type_id" to 1, "page" to page))
+            lazyViewModel.getMyGiftRecord(mapOf("type_id" to 1, "page" to page))
         }
         binding?.srlSmart?.setOnLoadMoreListener {
             page++
-            lazyViewModel.getMyGiftRecord(params = mapOf("type_id" to 1, "page" to page))
+            lazyViewModel.getMyGiftRecord(mapOf("type_id" to 1, "page" to page))
         }
     }
 

@@ -34,7 +34,7 @@ interface RechargeService {
      */
     @FormUrlEncoded
     @POST("api/v2/recharge/store")
-    suspend fun getPayH5Url(@FieldMap fieldMap: MutableMap<String, Any>): CustomHttpResponse<KKOrderInfoEntity>
+    suspend fun getPayH5Url(@FieldMap fieldMap: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKOrderInfoEntity>
 
     /**
      * 协议

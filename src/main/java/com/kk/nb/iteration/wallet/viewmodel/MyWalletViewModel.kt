@@ -33,6 +33,16 @@ class MyWalletViewModel:LazyViewModel() {
             ToastUtils.show(it.errorMsg)
         })
     }
+    /** The same user info, fetched behind the loading dialog (the revenue pages wait on it before cash-out). */
+    fun getUserInfo_2() {
+        request(block = {
+            NetWorkApi.INSTANCE.needSign(false, null).getApiService(NewMineFragmentNetService::class.java).getUserInfo()
+        }, success = {
+            userInfo.value = it
+        }, error = {
+            ToastUtils.show(it.errorMsg)
+        }, isShowDialog = true)
+    }
     fun getWalletInfo() {
         request( block = {
             NetWorkApi.INSTANCE.needSign(false, null).getApiService(WalletService::class.java).getWalletInfo()

@@ -28,7 +28,7 @@ class RechargeViewModel : LazyViewModel() {
     var bannerData = MutableLiveData<List<KKBannerEntity>>()
     val agreementData = MutableLiveData<AgreementEntity>()
 
-    fun getBanner(map: Map<String, Any?>) {
+    fun getBanner(map: Map<String, Any>) {
         request(
             api = { NetWorkApi.INSTANCE.needSign(true, map).getApiService(KKGlobalService::class.java).getBanner(map) },
             success = {
@@ -44,7 +44,7 @@ class RechargeViewModel : LazyViewModel() {
      * Shows the loading indicator, as the diamond list does. The banner, pay URL and agreement
      * requests run without it.
      */
-    fun getRechargeCoinList(map: Map<String, Any?>) {
+    fun getRechargeCoinList(map: Map<String, Any>) {
         request(
             api = { NetWorkApi.INSTANCE.needSign(true, map).getApiService(RechargeService::class.java).getRechargeCoinList(map) },
             success = {
@@ -56,7 +56,7 @@ class RechargeViewModel : LazyViewModel() {
         )
     }
 
-    fun getRechargeDiamondList(map: Map<String, Any?>) {
+    fun getRechargeDiamondList(map: Map<String, Any>) {
         request(
             api = { NetWorkApi.INSTANCE.needSign(true, map).getApiService(RechargeService::class.java).getRechargeDiamondList(map) },
             success = {
@@ -71,7 +71,7 @@ class RechargeViewModel : LazyViewModel() {
     /**
      * Results are set through value, which LiveData allows only on the main thread.
      */
-    fun getPayH5Url(map: Map<String, Any?>) {
+    fun getPayH5Url(map: Map<String, Any>) {
         request(
             api = { NetWorkApi.INSTANCE.needSign(true, map).getApiService(RechargeService::class.java).getPayH5Url(map) },
             success = {
