@@ -68,7 +68,7 @@ public class KKApplication extends LazyBaseApplication {
      * volatile makes the assignment in attachBaseContext visible to other threads calling
      * getApp().
      */
-    private static volatile KKApplication app;
+    public static volatile KKApplication app;
     /**
      * Null until init() assigns it, and getContext() returns this field as is.
      */

@@ -53,7 +53,7 @@ class StartAppActivity : BaseActivity() {
             XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(EnterAppTipDialog(this, object : KKPopClickListener3() {
+                .asCustom(EnterAppTipDialog(this, object : KKPopClickListener3 {
                     override fun popClick(view: View) {
                         when (view.id) {
                             R.id.button_sure -> {
