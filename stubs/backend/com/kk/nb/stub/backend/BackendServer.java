@@ -125,6 +125,16 @@ public final class BackendServer {
     /** The text of an image captcha it issued. */
     public String captchaText(String captchaId) { synchronized (db) { return db.captchas.get(captchaId); } }
 
+    /** The text of the newest image captcha still unanswered (what the user reads off the last image shown). */
+    public String lastCaptchaText() {
+        synchronized (db) { String t = null; for (String v : db.captchas.values()) t = v; return t; }
+    }
+
+    /** Publishes a new app version: the version check then answers with it (status 2 = update offered). */
+    public void publishVersion(String version, int status) {
+        synchronized (db) { JsonObject v = db.seed.getAsJsonObject("version"); v.addProperty("version", version); v.addProperty("status", status); }
+    }
+
     /** The parameters of the last request to a path (e.g. "api/v2/user/reglogin"), or null. */
     public Map<String, String> lastRequest(String path) {
         synchronized (db) { return lastRequests.get(Req.norm(path)); }
@@ -138,9 +148,9 @@ public final class BackendServer {
         }
     }
 
-    /** Logs a seeded user in as the SMS login does and returns the login answer (for tests that start logged in). */
+    /** Logs a user in as the SMS login does (registering an unknown phone) and returns the login answer (for tests that start logged in). */
     public JsonObject login(String phone) {
-        synchronized (db) { return (JsonObject) new AccountApi(db).loginBean(db.byPhone(phone), false); }
+        synchronized (db) { return (JsonObject) new AccountApi(db).loginBean(db.byPhone(phone) != null ? db.byPhone(phone) : db.newUser(phone), false); }
     }
 
     /** An order (play order, recharge order or designated order) by its no / out_trade_no / id. */
