@@ -12,7 +12,7 @@ interface ChangeBindMobileService {
 
     @FormUrlEncoded
     @POST("api/v3/user/changePhone")
-    suspend fun checkOldPhoneNumber(@FieldMap map: Map<String, Any>): CustomHttpResponse<Boolean>
+    suspend fun checkOldPhoneNumber(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<Boolean>
 
 
 }
