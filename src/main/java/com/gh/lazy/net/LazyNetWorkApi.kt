@@ -1,5 +1,7 @@
 package com.gh.lazy.net
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -18,7 +20,9 @@ abstract class LazyNetWorkApi {
     fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {
         val url = toServerUrl(baseUrl)
         val client = setHttpClientBuilder(clients.getOrPut(url) { OkHttpClient() }.newBuilder()).build()
-        return setRetrofitBuilder(Retrofit.Builder().baseUrl(url).client(client)).build().create(serviceClass)
+        // Call.enqueue callbacks run on the main thread, as Retrofit does by itself on a device (not on a plain JVM)
+        val builder = Retrofit.Builder().baseUrl(url).client(client).callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+        return setRetrofitBuilder(builder).build().create(serviceClass)
     }
 
     open fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
