@@ -16,7 +16,7 @@ interface KKGlobalService {
     //获取banner
     @POST("api/v2/banner/index")
     @FormUrlEncoded
-    suspend fun getBanner(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<KKBannerEntity>>
+    suspend fun getBanner(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<KKBannerEntity>>
 
     //滚屏
     @POST("api/v2/index/rollScreen")

@@ -15,7 +15,7 @@ interface LoginService {
      * Parameters go in the URL query here, not in a form body.
      */
     @GET("api/v2/user/sendsms")
-    suspend fun getVerify(@QueryMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun getVerify(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
     /**
      * Takes no parameters and, unlike the other POSTs, sends no form body.

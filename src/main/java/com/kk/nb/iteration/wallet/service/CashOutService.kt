@@ -17,20 +17,20 @@ interface CashOutService {
      */
     @FormUrlEncoded
     @POST("api/v2/wallet/withdrawInfo")
-    suspend fun getCashOutInfo(@FieldMap fieldMap: Map<String, Any>): CustomHttpResponse<KKCashOutInfoEntity>
+    suspend fun getCashOutInfo(@FieldMap fieldMap: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKCashOutInfoEntity>
 
     /**
      * 提现
      */
     @FormUrlEncoded
     @POST("api/v2/wallet/withdraw")
-    suspend fun cashOut(@FieldMap fieldMap: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun cashOut(@FieldMap fieldMap: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
     /**
      * 设置提现密码
      */
     @FormUrlEncoded
     @POST("api/v2/withdraw/setPassword")
-    suspend fun setCashOutPassWord(@FieldMap fieldMap: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun setCashOutPassWord(@FieldMap fieldMap: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
 }

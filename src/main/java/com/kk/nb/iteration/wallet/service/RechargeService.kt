@@ -21,13 +21,13 @@ interface RechargeService {
      * 获取充值金币列表
      */
     @GET("api/v2/recharge/index")
-    suspend fun getRechargeCoinList(@QueryMap fieldMap: Map<String, Any>): CustomHttpResponse<NewRechargeCoinEntity>
+    suspend fun getRechargeCoinList(@QueryMap fieldMap: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<NewRechargeCoinEntity>
 
     /**
      * 获取充值钻石列表
      */
     @GET("api/v2/recharge/index")
-    suspend fun getRechargeDiamondList(@QueryMap fieldMap: Map<String, Any>): CustomHttpResponse<NewRechargeDiamondEntity>
+    suspend fun getRechargeDiamondList(@QueryMap fieldMap: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<NewRechargeDiamondEntity>
 
     /**
      * 提交充值订单，获取支付H5地址
