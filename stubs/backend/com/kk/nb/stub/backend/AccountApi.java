@@ -62,7 +62,7 @@ final class AccountApi {
         m.put("api/v2/god/show", r -> profile(db.god(r.s("god_id")), r.meOrNull()));
         H focus = r -> {
             int me = r.meId();
-            JsonObject u = db.anyUser(r.s("id", r.s("user_id")));
+            JsonObject u = db.anyUser(r.s("id", r.s("user_id", r.s("focus_user_id"))));
             if (u == null) throw new Fail("用户不存在");
             int id = num(u, "id");
             if (id == me) throw new Fail("不能关注自己");
@@ -157,6 +157,11 @@ final class AccountApi {
             if (r.s("is_black").equals("1") && !db.blocked(me, num(db.anyUser(r.s("report_user_id")), "id")))
                 toggleBlack(me, num(db.anyUser(r.s("report_user_id")), "id"));
             return "举报成功";
+        });
+        m.put("api/v3/user/feedback", r -> {
+            if (r.s("content").trim().isEmpty()) throw new Fail("请输入反馈内容");
+            db.feedbacks.add(o("user_id", r.meId(), "content", r.s("content"), "contact", r.s("contact"), "created_at", Store.now()));
+            return "提交成功";
         });
         m.put("api/v3/report/waitCheckData", r -> {
             int me = r.meId();
