@@ -1,0 +1,10 @@
+package com.kk.nb.iteration.message.adapter
+
+import android.view.View
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/**
+ * 用户卡片头像点击：和点卡片一样打开卡片上那个人的主页
+ */
+class InitUserCardIconClick(item: IMMessage, adapter: MessageMultiItemListAdapter) :
+    (View) -> Unit by InitUserCardViewClick(item, adapter)

@@ -1,0 +1,249 @@
+package com.kk.nb.mine
+
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.kk.nb.AppTestSupport
+import com.kk.nb.AppTestSupport.backend
+import com.kk.nb.R
+import com.kk.nb.activity.AboutUsActivity
+import com.kk.nb.activity.AddressBookActivity
+import com.kk.nb.activity.BlacklistActivity
+import com.kk.nb.activity.CloseCompletePsdActivity
+import com.kk.nb.activity.CloseYouthPsdActivity
+import com.kk.nb.activity.CompleteSetPsdActivity
+import com.kk.nb.activity.CouponActivity
+import com.kk.nb.activity.EditSignatureActivity
+import com.kk.nb.activity.HelpCenterActivity
+import com.kk.nb.activity.PlayQualificationActivity
+import com.kk.nb.activity.UnionActivity
+import com.kk.nb.activity.UnionApplyingActivity
+import com.kk.nb.activity.WebViewActivity
+import com.kk.nb.activity.WebViewActivity2
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.iteration.mine.activity.EditProfileActivity
+import com.kk.nb.iteration.setting.activity.FeedBackActivity
+import com.kk.nb.iteration.share.KKShareDialog
+import com.lxj.xpopup.XPopup
+import com.kk.nb.iteration.setting.activity.SettingActivity
+import com.kk.nb.iteration.show.KKMyShowActivity
+import com.kk.nb.manager.PreferenceManager
+import com.kk.nb.network.request.HttpRequestUtil
+import com.kk.nb.view.VerificationCodeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 91–102 (Mine, settings, youth mode, guild, help, H5 pages, coupons), from the Mine tab against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    /** The right drawer of Mine, opened, and its row [item] tapped. */
+    private fun drawer(host: AppCompatActivity, item: String) {
+        host.click(R.id.rlRightMenu)
+        popup().findViewById<RecyclerView>(R.id.rv_list).clickText(item)
+    }
+
+    private fun settings(): SettingActivity {
+        val (host, _) = mineTab()
+        drawer(host, "设置")
+        return follow(host, SettingActivity::class.java)
+    }
+
+    /** 91: Mine shows my name, ID and balances; a god's grid holds the god entries. */
+    @Test
+    fun mineShowsProfileAndGodMenu() {
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val me = backend.user(AppTestSupport.GOD_PHONE)
+        val (host, _) = mineTab(AppTestSupport.GOD_PHONE)
+        assertEquals("ID ${me["pretty_uid"].asString}", host.text(R.id.tvId))
+        waitUntil("balances") { host.text(R.id.ivZs) == me["diamond"].asLong.toString() }
+        host.findViewById<RecyclerView>(R.id.rv).clickText("我的资质")
+        started(host, PlayQualificationActivity::class.java)
+    }
+
+    /** 92: edit profile → signature → saved with the profile. */
+    @Test
+    fun editSignatureSavesProfile() {
+        AppTestSupport.login()
+        val (host, _) = mineTab()
+        host.click(R.id.tv_edit_profile)
+        val profile = follow(host, EditProfileActivity::class.java)
+        waitUntil("profile loaded") { backend.lastRequest("api/v2/user/info") != null }
+        profile.click(R.id.rl_sign)
+        val request = started(profile, EditSignatureActivity::class.java)
+        val sign = launch<EditSignatureActivity>(request)
+        sign.findViewById<EditText>(R.id.etText).setText("周末一起开黑")
+        sign.click(R.id.tv_submit)
+        shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        waitUntil("saved signature") { backend.user(AppTestSupport.USER_PHONE)["specific_sign"]?.asString == "周末一起开黑" }
+    }
+
+    /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */
+    @Test
+    fun followingListOpensChat() {
+        AppTestSupport.login()
+        val type2 = mapOf("type" to "2")
+        if (HttpRequestUtil.getHttpRequest(true, type2).getRelationShip(type2).execute().body()!!.data.isEmpty()) {
+            val god = mapOf("id" to backend.user(AppTestSupport.GOD_PHONE)["id"].asString)
+            HttpRequestUtil.getHttpRequest(true, god).getfocusstore(god).execute()
+        }
+        val followed = HttpRequestUtil.getHttpRequest(true, type2).getRelationShip(type2).execute().body()!!.data[0]
+        val (host, _) = mineTab()
+        host.click(R.id.liFollow)
+        val book = follow(host, AddressBookActivity::class.java)
+        assertEquals(1, book.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        book.findViewById<ViewPager>(R.id.viewpager).pageList(1).clickText(followed.name)
+        assertEquals(followed.im_accid, started(book, P2PMessageActivity::class.java).getStringExtra("imaccid"))
+    }
+
+    /** 94: a god without a guild joins one by its invite code and then waits for its answer. */
+    @Test
+    fun joinGuildByInviteCode() {
+        AppTestSupport.login("13800000002")
+        val (host, _) = mineTab("13800000002")
+        host.findViewById<RecyclerView>(R.id.rv).clickText("加入公会")
+        waitUntil("guild screen") { shadowOf(host).peekNextStartedActivity() != null }
+        val union = follow(host, UnionActivity::class.java)
+        union.findViewById<EditText>(R.id.etText).setText("XH2024")
+        union.click(R.id.btNext)
+        waitUntil("applied") { shadowOf(union).peekNextStartedActivity() != null }
+        started(union, UnionApplyingActivity::class.java)
+        assertEquals("XH2024", backend.lastRequest("api/game/v1/unions/apply")!!["invite_code"])
+    }
+
+    /** 95: settings → hide my charm: the server flips it and the box follows. */
+    @Test
+    fun settingsHideCharm() {
+        AppTestSupport.login()
+        val set = settings()
+        waitUntil("switches") { backend.lastRequest("api/v3/user/switchList") != null }
+        val box = set.findViewById<android.widget.CheckBox>(R.id.cbShowOrHideCharm)
+        box.performClick()
+        waitUntil("charm hidden") { box.isChecked && box.isEnabled }
+        assertEquals("charm", backend.lastRequest("api/v3/wealthcharm/hide")!!["hide_type"])
+    }
+
+    /** 96: settings → youth mode on with a 4-digit password; closing it asks for that password. */
+    @Test
+    fun youthModeOnAndOff() {
+        AppTestSupport.login()
+        val set = settings()
+        set.click(R.id.rlYouthModel)
+        val page = follow(set, CloseCompletePsdActivity::class.java)
+        page.click(R.id.btNext)
+        val setPsd = follow(page, CompleteSetPsdActivity::class.java)
+        setPsd.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("2580")
+        setPsd.click(R.id.btNext)
+        assertTrue(PreferenceManager.getInstance().getBoolean("is_teenager"))
+
+        setPsd.click(R.id.btNext)
+        val close = follow(setPsd, CloseYouthPsdActivity::class.java)
+        close.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("1111")
+        close.click(R.id.btNext)
+        assertEquals("请输入正确的密码！", lastToast())
+        close.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("2580")
+        close.click(R.id.btNext)
+        assertFalse(PreferenceManager.getInstance().getBoolean("is_teenager"))
+        started(close, CloseCompletePsdActivity::class.java)
+    }
+
+    /** 97: settings → blacklist lists the user I blocked; removing unblocks them. */
+    @Test
+    fun blacklistRemove() {
+        AppTestSupport.login()
+        val god = backend.user(AppTestSupport.GOD_PHONE)
+        val peer = mapOf("im_accid" to god["im_accid"].asString)
+        if (HttpRequestUtil.getHttpRequest(true, peer).checkInBlack(peer).execute().body()!!.data.is_in_black != 1)
+            HttpRequestUtil.getHttpRequest(true, peer).setBlackList(peer).execute()
+        val set = settings()
+        set.click(R.id.blacklist)
+        val black = follow(set, BlacklistActivity::class.java)
+        val list = black.findViewById<RecyclerView>(R.id.rvRecycleView)
+        list.row(0)
+        val at = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<android.widget.TextView>(R.id.tvName).text == god["name"].asString }
+        val count = list.adapter!!.itemCount
+        list.row(at).findViewById<android.view.View>(R.id.tvRemove).performClick()
+        waitUntil("removed") { list.adapter!!.itemCount == count - 1 }
+        assertEquals(god["id"].asString, backend.lastRequest("api/game/v1/blackList/store")!!["id"])
+    }
+
+    /** 98: drawer → feedback, sent to the service. */
+    @Test
+    fun sendFeedback() {
+        AppTestSupport.login()
+        val (host, _) = mineTab()
+        drawer(host, "意见反馈")
+        val feedback = follow(host, FeedBackActivity::class.java)
+        feedback.findViewById<EditText>(R.id.etContent).setText("语音房偶尔卡顿")
+        feedback.click(R.id.tvSubmit)
+        waitUntil("feedback sent") { feedback.isFinishing }
+        assertEquals("语音房偶尔卡顿", backend.lastRequest("api/v3/user/feedback")!!["content"])
+    }
+
+    /** 99: settings → about us. */
+    @Test
+    fun aboutUs() {
+        AppTestSupport.login()
+        val set = settings()
+        set.click(R.id.aboutUs)
+        assertEquals("关于我们", follow(set, AboutUsActivity::class.java).title)
+    }
+
+    /** 100: drawer → help center → the user treaty page the server names. */
+    @Test
+    fun helpCenterOpensAgreement() {
+        AppTestSupport.login()
+        val (host, _) = mineTab()
+        drawer(host, "帮助中心")
+        val help = follow(host, HelpCenterActivity::class.java)
+        waitUntil("agreements") { backend.lastRequest("api/v3/configApi/agreement") != null }
+        help.click(R.id.userAgreement)
+        assertTrue(started(help, WebViewActivity::class.java).getStringExtra("http")!!.startsWith(backend.baseUrl() + "h5/userTreaty"))
+    }
+
+    /** 101: drawer → complaints H5; grid → outfits (dress-up H5). */
+    @Test
+    fun h5PagesFromMine() {
+        AppTestSupport.login()
+        val (host, _) = mineTab()
+        drawer(host, "投诉帮助")
+        assertTrue(started(host, WebViewActivity2::class.java).getStringExtra("http")!!.contains("#/complaint"))
+        host.findViewById<RecyclerView>(R.id.rv).clickText("个性装扮")
+        assertTrue(started(host, KKMyShowActivity::class.java).getStringExtra("http")!!.contains("#/dressup"))
+    }
+
+    /** 102: customer service chat; coupons listed, "use" goes back to the home tab. */
+    @Test
+    fun customerServiceAndCoupons() {
+        AppTestSupport.login()
+        val (host, _) = mineTab()
+        drawer(host, "专属客服")
+        assertEquals("8", started(host, P2PMessageActivity::class.java).getStringExtra("imaccid"))
+        host.findViewById<RecyclerView>(R.id.rv).clickText("优惠券")
+        val coupons = follow(host, CouponActivity::class.java)
+        val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)
+        assertEquals("新人立减券", list.row(0).findViewById<android.widget.TextView>(R.id.tv_coupon_name).text)
+        list.row(0).findViewById<android.view.View>(R.id.bu_close).performClick()
+        assertTrue(coupons.isFinishing)
+        waitUntil("home tab asked for") { KKApplication.getApp().globalEvent.needChangeMainPage.value != null }
+    }
+
+    /** 102: the share sheet Mine's "分享APP" opens asks the server for the share card of the chosen platform (WeChat: not installed here). */
+    @Test
+    fun shareAppCard() {
+        AppTestSupport.login()
+        val (host, mine) = mineTab()
+        XPopup.Builder(host).asCustom(KKShareDialog(host, mine, 1)).show()
+        assertEquals(android.view.View.GONE, popup().findViewById<android.view.View>(R.id.tv_share_to_app_friend).visibility)
+        popup().findViewById<android.view.View>(R.id.tv_share_to_wx).performClick()
+        waitUntil("share card") { backend.lastRequest("api/v2/share/index")?.get("share_platform") == "wechat" }
+        assertEquals(backend.user(AppTestSupport.USER_PHONE)["id"].asString, backend.lastRequest("api/v2/share/index")!!["user_id"])
+    }
+}

@@ -1,0 +1,59 @@
+package com.kk.nb.start
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.activity.CompleteSetPsdActivity
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.home.activity.OldMainActivity
+import com.kk.nb.iteration.login.activity.LoginActivity
+import com.kk.nb.iteration.start.activity.StartAppActivity
+import com.kk.nb.manager.PreferenceManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 1: launch, accept the privacy agreement, and route by login state and youth mode. */
+@RunWith(RobolectricTestRunner::class)
+class StartAppTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Starts the launcher, checks the privacy dialog and agrees; returns the screen the app opened next. */
+    private fun agreeAndGetNextScreen(): String {
+        Robolectric.buildActivity(StartAppActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.button_sure).performClick()
+        ShadowLooper.idleMainLooper()
+        return shadowOf(app).nextStartedActivity.component!!.className
+    }
+
+    @Test
+    fun loggedOutUserAgreesAndReachesLogin() {
+        assertTrue(app is KKApplication)
+        assertEquals(LoginActivity::class.java.name, agreeAndGetNextScreen())
+    }
+
+    @Test
+    fun loggedInUserReachesTheMainScreen() {
+        AppTestSupport.login()
+        assertEquals(OldMainActivity::class.java.name, agreeAndGetNextScreen())
+    }
+
+    @Test
+    fun youthModeAsksForItsPassword() {
+        AppTestSupport.login()
+        PreferenceManager.getInstance().putBoolean("is_teenager", true)
+        assertEquals(CompleteSetPsdActivity::class.java.name, agreeAndGetNextScreen())
+    }
+}
