@@ -125,11 +125,6 @@ public final class BackendServer {
     /** The text of an image captcha it issued. */
     public String captchaText(String captchaId) { synchronized (db) { return db.captchas.get(captchaId); } }
 
-    /** The text of the newest image captcha still unanswered (what the user reads off the last image shown). */
-    public String lastCaptchaText() {
-        synchronized (db) { String t = null; for (String v : db.captchas.values()) t = v; return t; }
-    }
-
     /** Publishes a new app version: the version check then answers with it (status 2 = update offered). */
     public void publishVersion(String version, int status) {
         synchronized (db) { JsonObject v = db.seed.getAsJsonObject("version"); v.addProperty("version", version); v.addProperty("status", status); }

@@ -32,7 +32,7 @@ public final class Store {
 
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code issued
-    final Map<String, String> captchas = new LinkedHashMap<>(); // captcha_id -> text, oldest first
+    final Map<String, String> captchas = new HashMap<>();       // captcha_id -> text
     final Map<String, JsonObject> tmpCodes = new HashMap<>();   // tmp_code -> {way, openid}
     final Map<Integer, Set<Integer>> follows = new HashMap<>(); // user -> users followed
     final Map<Integer, Set<Integer>> blacks = new HashMap<>();  // user -> users blocked
