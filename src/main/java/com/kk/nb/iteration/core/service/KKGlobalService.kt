@@ -29,7 +29,7 @@ interface KKGlobalService {
     //获取分享内容
     @POST("api/v2/share/index")
     @FormUrlEncoded
-    suspend fun getShareInfo(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKShareInfoEntity>
+    suspend fun getShareInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKShareInfoEntity>
 
     //推荐接口
     @POST("api/v3/chatRoom/recommendIndex")
