@@ -372,11 +372,13 @@ final class OrderApi {
             return o("pic", str(apply, "pic"), "level", str(apply, "level"), "price", str(apply, "price"), "intro", str(apply, "intro"),
                     "voice_url", str(apply, "voice_url"), "status", apply == null ? "" : "0");
         });
-        m.put("api/v3/resume/avatar", r -> { r.me().addProperty("avatar", r.s("avatar_url")); return "提交成功"; });
+        // a new avatar or video waits for review (status 1 on the profile) until someone reviews it
+        m.put("api/v3/resume/avatar", r -> { r.me().addProperty("avatar", r.s("avatar_url")); r.me().addProperty("avatar_review", 1); return "提交成功"; });
         m.put("api/v3/resume/video", r -> {
             JsonObject me = r.me();
             me.addProperty("video_url", r.s("video_url"));
             me.addProperty("video_cover", r.s("cover_url"));
+            me.addProperty("video_review", 1);
             return "提交成功";
         });
         m.put("api/game/v1/upload/resumeOss", r -> {
