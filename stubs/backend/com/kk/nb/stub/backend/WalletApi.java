@@ -163,8 +163,9 @@ final class WalletApi {
         });
         m.put("api/v2/withdraw/setPassword", r -> {
             JsonObject me = r.me();
+            // A first password is set without a code (the cash-out page opens the set page directly); a reset needs the SMS code.
             String code = db.smsCodes.get(str(me, "phone"));
-            if (code == null || !code.equals(r.s("code"))) throw new Fail(1001, "验证码错误");
+            if (!str(me, "withdraw_password").isEmpty() && (code == null || !code.equals(r.s("code")))) throw new Fail(1001, "验证码错误");
             if (!r.s("password").matches("\\d{6}")) throw new Fail("请输入6位数字密码");
             me.addProperty("withdraw_password", r.s("password"));
             return "设置成功";
