@@ -68,9 +68,9 @@ class MineJobsTest {
         started(host, PlayQualificationActivity::class.java)
     }
 
-    /** 92: edit profile → signature → saved with the profile. */
+    /** 92: edit profile → signature saved with the profile; a new avatar picked, uploaded to OSS and sent for review. */
     @Test
-    fun editSignatureSavesProfile() {
+    fun editProfileSignatureAndAvatar() {
         AppTestSupport.login()
         val (host, _) = mineTab()
         host.click(R.id.tv_edit_profile)
@@ -83,6 +83,14 @@ class MineJobsTest {
         sign.click(R.id.tv_submit)
         shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
         waitUntil("saved signature") { backend.user(AppTestSupport.USER_PHONE)["specific_sign"]?.asString == "周末一起开黑" }
+
+        shadowOf(profile.application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile.click(R.id.im_head)
+        val picker = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
+        waitUntil("avatar uploaded") { backend.lastRequest("api/v3/resume/avatar") != null }
+        assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(AppTestSupport.USER_PHONE)["avatar"].asString)
     }
 
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */

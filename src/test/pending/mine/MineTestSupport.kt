@@ -93,4 +93,9 @@ fun RecyclerView.row(position: Int): View {
 fun ViewPager.pageList(position: Int): RecyclerView =
     (adapter as FragmentPagerAdapter).getItem(position).requireView().findViewById(R.id.rvRecycleView)
 
+/** A one-pixel PNG in the app's cache, to pick from the gallery. */
+fun png(activity: Activity): java.io.File = java.io.File(activity.cacheDir, "pick.png").apply {
+    writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+}
+
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -15,6 +15,7 @@ import com.kk.nb.iteration.report.activity.KKReportActivity
 import com.kk.nb.mine.click
 import com.kk.nb.mine.lastToast
 import com.kk.nb.mine.launch
+import com.kk.nb.mine.png
 import com.kk.nb.mine.row
 import com.kk.nb.mine.started
 import com.kk.nb.mine.waitUntil
@@ -27,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.Base64
 
 /** Jobs 103–104: reporting a user with evidence uploaded to the stand-in, blocking and unblocking. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,9 +59,7 @@ class ReportJobsTest {
         report.click(R.id.iv_confirm)
         report.findViewById<RecyclerView>(R.id.m_recyclerview_pic).row(0).performClick()
         val picker = shadowOf(report).nextStartedActivityForResult
-        val png = File(report.cacheDir, "evidence.png")
-        png.writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
-        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png(report))))
         report.click(R.id.btn_submit)
         waitUntil("report stored") { report.isFinishing }
         val sent = backend.lastRequest("api/v2/report/store")!!
