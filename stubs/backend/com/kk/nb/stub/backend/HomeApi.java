@@ -207,8 +207,12 @@ final class HomeApi {
                 "name_level", str(u, "name_level"), "name_gift_icon", str(u, "name_gift_icon"), "chat_room_mans", room == null ? 0 : RoomApi.online(db, room).size());
     }
 
+    /** The play-home list starts with the upper-zone entry (id score_area, type 3): home shows it, the play tab skips it. */
     private Object skillList(boolean scoreOnly) {
         List<JsonObject> out = new ArrayList<>();
+        if (!scoreOnly)
+            out.add(o("id", "score_area", "title", "上分专区", "color", "#FF7043", "icon_mb", db.base + "oss/seed/score_area.png", "icon_pc", db.base + "oss/seed/score_area.png",
+                    "icon_square_index", db.base + "oss/seed/score_area.png", "status", "1", "type_id", "3"));
         for (JsonObject s : db.list("skills"))
             if (!scoreOnly || num(s, "score_area") == 1)
                 out.add(o("id", str(s, "id"), "title", str(s, "title"), "color", str(s, "color"), "icon_mb", str(s, "icon"), "icon_pc", str(s, "icon"),
