@@ -1,0 +1,245 @@
+package com.kk.nb.home
+
+import android.app.DownloadManager
+import android.content.Context
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.kk.nb.AppTestSupport
+import com.kk.nb.activity.WebViewActivity
+import com.kk.nb.iteration.chat.activity.ChatVoiceActivity
+import com.kk.nb.iteration.chat.fragment.ChatHomeBottomFragment
+import com.kk.nb.iteration.chat.fragment.ChatHomeFragment
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
+import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
+import com.kk.nb.iteration.home.activity.KKUpperPrefectureActivity
+import com.kk.nb.iteration.home.fragment.KKBannerFragment
+import com.kk.nb.iteration.home.fragment.KKUpperPrefectureFragment
+import com.kk.nb.iteration.home.fragment.NewHomeFragment
+import com.kk.nb.iteration.home.fragment.NewPlayFragment
+import com.kk.nb.iteration.home.fragment.NewPlayListFragment
+import com.kk.nb.iteration.play.activity.KKSelectSkillActivity
+import com.kk.nb.iteration.ranking.activity.KKHomeRankActivity
+import com.kk.nb.iteration.ranking.fragment.HomeCfRankFragment
+import com.kk.nb.iteration.search.activity.KKSearchActivity
+import com.kk.nb.iteration.wallet.activity.KKRechargeActivity
+import com.kk.nb.manager.PreferenceManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 17–26: home feed, random room, play tab, skill catalogue, upper zone, lobby, leaderboards, home popup, H5 pages, search. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val backend get() = AppTestSupport.backend
+    private fun home(main: com.kk.nb.iteration.home.activity.OldMainActivity) = main.shown() as NewHomeFragment
+
+    @Test
+    fun job17HomeFeedShowsHotGodsPlaysAVoiceIntroAndFetchesGiftEffects() {
+        val main = mainScreen()
+        val home = home(main)
+        val gods = rows(home.binding!!.rvBottom, 3)
+        assertTrue(texts(gods).containsAll(listOf("小鹿", "阿泽", "星星")))
+        assertEquals(listOf("上分专区", "王者荣耀", "和平精英", "连麦聊天", "更多"), texts(rows(home.binding!!.serviceRecyclerView, 5)))
+        gods.row(0).findViewById<android.view.View>(com.kk.nb.R.id.ll_voice).performClick()
+        assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
+        val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
+        waitFor("gift effect download") { dm.requestCount == 1 }
+        assertTrue(dm.getRequest(1).uri.toString().endsWith("gift3.mp4"))
+        home.binding!!.serviceRecyclerView.row(4).performClick()
+        startedFrom(main, KKSelectSkillActivity::class.java)
+    }
+
+    @Test
+    fun job18TheRandomRoomButtonEntersAnOpenRoom() {
+        val main = mainScreen()
+        val home = home(main)
+        waitFor("random-room block") { home.binding!!.clPd.visibility == android.view.View.VISIBLE }
+        home.binding!!.tvGoRoom.performClick()
+        startedFrom(main, ChatVoiceActivity::class.java)
+        assertTrue(joinedRoom() in listOf("2001", "2002"))
+    }
+
+    @Test
+    fun job19ThePlayTabListsAndFiltersTheGodsOfOneSkill() {
+        val main = mainScreen()
+        main.binding.buttonVideo.performClick()
+        val play = main.shown() as NewPlayFragment
+        waitFor("skill tabs") { play.binding!!.dslTabLayout.childCount == 5 }
+        lateinit var list: NewPlayListFragment
+        waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
+        assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" })
+        list.binding!!.tvSex.performClick()
+        popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 女
+        waitFor("girls only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
+        assertEquals("2", backend.lastRequest("api/v2/god/index2")["sex"])
+        assertEquals("女", list.binding!!.tvSex.text.toString())
+    }
+
+    @Test
+    fun job20ASkillPickedFromTheCatalogueShowsOnThePlayTab() {
+        val main = mainScreen()
+        main.binding.buttonVideo.performClick()
+        val play = main.shown() as NewPlayFragment
+        waitFor("skill tabs") { play.binding!!.dslTabLayout.childCount == 5 }
+        play.binding!!.ivMore.performClick()
+        val pick = open<KKSelectSkillActivity>(startedFrom(main, KKSelectSkillActivity::class.java))
+        val grid = rows(pick.binding.rvRecycle, 2).row(0).findViewById<GridView>(com.kk.nb.R.id.gvItem)
+        grid.performItemClick(grid, 1, 1)                                    // 热门游戏 › 和平精英
+        assertTrue(pick.isFinishing)
+        waitFor("和平精英 page") { play.binding!!.godViewpager.currentItem == 1 }
+    }
+
+    @Test
+    fun job21TheUpperZoneListsCertifiedGodsAndExplainsItself() {
+        val main = mainScreen()
+        home(main).binding!!.serviceRecyclerView.row(0).performClick()      // 上分专区
+        val zone = open<KKUpperPrefectureActivity>(startedFrom(main, KKUpperPrefectureActivity::class.java))
+        waitFor("zone tabs") { zone.binding.dslTabLayout.childCount == 2 }
+        lateinit var page: KKUpperPrefectureFragment
+        waitFor("zone page") { zone.supportFragmentManager.fragments.filterIsInstance<KKUpperPrefectureFragment>().firstOrNull { it.isResumed }?.also { page = it } != null }
+        assertTrue(texts(rows(page.binding!!.rvPlayGod, 2)).containsAll(listOf("小鹿", "阿泽")))
+        assertEquals("score_area", backend.lastRequest("api/v2/god/index2")["area_type"])
+        zone.binding.clUpMsg.performClick()
+        val web = popup().byType(WebView::class.java)!!
+        assertEquals(backend.baseUrl() + "h5/godscore", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun job22TheLobbyListsRoomsByTagAndATapEntersTheRoom() {
+        val main = mainScreen()
+        main.binding.buttonChatVoice.performClick()
+        val lobby = main.shown() as ChatHomeFragment
+        waitFor("tags") { lobby.binding!!.dslTabLayout.childCount == 4 }
+        waitFor("banners") { (lobby.binding!!.godBanner.adapter?.itemCount ?: 0) > 0 }
+        lateinit var tag: ChatHomeBottomFragment
+        waitFor("派单 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
+        val rooms = rows(tag.binding!!.recyclerView)
+        assertTrue("开黑车队" in texts(rooms))
+        rooms.row(0).performClick()
+        startedFrom(main, ChatVoiceActivity::class.java)
+        assertEquals("2002", joinedRoom())
+    }
+
+    @Test
+    fun job23TheWealthBoardOpensFromTheLobbyAndARowOpensTheProfile() {
+        val main = mainScreen()
+        main.binding.buttonChatVoice.performClick()
+        val lobby = main.shown() as ChatHomeFragment
+        lateinit var tag: ChatHomeBottomFragment
+        waitFor("tag page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
+        tag.binding!!.clCf.performClick()
+        val board = open<KKHomeRankActivity>(startedFrom(main, KKHomeRankActivity::class.java))
+        assertEquals(2, board.binding.rankViewpager.currentItem)                     // 财富
+        lateinit var cf: HomeCfRankFragment
+        waitFor("wealth page") { board.supportFragmentManager.fragments.filterIsInstance<HomeCfRankFragment>().firstOrNull()?.also { cf = it } != null }
+        waitFor("top sender") { "老王" in texts(cf.binding!!.root) }
+        cf.binding!!.clOne.performClick()
+        startedFrom(board, KKPlayDetailsUserActivity::class.java)
+        assertEquals(1004, KKApplication.getApp().globalEvent.userId)
+    }
+
+    @Test
+    fun job24TheHomePopupShowsTheEventBannersAndOpensTheirPage() {
+        val main = mainScreen()
+        val pager = popup().byType(ViewPager2::class.java)!!
+        assertEquals(1, pager.adapter!!.itemCount)
+        lateinit var page: KKBannerFragment
+        waitFor("banner page") { main.supportFragmentManager.fragments.filterIsInstance<KKBannerFragment>().firstOrNull { it.binding != null }?.also { page = it } != null }
+        page.binding!!.ivImg.performClick()
+        val url = startedFrom(main, WebViewActivity::class.java).getStringExtra("http")!!
+        assertTrue(url, url.startsWith(backend.baseUrl() + "h5/weekend?uid=" + PreferenceManager.getInstance().getString("uid")))
+    }
+
+    @Test
+    fun job25AnH5PageEntersARoomAndOpensRechargeThroughItsBridge() {
+        val main = mainScreen()
+        val intent = android.content.Intent(main, WebViewActivity::class.java).putExtra("http", backend.baseUrl() + "h5/newcomer")
+        val page = open<WebViewActivity>(intent)
+        val web = page.findViewById<WebView>(com.kk.nb.R.id.wvWebView)
+        assertEquals(backend.baseUrl() + "h5/newcomer", shadowOf(web).lastLoadedUrl)
+        val bridge = shadowOf(web).getJavascriptInterface("JsBridge") as WebViewActivity.YPWebJavaScriptInterface
+        bridge.goRecharge()
+        assertEquals("diamond", startedFrom(page, KKRechargeActivity::class.java).getStringExtra("type"))
+        bridge.toEnterRoom("2001")
+        startedFrom(page, ChatVoiceActivity::class.java)
+        assertEquals("2001", joinedRoom())
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun job26SearchFindsAUserKeepsTheQueryAndFollows() {
+        val main = mainScreen()
+        home(main).binding!!.liTh.performClick()
+        val search = open<KKSearchActivity>(startedFrom(main, KKSearchActivity::class.java))
+        assertEquals(3, rows(search.binding.rvUser, 3).adapter!!.itemCount)          // recommended gods
+        search.binding.editSearch.setText("星星")
+        search.binding.editSearch.requestFocus()
+        search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("search") { backend.lastRequest("api/game/v1/search/search")["content"] == "星星" }
+        assertEquals("星星", PreferenceManager.getInstance().noticeList[0])
+        val all = search.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.search.fragment.KKSearchAllDataFragment>().single()
+        val user = rows(all.binding!!.rvUser).row(0)
+        user.findViewById<android.view.View>(com.kk.nb.R.id.btnFocus).performClick()
+        waitFor("followed") { texts(user).contains("已关注") }
+        user.performClick()
+        startedFrom(search, KKPlayDetailsActivity::class.java)
+        assertEquals(203, KKApplication.getApp().globalEvent.godId)
+    }
+
+    @Test
+    fun aLockedLobbyRoomAsksForItsPasswordAndAWrongOneKeepsTheUserOut() {
+        val main = mainScreen()
+        main.binding.buttonChatVoice.performClick()
+        val lobby = main.shown() as ChatHomeFragment
+        waitFor("tags") { lobby.binding!!.dslTabLayout.childCount == 4 }
+        lobby.binding!!.viewpager.currentItem = 2                                       // 交友: the locked room
+        lateinit var tag: ChatHomeBottomFragment
+        waitFor("交友 page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed && it.binding?.recyclerView?.adapter?.itemCount == 1 }?.also { tag = it } != null }
+        tag.binding!!.recyclerView.row(0).performClick()
+        enterPassword("9999")
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(shadowOf(main).nextStartedActivity == null)
+        tag.binding!!.recyclerView.row(0).performClick()
+        enterPassword("1234")
+        startedFrom(main, ChatVoiceActivity::class.java)
+        assertEquals("2003", joinedRoom())
+    }
+
+    private fun enterPassword(pwd: String) {
+        val dialog = popup()
+        dialog.findViewById<com.kk.nb.view.VerificationCodeView>(com.kk.nb.R.id.edit_underline).editText.setText(pwd)
+        dialog.findViewById<android.view.View>(com.kk.nb.R.id.rl_qd).performClick()
+    }
+
+    @Test
+    fun aBlankSearchIsIgnored() {
+        val main = mainScreen()
+        val search = open<KKSearchActivity>(android.content.Intent(main, KKSearchActivity::class.java))
+        search.binding.editSearch.setText("   ")
+        search.binding.editSearch.requestFocus()
+        search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("idle") { true }
+        assertEquals("", KKApplication.getApp().globalEvent.searchContent.value)
+        assertEquals(android.view.View.GONE, search.binding.clVp.visibility)
+    }
+
+    @Test
+    fun anH5PageWontOpenAChatWithTheUserHimself() {
+        val main = mainScreen()
+        val page = open<WebViewActivity>(android.content.Intent(main, WebViewActivity::class.java).putExtra("http", backend.baseUrl() + "h5/newcomer"))
+        val bridge = shadowOf(page.findViewById<WebView>(com.kk.nb.R.id.wvWebView)).getJavascriptInterface("JsBridge") as WebViewActivity.YPWebJavaScriptInterface
+        bridge.toImChat(PreferenceManager.getInstance().getString("imAccid"))
+        assertEquals("不能和自己聊天哟", ShadowToast.getTextOfLatestToast())
+        bridge.backAppPage()
+        assertTrue(page.isFinishing)
+    }
+}

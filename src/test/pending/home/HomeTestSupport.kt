@@ -1,0 +1,83 @@
+package com.kk.nb.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.kk.nb.AppTestSupport
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.home.activity.OldMainActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Runs the main looper (answers of the backend stand-in and the screens' delayed loads land there) until [done], 10 s at most. */
+fun waitFor(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what (toast: ${ShadowToast.getTextOfLatestToast()})")
+        Thread.sleep(10)
+    }
+}
+
+/** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
+fun mainScreen(): OldMainActivity {
+    AppTestSupport.login()
+    val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
+    waitFor("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
+    return main
+}
+
+/** The next activity [from] started must be [cls]; returns its intent. */
+fun startedFrom(from: Activity, cls: Class<*>): Intent {
+    var next: Intent? = null
+    waitFor("start of ${cls.simpleName}") { next = shadowOf(from).nextStartedActivity; next != null }
+    if (next!!.component?.className != cls.name) fail("expected ${cls.name}, started ${next!!.component}")
+    return next!!
+}
+
+/** Brings up the activity an intent names, as startActivity would. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> open(intent: Intent): A =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible }
+
+/** Waits for [rv] to hold at least [n] rows and lays them out. */
+fun rows(rv: RecyclerView, n: Int = 1): RecyclerView {
+    waitFor("$n rows") { (rv.adapter?.itemCount ?: 0) >= n }
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    rv.layout(0, 0, 1080, 4000)
+    return rv
+}
+
+fun RecyclerView.row(i: Int): View = rows(this, i + 1).findViewHolderForAdapterPosition(i)!!.itemView
+
+/** All texts shown under [v]. */
+fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The content of the popup shown last (XPopup shows its popups in dialogs). */
+fun popup(): View {
+    waitFor("popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    return ShadowDialog.getLatestDialog()!!.window!!.decorView
+}
+
+fun <V : View> View.byType(cls: Class<V>): V? =
+    if (cls.isInstance(this)) cls.cast(this)
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).byType(cls) } }
+
+/** The room the app is about to enter: ChatRoomUtils.joinRoom stores it before it starts the room screen. */
+fun joinedRoom(): String = com.kk.nb.manager.PreferenceManager.getInstance().getString("room_id")
