@@ -1,5 +1,5 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup), not served here. The popup is a full-screen
-// FrameLayout holding the subclass's layout (getImplLayoutId), shown in a transparent Android Dialog of the
+// FrameLayout holding the subclass's layout (getImplLayoutId; attached under or above an atView), shown in a transparent Android Dialog of the
 // activity; onCreate runs on first show, onDismiss/onDestroy when it closes, and it is a LifecycleOwner
 // (started while shown, destroyed by destroy() or with its activity).
 package com.lxj.xpopup.core;
@@ -174,17 +174,24 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         removeView(implView);
     }
 
-    /** Puts the layout right under atView; only the part of the screen below it is shaded. */
+    /** Puts the layout right under atView (above it when there is more room above); only that part of the screen is shaded. */
     private void placeBelowAtView() {
         int[] at = new int[2];
         int[] me = new int[2];
         atView.getLocationOnScreen(at);
         getLocationOnScreen(me);
         int top = Math.max(0, at[1] + atView.getHeight() - me[1]);
+        int above = Math.max(0, at[1] - me[1]);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) implView.getLayoutParams();
-        lp.topMargin = top;
+        if (getHeight() - top < implView.getMeasuredHeight() && above > getHeight() - top) {
+            lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+            lp.bottomMargin = getHeight() - above;
+            setBackground(new InsetDrawable(new ColorDrawable(shadowBg ? SHADOW : Color.TRANSPARENT), 0, 0, 0, getHeight() - above));
+        } else {
+            lp.topMargin = top;
+            setBackground(new InsetDrawable(new ColorDrawable(shadowBg ? SHADOW : Color.TRANSPARENT), 0, top, 0, 0));
+        }
         implView.setLayoutParams(lp);
-        setBackground(new InsetDrawable(new ColorDrawable(shadowBg ? SHADOW : Color.TRANSPARENT), 0, top, 0, 0));
     }
 
     private void dialogClosed(Dialog closed) {

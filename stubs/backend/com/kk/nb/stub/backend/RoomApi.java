@@ -44,11 +44,11 @@ final class RoomApi {
         m.put("api/v2/chatRoom/show", r -> show(r));
         H role = r -> o("user_role", String.valueOf(role(room(r), r.meId())));
         m.put("api/v2/chatRoom/userRole", role);
-        H isLock = r -> o("is_lock", str(room(r), "password").isEmpty() ? 0 : 1);
+        H isLock = r -> o("is_lock", str(db.roomByChannel(r.s("room_id")), "password").isEmpty() ? 0 : 1); // the chat asks by channel id
         m.put("api/v2/chatRoom/isLock", isLock);
         m.put("api/chat/v1/room/islock", isLock);
         m.put("api/v2/chatRoom/checkLock", r -> {
-            JsonObject room = room(r);
+            JsonObject room = db.roomByChannel(r.s("room_id"));
             if (!str(room, "password").isEmpty() && !str(room, "password").equals(r.s("password"))) throw new Fail("密码错误");
             return "验证成功";
         });

@@ -70,7 +70,7 @@ interface ChatVoiceService {
      */
     @FormUrlEncoded
     @POST("api/v2/chatRoom/userRole")
-    suspend fun getChatUserRole(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKChatRoomUserRoleEntity>
+    suspend fun getChatUserRole(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKChatRoomUserRoleEntity>
 
     /**
      * 上麦
@@ -252,7 +252,7 @@ interface ChatVoiceService {
      */
     @FormUrlEncoded
     @POST("api/v2/chatRoom/checkLock")
-    suspend fun checkLockRoom(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun checkLockRoom(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 
     /**
      * 获取密码
@@ -266,7 +266,7 @@ interface ChatVoiceService {
      */
     @FormUrlEncoded
     @POST("api/v2/chatRoom/isLock")
-    suspend fun isLockRoom(@FieldMap map: Map<String, Any>): CustomHttpResponse<LockRoomEntity>
+    suspend fun isLockRoom(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<LockRoomEntity>
 
 
     /**
