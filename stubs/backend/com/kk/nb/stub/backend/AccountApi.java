@@ -455,9 +455,9 @@ final class AccountApi {
                     "price_title", str(v, "price") + "金币/" + str(v, "unit"), "title", str(v, "title")));
         }
         return o("has_focus", db.following(me, id) ? 1 : 0,
-                "user", o("id", id, "age", db.age(u), "avatar", str(u, "avatar"), "god_id", num(u, "god_id"), "in_blackList", db.blocked(id, me) ? 1 : 0,
+                "user", o("id", id, "age", db.age(u), "avatar", str(u, "avatar"), "god_id", num(u, "god_id"), "in_blackList", db.blocked(me, id) ? 1 : 0,
                         "is_online", str(u, "token").isEmpty() ? 0 : 1, "name", str(u, "name"), "pretty_uid", num(u, "pretty_uid"),
-                        "put_blackList", db.blocked(me, id) ? 1 : 0, "sex", num(u, "sex")),
+                        "put_blackList", db.blocked(id, me) ? 1 : 0, "sex", num(u, "sex")), // chat: in = I blocked them, put = they blocked me
                 "god_service", o("god_info", o("age", String.valueOf(db.age(u)), "avatar", str(u, "avatar"),
                         "constellation", str(u, "constellation"), "service_list", a(names), "sex", num(u, "sex"), "specific_sign", str(u, "specific_sign"),
                         "user_nickname", str(u, "name"), "voice_length", str(u, "voice_length"), "voice_url", str(u, "voice_url"),
