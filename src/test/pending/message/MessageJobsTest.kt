@@ -1,0 +1,235 @@
+package com.kk.nb.message
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.im.IMHelper
+import com.kk.nb.iteration.message.activity.KKGameCardInfoActivity
+import com.kk.nb.iteration.message.activity.MessageExtSelectGameCardActivity
+import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.iteration.message.fragment.KKMessageListMainFragment
+import com.kk.nb.manager.PreferenceManager
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Private messages (jobs 85-90) on the screens the app opens, against the backend and IM stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+
+    private val backend = AppTestSupport.backend
+    private val god = backend.user(AppTestSupport.GOD_PHONE)!!["im_accid"].asString
+    private val user = backend.user(AppTestSupport.USER_PHONE)!!["im_accid"].asString
+
+    /** Logs in as the login screen does (session and IM). */
+    private fun logIn(phone: String) {
+        val bean = AppTestSupport.login(phone)
+        IMHelper.doLoginIMClient(bean["im_accid"].asString, bean["im_token"].asString)
+        waitFor { NIMClient.getStatus() == StatusCode.LOGINED }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What another user's app does, straight to the backend stand-in. */
+    private fun post(path: String, token: String?, form: Map<String, Any>, json: Boolean = false): JsonObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        token?.let { c.setRequestProperty("Token", it) }
+        val body = if (json) JsonParser.parseString(com.google.gson.Gson().toJson(form)).toString()
+        else form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value.toString(), "UTF-8") }
+        c.setRequestProperty("Content-Type", if (json) "application/json" else "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <A : android.app.Activity> open(c: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(c, intent).also { opened.add(it) }.setup().get()
+
+    @After
+    fun close() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        IMHelper.doLogout()
+    }
+
+    private fun chat(peer: String) = open(P2PMessageActivity::class.java, Intent().putExtra("imaccid", peer))
+
+    private fun conversations(): AppCompatActivity {
+        val host = open(AppCompatActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, KKMessageListMainFragment()).commitNow()
+        return host
+    }
+
+    @Test // job 87 (and the IM stand-in's done-test): the text shows in the chat and in the conversation list
+    fun sentTextShowsInChatAndConversationList() {
+        logIn(AppTestSupport.USER_PHONE)
+        val chat = chat(god)
+        waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
+        chat.binding.editTextMessage.setText("你好，在吗")
+        chat.binding.buttonSendMessage.performClick()
+        waitFor { texts(chat.binding.messageListView).contains("你好，在吗") }
+        waitFor { backend.imTo(god).any { it["content"].asString == "你好，在吗" } }
+
+        val rows = conversations().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { texts(rows).containsAll(listOf("小鹿", "你好，在吗")) }
+    }
+
+    @Test // job 85: a new message from a peer shows with its unread count; opening it passes the status and blacklist checks
+    fun conversationOpensChatAfterChecks() {
+        logIn(AppTestSupport.USER_PHONE)
+        val host = conversations()
+        val rows = host.findViewById<RecyclerView>(R.id.recycler_view)
+        post("im/send", null, mapOf("kind" to "msg", "uuid" to "m85", "from" to god, "to" to user, "msgType" to "text",
+            "content" to "今晚开黑吗", "time" to System.currentTimeMillis()), json = true)
+        waitFor { texts(rows).containsAll(listOf("小鹿", "今晚开黑吗")) }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_right).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        val open = shadowOf(host).nextStartedActivity
+        assertEquals(P2PMessageActivity::class.java.name, open.component!!.className)
+        assertEquals(god, open.getStringExtra("imaccid"))
+        assertEquals(god, backend.lastRequest("api/v3/user/checkStatus")!!["user_id"])
+        assertEquals(god, backend.lastRequest("api/v2/user/checkInBlack")!!["im_accid"])
+    }
+
+    @Test // job 86: nearby users show with their distance; tapping one in a room enters that room
+    fun nearbyUserLeadsIntoTheirRoom() {
+        post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
+        logIn(AppTestSupport.USER_PHONE)
+        val host = conversations()
+        val nearby = host.findViewById<RecyclerView>(R.id.rvNearbyUser)
+        waitFor { texts(nearby).containsAll(listOf("小鹿", "667m")) }
+        val row = (0 until nearby.childCount).map { nearby.getChildAt(it) }.first { texts(it).contains("小鹿") }
+        row.performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals("com.kk.nb.iteration.chat.activity.ChatVoiceActivity", shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals("2001", PreferenceManager.getInstance().getString("room_id"))
+    }
+
+    @Test // job 88: a god sends their business card; the peer gets the card message
+    fun godSendsBusinessCard() {
+        logIn(AppTestSupport.GOD_PHONE)
+        val chat = chat(user)
+        waitFor { chat.binding.tvUserNickName.text.toString() == "老王" }
+        chat.binding.llPersonCard.performClick()
+        waitFor { backend.imTo(user).any { it["ext"]?.asJsonObject?.get("type")?.asString == "self_business_card" } }
+    }
+
+    @Test // job 89: add a game card for a game, then it is offered in the chat's game-card list and can be shared
+    fun addGameCardAndShareIt() {
+        logIn(AppTestSupport.USER_PHONE)
+        val pick = open(MessageExtSelectGameCardActivity::class.java)
+        val games = pick.binding.recyclerView
+        waitFor { games.childCount > 0 }
+        games.getChildAt(0).performClick()
+        val edit = open(KKGameCardInfoActivity::class.java, shadowOf(pick).nextStartedActivity)
+        edit.binding.etGameEditText.setText("上分小王")
+        for (picker in listOf(edit.binding.clGameArea, edit.binding.clAccountLevel)) {
+            picker.performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            dialog.findViewById<View>(R.id.tvGameCardOK).performClick()
+        }
+        edit.binding.btnSave.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("上分小王", backend.lastRequest("api/v3/im/addGameCard")!!["game_nickname"])
+
+        val chat = chat(god)
+        waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
+        chat.binding.llGameCard.performClick()
+        waitFor { texts(ShadowDialog.getLatestDialog()?.window?.decorView).contains("上分小王") }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        waitFor { backend.imTo(god).any { it["ext"]?.asJsonObject?.get("game_nickname")?.asString == "上分小王" } }
+    }
+
+    @Test // job 90: a paid order comes to the god as an order card; accepting it from the chat starts the order. New messages notify.
+    fun godAcceptsOrderFromChatCard() {
+        val boss = backend.login(AppTestSupport.USER_PHONE)["token"].asString
+        val no = post("api/v2/order/store", boss, mapOf("god_service_id" to "301", "count" to "1"))["data"].asJsonObject["no"].asString
+        post("api/v2/order/pay", boss, mapOf("no" to no, "payment" to "coin"))
+        logIn(AppTestSupport.GOD_PHONE)
+        val chat = chat(user)
+        val list = chat.binding.messageListView
+        waitFor { texts(list).contains("接单") }
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("接单") }
+        card.findViewById<View>(R.id.btnImOrder).performClick()
+        waitFor { backend.order(no)!!["dstatus"].asString == "3001" }
+
+        post("im/send", null, mapOf("kind" to "msg", "uuid" to "m90", "from" to "1002", "to" to god, "msgType" to "text",
+            "content" to "在吗", "time" to System.currentTimeMillis()), json = true)
+        val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitFor { shadowOf(nm).allNotifications.isNotEmpty() }
+        assertEquals("在吗", shadowOf(shadowOf(nm).allNotifications[0]).contentText)
+    }
+    @Test // the chat refuses text the server's sensitive-word check rejects
+    fun sensitiveTextIsNotSent() {
+        logIn(AppTestSupport.USER_PHONE)
+        val chat = chat(god)
+        waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
+        chat.binding.editTextMessage.setText("加微信聊")
+        chat.binding.buttonSendMessage.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "您发送的内容包含敏感内容，请注意您的言辞~" }
+        assertEquals("加微信聊", chat.binding.editTextMessage.text.toString())
+        assertTrue(backend.imTo(god).none { it["content"]?.asString == "加微信聊" })
+    }
+
+    @Test // a peer who blocked me: the chat says so and closes
+    fun chatWithBlockingPeerCloses() {
+        post("api/v2/user/blackUser", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("im_accid" to user))
+        logIn(AppTestSupport.USER_PHONE)
+        val chat = chat(god)
+        waitFor { chat.isFinishing }
+        assertEquals("对方想静一静~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test // a game card needs the game nickname before it is saved
+    fun gameCardNeedsNickname() {
+        logIn(AppTestSupport.USER_PHONE)
+        val pick = open(MessageExtSelectGameCardActivity::class.java)
+        waitFor { pick.binding.recyclerView.childCount > 0 }
+        pick.binding.recyclerView.getChildAt(0).performClick()
+        val edit = open(KKGameCardInfoActivity::class.java, shadowOf(pick).nextStartedActivity)
+        edit.binding.btnSave.performClick()
+        assertEquals("游戏昵称不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, backend.lastRequest("api/v3/im/addGameCard"))
+    }
+}
