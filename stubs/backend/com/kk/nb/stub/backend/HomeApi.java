@@ -91,7 +91,7 @@ final class HomeApi {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
             for (JsonObject s : db.list("skills"))
                 groups.computeIfAbsent(str(s, "type_name"), k -> new JsonArray()).add(o("id", str(s, "id"), "title", str(s, "title"), "icon", str(s, "icon"),
-                        "status", "1", "example_pic", str(s, "icon"), "calculate_id", str(s, "calculate_id"), "prices_ad", arr(s, "prices"), "check", false));
+                        "status", "1", "example_pic", str(s, "icon"), "calculate_id", str(s, "calculate_id"), "prices_ad", pricesAd(s), "check", false));
             List<JsonObject> out = new ArrayList<>();
             groups.forEach((k, v) -> out.add(o("name", k, "item", v)));
             return out;
@@ -145,6 +145,16 @@ final class HomeApi {
     private List<JsonObject> rooms(int tag) {
         List<JsonObject> out = Store.filter(db.rooms.values(), x -> tag == 0 || num(x, "tag_id") == tag);
         out.sort((x, y) -> Double.compare(RoomApi.hots(db, y), RoomApi.hots(db, x)));
+        return out;
+    }
+
+    /** The skill's price levels as the skill pickers read them: one level per name, each with its price list. */
+    private static JsonArray pricesAd(JsonObject skill) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(skill, "prices")) {
+            JsonObject p = e.getAsJsonObject();
+            out.add(o("name", str(p, "title"), "price", a(List.of(o("price", str(p, "price"), "need_nums", str(p, "orders"), "can_choose", 1)))));
+        }
         return out;
     }
 

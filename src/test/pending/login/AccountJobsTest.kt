@@ -1,0 +1,128 @@
+package com.kk.nb.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.kk.nb.AppTestSupport
+import com.kk.nb.iteration.account.AccountAndSecurityActivity
+import com.kk.nb.iteration.account.AccountCancelActivity
+import com.kk.nb.iteration.account.AccountCancelFinalActivity
+import com.kk.nb.iteration.account.AccountChangeBindMobileActivity
+import com.kk.nb.iteration.account.AccountCheckNewMobileActivity
+import com.kk.nb.iteration.account.AccountInputNewMobileActivity
+import com.kk.nb.iteration.account.RiskWarningActivity
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.login.activity.LoginActivity
+import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.manager.PreferenceManager
+import com.tencent.tauth.Tencent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Jobs 10, 12 and 13 from the account and security screen, as a logged-in user. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val backend = AppTestSupport.backend
+
+    private fun <T> until(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private fun captchaOf(screen: Activity): String {
+        val field = screen.javaClass.getDeclaredField("captchaid").apply { isAccessible = true }
+        return backend.captchaText(until("captcha") { (field.get(screen) as String).ifEmpty { null } })
+    }
+
+    private fun started(from: Activity, target: Class<*>): Intent =
+        until(target.simpleName) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == target.name } }
+
+    /** Follows the screen [from] starts next, as the system would. */
+    private fun <A : Activity> next(from: Activity, target: Class<A>): A = Robolectric.buildActivity(target, started(from, target)).setup().get()
+
+    private fun securityScreen(phone: String): AccountAndSecurityActivity {
+        AppTestSupport.login(phone)
+        val screen = Robolectric.buildActivity(AccountAndSecurityActivity::class.java).setup().get()
+        until("user info") { screen.binding.tvPhone.text.toString() == phone.take(3) + "****" + phone.takeLast(4) }
+        return screen
+    }
+
+    @Test
+    fun changeBoundPhone() {
+        val old = "13922220001"
+        val new = "13922220002"
+        val change = next(securityScreen(old).apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
+        until("phone") { change.binding.tvPhone.text.toString() == "当前手机号：+86 139****0001" }
+        change.binding.etVerifyCode.setText(captchaOf(change))
+        tap(change.binding.btnRequestVerify)
+        change.binding.etSmsCode.setText(until("SMS") { backend.smsCode(old) })
+        tap(change.binding.btnSubmitCheckSmsCode)
+        val input = next(change, AccountInputNewMobileActivity::class.java)
+        input.binding.etNewMobile.setText(old)
+        input.binding.etVerifyCode.setText(captchaOf(input))
+        tap(input.binding.btnSubmitCheckSmsCode)
+        assertEquals("不可与旧手机号相同", ShadowToast.getTextOfLatestToast())
+        input.binding.etNewMobile.setText(new)
+        tap(input.binding.btnSubmitCheckSmsCode)
+        val check = next(input, AccountCheckNewMobileActivity::class.java)
+        check.binding.etSmsCode.setText(until("SMS") { backend.smsCode(new) })
+        tap(check.binding.btnSubmitCheckNewSmsCode)
+        until("bound") { check.isFinishing }
+        assertEquals("新号绑定成功", ShadowToast.getTextOfLatestToast())
+        assertNull(backend.user(old))
+        assertEquals(new, backend.user(new)["phone"].asString)
+        tap(check.binding.tvKf)
+        assertEquals("8", started(check, P2PMessageActivity::class.java).getStringExtra("imaccid"))
+    }
+
+    @Test
+    fun wrongOldPhoneCodeStaysOnScreen() {
+        val change = next(securityScreen("13922220004").apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
+        change.binding.etVerifyCode.setText(captchaOf(change))
+        tap(change.binding.btnRequestVerify)
+        val code = until("SMS") { backend.smsCode("13922220004") }
+        change.binding.etSmsCode.setText(if (code == "1234") "4321" else "1234")
+        tap(change.binding.btnSubmitCheckSmsCode)
+        until("toast") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(change.isFinishing)
+    }
+
+    @Test
+    fun deleteAccount() {
+        val phone = "13922220003"
+        KKApplication.tencent = Tencent.createInstance("YOUR_TENCENT_APP_ID", KKApplication.getContext()) // as StartAppActivity does
+        val warning = next(securityScreen(phone).apply { tap(binding.rlCancelAccount) }, RiskWarningActivity::class.java)
+        tap(warning.binding.buttonOk)
+        val cancel = next(warning, AccountCancelActivity::class.java)
+        until("phone") { cancel.binding.tvPhone.text.toString() == "139****0003" }
+        cancel.binding.etVerifyCode.setText(captchaOf(cancel))
+        tap(cancel.binding.tvGetCode)
+        cancel.binding.editCode.setText(until("SMS") { backend.smsCode(phone) })
+        tap(cancel.binding.buttonOk)
+        val done = next(cancel, AccountCancelFinalActivity::class.java)
+        assertNull(backend.user(phone))
+        assertFalse(PreferenceManager.getInstance().getBoolean("is_login"))
+        assertEquals("", PreferenceManager.getInstance().getString("token"))
+        tap(done.binding.clBack)
+        started(done, LoginActivity::class.java)
+    }
+}
