@@ -24,6 +24,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val backend = AppTestSupport.backend
+
+    @Before
+    fun loggedOut() {
+        PreferenceManager.getInstance().putBoolean("is_login", false)
+        PreferenceManager.getInstance().putString("token", "")
+    }
 
     /** Runs the main looper until [done] holds (requests answer on other threads). */
     private fun <T> until(what: String, done: () -> T?): T {
