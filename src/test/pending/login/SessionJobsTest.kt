@@ -1,0 +1,102 @@
+package com.kk.nb.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.iteration.home.activity.OldMainActivity
+import com.kk.nb.iteration.login.activity.LoginActivity
+import com.kk.nb.iteration.setting.activity.SettingActivity
+import com.kk.nb.manager.PreferenceManager
+import com.netease.nim.uikit.api.NimUIKit
+import com.tencent.tauth.Tencent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Job 4 (update offered on the home tab, forced when need_update is 1) and job 11 (log out; forced log-out). */
+@RunWith(RobolectricTestRunner::class)
+class SessionJobsTest {
+    private val backend = AppTestSupport.backend
+
+    private fun <T> until(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private fun started(from: Activity, target: Class<*>): Intent =
+        until(target.simpleName) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == target.name } }
+
+    /** A view of the popup (XPopup shows each in a dialog) that carries [id]. */
+    private fun <V : View> popupView(id: Int): V? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<V>(id) }
+
+    @Before
+    fun qq() {
+        KKApplication.tencent = Tencent.createInstance("YOUR_TENCENT_APP_ID", RuntimeEnvironment.getApplication()) // as StartAppActivity does
+    }
+
+    @Test
+    fun forcedUpdateIsOfferedOnHomeAndDownloads() {
+        AppTestSupport.login("13944440001")
+        backend.publishVersion("9.9.9", 2)
+        try {
+            Robolectric.buildActivity(OldMainActivity::class.java).setup()
+            val describe = until("update dialog") { popupView<TextView>(R.id.tvDescribe) }
+            assertEquals("修复已知问题", describe.text.toString())
+            tap(describe.rootView) // outside the dialog's box: a forced update stays
+            assertTrue(describe.isShown)
+            tap(popupView<View>(R.id.buttonUpdate)!!)
+            val install = until("installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+            assertEquals("application/vnd.android.package-archive", install.type)
+        } finally {
+            backend.publishVersion("1.0.0", 1)
+        }
+    }
+
+    @Test
+    fun logOutFromSettings() {
+        AppTestSupport.login("13944440002")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tap(settings.binding.tvOutLogin)
+        tap(popupView<View>(R.id.button_ok)!!)
+        started(settings, LoginActivity::class.java)
+        assertFalse(PreferenceManager.getInstance().getBoolean("is_login"))
+        assertEquals("", PreferenceManager.getInstance().getString("token"))
+        assertNull(NimUIKit.getAccount())
+    }
+
+    @Test
+    fun signInElsewhereForcesLogOutOnMine() {
+        AppTestSupport.login("13944440003")
+        backend.login("13944440003") // the same account signs in on another device: this session's token is revoked
+        val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.button_profile).performClick()
+        started(main, LoginActivity::class.java)
+        assertFalse(PreferenceManager.getInstance().getBoolean("is_login"))
+        assertNull(PreferenceManager.getInstance().getString("token").ifEmpty { null })
+    }
+}
