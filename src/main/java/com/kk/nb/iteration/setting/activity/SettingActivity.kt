@@ -242,7 +242,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
         binding.redPoint.visibility = View.GONE
         // versionInfo is only read after the initialized check. Status 2 alone shows the red point
         // and the update entry.
-        if (KKApplication.getApp().globalEvent.versionInfoIsInitialized() && KKApplication.getApp().globalEvent.versionInfo.status == 2) {
+        if (KKApplication.app.globalEvent.versionInfoIsInitialized() && KKApplication.app.globalEvent.versionInfo.status == 2) {
             binding.redPoint.visibility = View.VISIBLE
             binding.tvVersionTip.text = "有新版本"
             //版本更新需用户更新
@@ -252,9 +252,9 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
                 val dialog = this@SettingActivity?.let { it1 ->
                     KKUpdateDialog(
                         it1,
-                        KKApplication.getApp().globalEvent.versionInfo.update_describe,//更新描述
-                        KKApplication.getApp().globalEvent.versionInfo.need_update,//是否强制更新
-                        KKApplication.getApp().globalEvent.versionInfo.update_url //App网址
+                        KKApplication.app.globalEvent.versionInfo.update_describe,//更新描述
+                        KKApplication.app.globalEvent.versionInfo.need_update,//是否强制更新
+                        KKApplication.app.globalEvent.versionInfo.update_url //App网址
                     )
                 }
                 builder.asCustom(dialog).show()
@@ -268,7 +268,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
             ToastUtils.show("获取缓存大小失败,请您确认已开启对应权限")
         }
 
-        KKApplication.getApp().globalEvent.checkVersion {
+        KKApplication.app.globalEvent.checkVersion {
             when (it.status) {
                 // Statuses 1 and 2 both show clGodPush. Any other status hides it.
                 1, 2 -> {
@@ -299,10 +299,10 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
             // run() executes the block at once on this thread. Nothing is posted or delayed.
             Runnable {
                 FloatingView.get().remove();
-                KKApplication.getApp().rtmHelpers.exitAll()
+                KKApplication.app.rtmHelpers.exitAll()
             }.run()
 
-            KKApplication.getApp().globalEvent.rtmP2PEvent.value = ""
+            KKApplication.app.globalEvent.rtmP2PEvent.value = ""
             // Reset so later checks of room_id no longer see this room.
             KKApplication.joinInfoModel.room_id = 0
             ToastUtils.show("您已退出房间")
