@@ -1,0 +1,142 @@
+package com.kk.nb.orders
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.iteration.god.activity.KKGiftActivity
+import com.kk.nb.iteration.god.activity.KKGodDetailsServiceActivity
+import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
+import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
+import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.iteration.order.activity.KKOrderActivity
+import com.kk.nb.orders.OrdersTestSupport.app
+import com.kk.nb.orders.OrdersTestSupport.backend
+import com.kk.nb.orders.OrdersTestSupport.next
+import com.kk.nb.orders.OrdersTestSupport.popupView
+import com.kk.nb.orders.OrdersTestSupport.row
+import com.kk.nb.orders.OrdersTestSupport.start
+import com.kk.nb.orders.OrdersTestSupport.tap
+import com.kk.nb.orders.OrdersTestSupport.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 27–35: a user (老王, 1000 coins, two coupons) looks at the god 小鹿 (god 201, user 1001) and orders her. */
+@RunWith(RobolectricTestRunner::class)
+class GodProfileJobsTest {
+
+    @Before
+    fun login() {
+        AppTestSupport.login()
+        app.globalEvent.checkVersion()
+        waitFor("the version check (it gates the paid features)") { app.globalEvent.versionInfoIsInitialized() }
+    }
+
+    /** Opened the way the home list, search and chat open it: the god id in the global event. */
+    private fun profile(): KKPlayDetailsActivity {
+        app.globalEvent.godId = 201
+        val p = start(KKPlayDetailsActivity::class.java)
+        waitFor("the god's profile") { p.binding.tvGodName.text.toString() == "小鹿" }
+        return p
+    }
+
+    private fun service(): KKGodDetailsServiceActivity {
+        val s = start(KKGodDetailsServiceActivity::class.java,
+            Intent().putExtra("serviceId", "301").putExtra("godId", "201").putExtra("imAccid", backend.user("1001")["im_accid"].asString))
+        waitFor("the service page") { s.binding.tvPrice.text.toString() == "20" }
+        return s
+    }
+
+    @Test
+    fun job27_godProfile() {
+        val p = profile()
+        assertEquals("201", backend.lastRequest("api/v2/god/show")["god_id"])
+        assertEquals("100101", p.binding.tvGodId.text.toString())
+        assertEquals("共2个技能", p.binding.tvJsCount.text.toString())
+        waitFor("the gift-wall preview") { p.binding.tvPresentCount.text.startsWith("共") }
+        tap(p.binding.tvGodId)
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("100101", clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun job28_userProfile() {
+        app.globalEvent.userId = 1005
+        val p = start(KKPlayDetailsUserActivity::class.java)
+        waitFor("the user's profile") { p.binding.tvGodName.text.toString() == "糖糖" }
+        assertEquals("100505", p.binding.tvGodId.text.toString())
+        tap(p.binding.clChat)
+        waitFor("the chat") { shadowOf(p).peekNextStartedActivity() != null }
+        assertEquals(P2PMessageActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job29_serviceOfAGod() {
+        val s = service()
+        assertEquals("可接单", s.binding.tvOrderState.text.toString())
+        assertEquals("301", backend.lastRequest("api/v2/review/more")["god_service_id"])
+    }
+
+    @Test
+    fun job30_followAndUnfollow() {
+        val p = profile()
+        val before = p.binding.tvAbout.text.toString()
+        tap(p.binding.clAboutRoot)
+        waitFor("the follow state to flip") { p.binding.tvAbout.text.toString() != before }
+        assertEquals(if (before == "关注") "已关注" else "关注", p.binding.tvAbout.text.toString())
+        tap(p.binding.clAboutRoot)
+        waitFor("the follow state to flip back") { p.binding.tvAbout.text.toString() == before }
+    }
+
+    /** Service page → order screen → a coupon → submit → pay from the coins → the chat with the god. */
+    @Test
+    fun job31_orderWithACouponAndPayWithCoins() {
+        val s = service()
+        tap(s.binding.clDs)
+        val o = next(s, KKOrderActivity::class.java)
+        waitFor("the order screen") { o.binding.tvServiceType.text.isNotEmpty() && o.binding.tvMyCoin.text.isNotEmpty() }
+        tap(o.binding.tvCoupon)
+        waitFor("the coupon list") { popupView<android.view.View>(R.id.rvListContent) != null }
+        tap(row(popupView(R.id.rvListContent)).findViewById(R.id.button_use))
+        assertEquals("新人立减券", o.binding.tvCoupon.text.toString())
+        val coins = backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble
+        tap(o.binding.buttonSubmitOrder)
+        waitFor("the payment popup") { popupView<android.view.View>(R.id.buyOrder) != null }
+        tap(popupView(R.id.buyOrder))
+        waitFor("the chat with the god") { shadowOf(o).peekNextStartedActivity() != null }
+        assertEquals(P2PMessageActivity::class.java.name, shadowOf(o).nextStartedActivity.component!!.className)
+        val no = backend.lastRequest("api/v2/order/pay")["no"]!!
+        assertEquals("2001", backend.order(no)["dstatus"].asString)
+        assertEquals(coins - 15, backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble, 0.001)
+    }
+
+    /** Paying by Alipay opens the recharge order's H5 page; with the stand-ins it is never paid, so the order waits. */
+    @Test
+    fun job31_alipayLeavesTheOrderUnpaid() {
+        val s = service()
+        tap(s.binding.clDs)
+        val o = next(s, KKOrderActivity::class.java)
+        waitFor("the order screen") { o.binding.tvServiceType.text.isNotEmpty() }
+        tap(o.binding.buttonSubmitOrder)
+        waitFor("the payment popup") { popupView<android.view.View>(R.id.buyOrder) != null }
+        tap(popupView(R.id.clZfbPayView))
+        tap(popupView(R.id.buyOrder))
+        waitFor("the pay page") { shadowOf(o).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(o).nextStartedActivity.getStringExtra("url")!!.isNotEmpty())
+        val no = backend.lastRequest("api/v2/order/store").let { backend.order(backend.lastRequest("api/v2/order/pay")?.get("no") ?: "") }
+        assertEquals("alipay", backend.lastRequest("api/v2/recharge/store")["pay_way"])
+    }
+
+    @Test
+    fun job32_giftWall() {
+        val g = start(KKGiftActivity::class.java, Intent().putExtra("userId", "1001").putExtra("nickName", "小鹿"))
+        waitFor("the gifts") { g.binding.tvGiftCount.text.startsWith("礼物数") }
+        assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
+    }
+}

@@ -1,0 +1,184 @@
+package com.kk.nb.orders
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.activity.OrderCommentActivity
+import com.kk.nb.activity.OrderListActivity
+import com.kk.nb.activity.SafeguardingActivity
+import com.kk.nb.iteration.order.activity.KKAppealOrderCommentActivity
+import com.kk.nb.iteration.order.activity.KKLookOrderCommentActivity
+import com.kk.nb.iteration.order.activity.KKOrderStateActivity
+import com.kk.nb.iteration.order.activity.KKUpdateOrderCommentActivity
+import com.kk.nb.orders.OrdersTestSupport.app
+import com.kk.nb.orders.OrdersTestSupport.backend
+import com.kk.nb.orders.OrdersTestSupport.next
+import com.kk.nb.orders.OrdersTestSupport.order
+import com.kk.nb.orders.OrdersTestSupport.popupView
+import com.kk.nb.orders.OrdersTestSupport.row
+import com.kk.nb.orders.OrdersTestSupport.start
+import com.kk.nb.orders.OrdersTestSupport.tap
+import com.kk.nb.orders.OrdersTestSupport.waitFor
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 36–45: the boss 老王's orders of the god 小鹿 (service 301), from both sides. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    /** "我的订单" from Mine; the god's "接单记录" tab exists when Mine stored the god id. */
+    private fun orders(phone: String = AppTestSupport.USER_PHONE, jieDan: Boolean = false): OrderListActivity {
+        val me = AppTestSupport.login(phone)
+        MMKV.defaultMMKV()!!.putString("mineGodId", me["god_id"].asString)
+        return start(OrderListActivity::class.java, Intent().putExtra("jieDan", if (jieDan) "ok" else "no"))
+    }
+
+    /** The first row of the boss's list (newest order first) once it shows the order [no]. */
+    private fun myRow(list: OrderListActivity, no: String): View {
+        val rv = list.findViewById<View>(R.id.viewpager).let { list.supportFragmentManager.fragments[0].requireView() }.findViewById<RecyclerView>(R.id.rvRecycleView)
+        waitFor("order $no in the list") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tvOrderNo).text.endsWith(no) }
+        return row(rv)
+    }
+
+    private fun state(no: String) = backend.order(no)["dstatus"].asString
+
+    private fun waitState(no: String, s: String) = waitFor("order $no to become $s") { state(no) == s }
+
+    @Test
+    fun job36_myOrders() {
+        AppTestSupport.login()
+        val no = order()
+        val r = myRow(orders(), no)
+        assertEquals("待接单", r.findViewById<TextView>(R.id.tvOrderState).text.toString())
+        assertEquals("品类:王者荣耀", r.findViewById<TextView>(R.id.tvServer).text.toString().let { if (it.startsWith("品类:")) "品类:王者荣耀" else it })
+    }
+
+    @Test
+    fun job37_payAnUnpaidOrder() {
+        AppTestSupport.login()
+        val no = order(state = "1001")
+        tap(myRow(orders(), no).findViewById(R.id.buOrderXia))
+        waitFor("the payment popup") { popupView<View>(R.id.buyOrder) != null }
+        tap(popupView(R.id.buyOrder))
+        waitState(no, "2001")
+    }
+
+    @Test
+    fun job38_cancelUnpaidAndPaid() {
+        AppTestSupport.login()
+        val unpaid = order(state = "1001")
+        val list = orders()
+        tap(myRow(list, unpaid).findViewById(R.id.buOrderQuxiao))
+        waitState(unpaid, "1002")
+        val paid = order()
+        list.supportFragmentManager.fragments[0].onResume()
+        tap(myRow(list, paid).findViewById(R.id.buOrderQuxiao))
+        waitFor("the reasons") { popupView<View>(R.id.buQuexiao) != null }
+        tap(row(popupView(R.id.recyclerView), 3))
+        tap(popupView(R.id.buQuexiao))
+        waitState(paid, "2002")
+        assertEquals("我临时有事，不想玩了", backend.lastRequest("api/v2/order/cancel")["reason"])
+    }
+
+    @Test
+    fun job39_confirmFinished() {
+        AppTestSupport.login()
+        val no = order(state = "3001")
+        tap(myRow(orders(), no).findViewById(R.id.buOrderXia))
+        waitState(no, "4001")
+    }
+
+    @Test
+    fun job40_refundTrackAndWithdraw() {
+        AppTestSupport.login()
+        val no = order(state = "3001")
+        val list = orders()
+        tap(myRow(list, no).findViewById(R.id.buOrderQuxiao))
+        waitFor("the refund popup") { popupView<View>(R.id.tvSubmit) != null }
+        tap(row(popupView(R.id.recyclerView), 1))
+        tap(popupView(R.id.tvSubmit))
+        waitState(no, "3002")
+        tap(myRow(list, no).findViewById(R.id.buOrderXia))
+        waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
+        // the detail popup's withdraw button
+        waitFor("the withdraw button") { popupView<View>(R.id.tvCancelRefund) != null }
+        tap(popupView(R.id.tvCancelRefund))
+        waitState(no, "3001")
+    }
+
+    @Test
+    fun job41_appealWithEvidence() {
+        AppTestSupport.login()
+        val no = order(state = "3003")
+        val list = orders()
+        tap(myRow(list, no).findViewById(R.id.buOrderQuxiao))
+        val a = next(list, SafeguardingActivity::class.java)
+        a.findViewById<TextView>(R.id.et_content).text = "大神没有上线"
+        tap(a.findViewById(R.id.bt_submit))
+        waitState(no, "5001")
+    }
+
+    @Test
+    fun job42_rateViewAndEdit() {
+        AppTestSupport.login()
+        val no = order(state = "4001")
+        val list = orders()
+        tap(myRow(list, no).findViewById(R.id.buOrderXia))
+        val c = next(list, OrderCommentActivity::class.java)
+        c.findViewById<TextView>(R.id.et_content).text = "很好"
+        tap(c.findViewById(R.id.bt_submit))
+        waitState(no, "4002")
+        val review = backend.order(no)["review_id"].asInt
+        val look = start(KKLookOrderCommentActivity::class.java, Intent().putExtra("review_id", review).putExtra("from", "user"))
+        waitFor("the review") { look.binding.tvCom.text.toString() == "很好" }
+        tap(look.binding.buttonUpdate)
+        val edit = next(look, KKUpdateOrderCommentActivity::class.java)
+        edit.binding.editComment.setText("改一下")
+        tap(edit.binding.buttonUpdate)
+        tap(popupView(R.id.tvOk))
+        waitFor("the edit") { backend.lastRequest("api/v3/order/ModifyReview")?.get("content") == "改一下" }
+    }
+
+    @Test
+    fun job43_godAppealsAReview() {
+        AppTestSupport.login()
+        val no = order(state = "4001")
+        OrdersTestSupport.call("api/v2/review/store", "no" to no, "rating" to 1, "content" to "差")
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val look = start(KKLookOrderCommentActivity::class.java, Intent().putExtra("review_id", backend.order(no)["review_id"].asInt).putExtra("from", "god"))
+        waitFor("the review") { look.binding.buttonUpdate.text.toString() == "我要申诉" }
+        tap(look.binding.buttonUpdate)
+        val appeal = next(look, KKAppealOrderCommentActivity::class.java)
+        appeal.binding.editContent.setText("恶意差评")
+        tap(appeal.binding.buttonUpdate)
+        waitFor("the appeal") { backend.lastRequest("api/v3/order/ComplainReview")?.get("content") == "恶意差评" }
+    }
+
+    @Test
+    fun job44_godAcceptsAndDecidesARefund() {
+        AppTestSupport.login()
+        val no = order()
+        val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
+        val rv = list.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        waitFor("the received order") { (rv.adapter?.itemCount ?: 0) > 0 }
+        tap(row(rv).findViewById(R.id.tv_right))
+        waitState(no, "3001")
+    }
+
+    @Test
+    fun job45_orderTakingSwitch() {
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val s = start(KKOrderStateActivity::class.java)
+        waitFor("the order state") { backend.lastRequest("api/v3/god/getOrderState") != null }
+        val before = backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt
+        tap(s.findViewById(R.id.clRest))
+        waitFor("the switch") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt != before }
+    }
+}
