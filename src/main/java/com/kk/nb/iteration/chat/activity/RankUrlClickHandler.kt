@@ -12,7 +12,7 @@ class RankUrlClickHandler(
     override fun invoke(it: View) {
         WebViewActivity.startAction(
             activity,
-            data.rank_url.buildPublicUrl() + "&room_id=${activity.roomId}",
+            buildPublicUrl(data.rank_url) + "&room_id=${activity.roomId}",
             "union"
         )
     }

@@ -831,7 +831,7 @@ open class KKChatVoiceBag(
     /**
      * Each call replaces every rolling line with one white 12sp line per entry.
      */
-    private fun setRollViewData(data: List<CandyMachineBulletEntity>) {
+    fun setRollViewData(data: List<CandyMachineBulletEntity>) {
         viewList.clear()
         for (i in 0 until data.size) {
             val textView = AppCompatTextView(context)

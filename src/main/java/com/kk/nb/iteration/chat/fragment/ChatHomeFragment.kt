@@ -67,7 +67,7 @@ open class ChatHomeFragment : LazyFragment<ChatHomeViewModel, FragmentChatHomeBi
                     val bean = data as KKBannerEntity
                     // Only type 1 banners open a web page. Taps on other types do nothing.
                     if (bean.type==1){
-                        val url  = bean.jump_url.buildPublicUrl()
+                        val url  = buildPublicUrl(bean.jump_url)
                         WebViewActivity.startAction(activity ,url )
                     }
                 }

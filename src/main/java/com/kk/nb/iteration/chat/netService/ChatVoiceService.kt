@@ -179,7 +179,7 @@ interface ChatVoiceService {
      */
     @FormUrlEncoded
     @POST("api/v2/user/chatUserShow")
-    suspend fun getChatUserInfo(@FieldMap map: Map<String, Any>): CustomHttpResponse<KKChatUserInfoEntity>
+    suspend fun getChatUserInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<KKChatUserInfoEntity>
 
     /**
      * 获取当前用户信息
@@ -266,7 +266,7 @@ interface ChatVoiceService {
      */
     @FormUrlEncoded
     @POST("api/v2/chatRoom/isLock")
-    suspend fun isLockRoom(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<LockRoomEntity>
+    suspend fun isLockRoom(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<LockRoomEntity>
 
 
     /**
@@ -454,7 +454,7 @@ interface ChatVoiceService {
     // 关注列表，请求关注互相关注
     @FormUrlEncoded
     @POST("api/v2/focus/store")
-    suspend fun focusUser(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun focusUser(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<String>
 
     /*获取用户的财富等级*/
     @POST("api/v3/user/platformWealthLevel")

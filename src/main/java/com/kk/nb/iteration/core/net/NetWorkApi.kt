@@ -42,10 +42,11 @@ class NetWorkApi : LazyNetWorkApi() {
     /**
      * 需要参数
      */
-    fun needSign(isSign: Boolean, map: Map<String, Any>?): NetWorkApi {
+    fun needSign(needInit: Boolean, params: Map<String, Any?>?): NetWorkApi {
         // Must run before the client is built, because setHttpClientBuilder reads the lateinit
         // interceptor and throws if it is unset. Returns the shared INSTANCE.
-        interceptor = CustomHeadInterceptor(isSign, map)
+        @Suppress("UNCHECKED_CAST")
+        interceptor = CustomHeadInterceptor(needInit, params as Map<String, Any>?)
         return INSTANCE
     }
 

@@ -424,7 +424,7 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
             // When the network is up, the failure came from the server, so the generic tip is
             // replaced with a server timeout message.
             if (NetworkUtil.isNetAvailable(KKApplication.getContext())) {
-                binding!!.tvNoContent.setErrorTextViewTip("连接服务器超时")
+                setErrorTextViewTip(binding!!.tvNoContent, "连接服务器超时")
             }
         }
     }
@@ -550,7 +550,7 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
         // The error view follows the network state, and a failed state also sets the network tip.
         isShowNetWorkErrorView(!netState.isSuccess, binding!!.llEmpty, binding!!.srlSmart)
         if (!netState.isSuccess) {
-            binding!!.tvNoContent.setErrorTextViewTip("网络异常,请检查网络")
+            setErrorTextViewTip(binding!!.tvNoContent, "网络异常,请检查网络")
         }
     }
 }

@@ -109,14 +109,14 @@ class NewPlayFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPlayHo
         }
 
         // When offline at setup, the empty view is shown until a refresh or a network change.
-        if (!NetworkUtil.isNetAvailable(KKApplication.context)) {
+        if (!NetworkUtil.isNetAvailable(KKApplication.getContext())) {
             binding!!.llEmpty.visibility = View.VISIBLE
             binding!!.llContentView.visibility = View.GONE
         }
 
         //刷新页面
         binding!!.btnReFlash.clickNoRepeat {
-            if (!NetworkUtil.isNetAvailable(KKApplication.context)) {
+            if (!NetworkUtil.isNetAvailable(KKApplication.getContext())) {
                 ToastUtils.show("网络连接超时，请检查网络")
             } else {
                 lazyLoadData()
@@ -134,7 +134,7 @@ class NewPlayFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPlayHo
             )
             // The server-timeout tip is set only while the network is up; offline keeps the
             // network tip.
-            if (NetworkUtil.isNetAvailable(KKApplication.context)) {
+            if (NetworkUtil.isNetAvailable(KKApplication.getContext())) {
                 setErrorTextViewTip(binding!!.tvNoContent, "连接服务器超时")
             }
         }
