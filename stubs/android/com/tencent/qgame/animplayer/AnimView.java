@@ -1,8 +1,8 @@
 // Stand-in for VAP's AnimView (com.tencent.qgame.animplayer), not served here: the real player decodes the
 // MP4 with MediaCodec and draws it with OpenGL. This one reads the file's own length (frames and fps from
 // its vapc box, else the mvhd duration), shows a plain frame for that long and reports start, render,
-// complete and destroy to the listener, or onFailed when the file can't be read. startPlay may be called
-// from any thread; the listener hears everything on the main thread.
+// complete and destroy to the listener, or onFailed when the file can't be read. startPlay and stopPlay may be
+// called from any thread; the listener hears everything on the main thread.
 package com.tencent.qgame.animplayer;
 
 import android.content.Context;
@@ -54,12 +54,20 @@ public class AnimView extends FrameLayout {
         main.post(() -> play(file));
     }
 
+    /** Stops the current playback (after any startPlay already queued); the listener hears onVideoDestroy. */
+    public void stopPlay() {
+        main.post(this::stop);
+    }
+
+    private void stop() {
+        if (!playing) return;
+        main.removeCallbacks(complete);
+        playing = false;
+        if (animListener != null) animListener.onVideoDestroy();
+    }
+
     private void play(File file) {
-        if (playing) {
-            main.removeCallbacks(complete);
-            playing = false;
-            if (animListener != null) animListener.onVideoDestroy();
-        }
+        stop();
         AnimConfig config;
         try {
             config = readConfig(file);

@@ -80,7 +80,7 @@ class PkTimeSelectDialog(
                time = "1800"
             }
          }
-         timeAdapter.setSelectPos(i)
+         timeAdapter.selectPos = i
          // Redraws every row so both the old and the new selected row refresh.
          timeAdapter.notifyDataSetChanged()
       }

@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 指定下单请求失败时提示错误信息
  */
-internal object ChatVoiceViewModelGetRoomDesignateOrder2Error : ((exception: LazyException) -> Unit) {
+internal object ChatVoiceViewModelGetRoomDesignateOrder2Error : ((LazyException) -> Unit) {
     /**
      * Shows errorMsg as a toast. The object holds no state, so one shared instance serves every
      * call.

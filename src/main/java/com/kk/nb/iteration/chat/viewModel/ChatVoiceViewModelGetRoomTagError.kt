@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 获取房间标签
  */
-internal object ChatVoiceViewModelGetRoomTagError : ((exception: LazyException) -> Unit) {
+internal object ChatVoiceViewModelGetRoomTagError : ((LazyException) -> Unit) {
     /**
      * Shows errorMsg as a toast and does nothing else with the failure.
      */

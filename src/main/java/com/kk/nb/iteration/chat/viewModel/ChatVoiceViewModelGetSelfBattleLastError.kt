@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 获取自己最近一场对战
  */
-internal object ChatVoiceViewModelGetSelfBattleLastError : ((exception: LazyException) -> Unit) {
+internal object ChatVoiceViewModelGetSelfBattleLastError : ((LazyException) -> Unit) {
     /**
      * Shows errorMsg as a toast. The object holds no state, so one instance serves all calls.
      */

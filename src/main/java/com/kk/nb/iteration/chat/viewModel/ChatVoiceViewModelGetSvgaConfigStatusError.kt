@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 获取 SVGA 配置状态
  */
-internal object ChatVoiceViewModelGetSvgaConfigStatusError : ((exception: LazyException) -> Unit) {
+internal object ChatVoiceViewModelGetSvgaConfigStatusError : ((LazyException) -> Unit) {
     /**
      * Shows errorMsg as a toast and does nothing else with the failure.
      */

@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 获取用户背包
  */
-internal object ChatVoiceViewModelGetUserBagError : ((exception: LazyException) -> Unit) {
+internal object ChatVoiceViewModelGetUserBagError : ((LazyException) -> Unit) {
     /**
      * Shows errorMsg as a toast and does nothing else with the failure.
      */

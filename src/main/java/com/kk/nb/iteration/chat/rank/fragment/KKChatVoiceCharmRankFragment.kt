@@ -15,7 +15,7 @@ import com.kk.nb.util.GlideUtil
  * Shows a charm or wealth ranking for the current room, chosen by type. Day and week tabs switch
  * between the two data requests.
  */
-class KKChatVoiceCharmRankFragment:LazyFragment<ChatVoiceRankViewModel, FragmentYpChatVoiceCharmBinding>() {
+class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, FragmentYpChatVoiceCharmBinding>() {
 
     /**
      * Created once per fragment instance and attached to rvRank in lazyLoadData. It only receives

@@ -172,7 +172,7 @@ class KKLiveAudienceFragment : LazyFragment<ChatVoiceRankViewModel, FragmentYpVi
                     this.user.agora_uid = lazyViewModel.userCardUserInfo.value!!.agora_uid.toString()
                     this.user.id = lazyViewModel.userCardUserInfo.value!!.id.toString()
                     this.user.name = lazyViewModel.userCardUserInfo.value!!.name
-                    this.user.select = true
+                    this.user.isSelect = true
                 })
             }
             else -> {
