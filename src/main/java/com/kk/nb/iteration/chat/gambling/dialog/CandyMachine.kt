@@ -181,7 +181,7 @@ class CandyMachine(
 
         // data must hold at least one entry. data[0] throws on an empty list, and
         // GridLayoutManager above rejects a span count of 0.
-        data[0].select = true
+        data[0].isSelect = true
         candyTopTabBoxAdapter.setList(data)
 
         //每个盒子的价格
@@ -192,7 +192,7 @@ class CandyMachine(
 
         candyTopTabBoxAdapter.setOnItemClickListener { _, _, position ->
             data.forEachIndexed { index, _ ->
-                data[index].select = index == position
+                data[index].isSelect = index == position
             }
 
             // The unit price is updated for both box kinds and passed to every draw click as the
@@ -291,7 +291,7 @@ class CandyMachine(
         handler.postDelayed(runnable, 1000)
 
         // The popup itself is the lifecycle owner, so updates stop with its lifecycle.
-        lazyViewModel.getCarnivalProgressData().observe(this) {
+        lazyViewModel.carnivalProgressData.observe(this) {
             binding.tvPercentShowText.text = it.percent_show_text
             binding.progressJnh.progress = it.percent.toInt()
 
