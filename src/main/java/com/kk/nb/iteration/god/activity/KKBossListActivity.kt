@@ -72,7 +72,7 @@ class KKBossListActivity :
     }
 
     override fun addObserver() {
-        lazyViewModel.isRemarkSuccess().observe(this){
+        lazyViewModel.isRemarkSuccess.observe(this){
 
             ToastUtils.show("备注成功")
             // After a remark succeeds, the same service list is fetched again so the new remark
@@ -89,7 +89,7 @@ class KKBossListActivity :
                 }
             }
         }
-        lazyViewModel.getPreBossData().observe(this) {
+        lazyViewModel.preBossData.observe(this) {
             // The adapter was created in loadData only for the matching type. Data arriving for
             // any other list would find it null.
             myBossAdapter!!.setList(it)
@@ -98,14 +98,14 @@ class KKBossListActivity :
             }
         }
 
-        lazyViewModel.getGuestBossData().observe(this) {
+        lazyViewModel.guestBossData.observe(this) {
             guestBossAdapter!!.setList(it)
             if (it.isEmpty()) {
                 binding.tvNoDataTip.visibility = View.VISIBLE
             }
         }
 
-        lazyViewModel.getServiceBossData().observe(this){
+        lazyViewModel.serviceBossData.observe(this){
 
             serviceBossAdapter!!.setList(it)
 
@@ -126,7 +126,7 @@ class KKBossListActivity :
     override fun remarkClick(content: String, position: Int) {
         // position indexes the list currently held in the service data. That list must already be
         // loaded and in the same order as the adapter rows.
-        val user_id = lazyViewModel.getServiceBossData().value!![position].user_id
+        val user_id = lazyViewModel.serviceBossData.value!![position].user_id
 
         val postData = mapOf("boss_user_id" to user_id,"content" to content)
         lazyViewModel.remarkBoss(postData)

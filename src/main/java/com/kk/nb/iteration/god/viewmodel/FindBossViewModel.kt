@@ -64,7 +64,7 @@ class FindBossViewModel : LazyViewModel() {
             NetWorkApi.INSTANCE.needSign(true, map)
                 .getApiService(PlayDetailsService::class.java).getServiceBossList(map)
         }, {
-            serviceBossData.value = it
+            serviceBossData.value = it.toMutableList()
         }, {
             ToastUtils.show(it.errorMsg)
         }, true)
@@ -88,7 +88,7 @@ class FindBossViewModel : LazyViewModel() {
             NetWorkApi.INSTANCE.needSign(true, map)
                 .getApiService(PlayDetailsService::class.java).getPreBossList(map)
         }, {
-            preBossData.value = it
+            preBossData.value = it.toMutableList()
         }, {
             ToastUtils.show(it.errorMsg)
         }, true)
@@ -99,7 +99,7 @@ class FindBossViewModel : LazyViewModel() {
             NetWorkApi.INSTANCE.needSign(true, map)
                 .getApiService(PlayDetailsService::class.java).getGuestBossList(map)
         }, {
-            guestBossData.value = it
+            guestBossData.value = it.toMutableList()
         }, {
             ToastUtils.show(it.errorMsg)
         }, true)
