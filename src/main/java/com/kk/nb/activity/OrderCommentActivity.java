@@ -109,7 +109,7 @@ public class OrderCommentActivity extends BaseActivity {
      * 发送评价
      * */
     private void getGodCom() {
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         // The rating goes as a decimal string, e.g. 4 becomes "4"; the content is trimmed the same
         // way as in the check before submitting.
         map.put("no",no);

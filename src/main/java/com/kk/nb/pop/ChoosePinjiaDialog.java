@@ -122,7 +122,7 @@ public class ChoosePinjiaDialog extends BaseDialog {
 
     private void getGodCom() {
         // The content is trimmed here the same way as in the emptiness check before the call.
-        Map<String ,String > map = new HashMap<>();
+        Map<String ,Object > map = new HashMap<>();
 
         map.put("no",no );
         map.put("rating","" + goods);

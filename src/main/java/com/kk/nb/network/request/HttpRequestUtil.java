@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class HttpRequestUtil {
 
-    public static HttpRequestInterface getHttpRequest(boolean sign, Map<String, Object> params) {
+    public static HttpRequestInterface getHttpRequest(boolean sign, Map<String, ?> params) {
         return NetWorkApi.Companion.getINSTANCE().needSign(sign, params)
                 .getApi(HttpRequestInterface.class, NetUrlConstance.SERVER_URL_RELEASE + NetUrlConstance.REQUEST_PREFIX_URL);
     }

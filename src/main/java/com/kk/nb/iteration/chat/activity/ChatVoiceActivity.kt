@@ -2279,6 +2279,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     // Top banners: the view slides in and out, then the finish listener pulls the next message.
+    @JvmName("showTopJnhAnimOnView")
     private suspend fun View.showTopJnhAnim(finishListener: TopAnimFinishListener) =
         showTopJnhAnim(this, finishListener)
 

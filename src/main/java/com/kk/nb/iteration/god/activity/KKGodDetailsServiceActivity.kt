@@ -40,7 +40,7 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
     private lateinit var detailServiceAdapter: KKGodDetailsServiceAdapter
     private var isFocusUserState = 0
     var isVoicPlaying = false
-    var userId = 0
+    @JvmField var userId = 0
     var godServiceId = ""
     var godId = ""
     var imAccid = ""

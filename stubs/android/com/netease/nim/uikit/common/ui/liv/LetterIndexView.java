@@ -1,5 +1,5 @@
 // Stand-in for the NetEase NIM UIKit (a source module, never published): a view the app's layouts name.
-package com.netease.nim.uikit.common.ui;
+package com.netease.nim.uikit.common.ui.liv;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,5 +1,5 @@
 // Stand-in for the NetEase NIM UIKit (a source module, never published): a view the app's layouts name.
-package com.netease.nim.uikit.common.media.imagepicker;
+package com.netease.nim.uikit.common.media.imagepicker.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
