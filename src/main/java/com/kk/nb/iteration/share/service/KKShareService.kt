@@ -9,6 +9,7 @@ import retrofit2.http.POST
 /**
  * 功能描述:  Api接口：分享给站内好友
  */
+@JvmSuppressWildcards
 interface KKShareService {
 
     //好友列表
