@@ -61,6 +61,9 @@ class RoomJobsTest {
             app.rtmHelpers.initRTM(app)
         }
         val channel = backend.room(roomId)["agora_channelId"].asString
+        // The home tab loads the version info before any room can be entered.
+        app.globalEvent.checkVersion()
+        waitFor("the version info") { app.globalEvent.versionInfoIsInitialized() }
         val lobby = Robolectric.buildActivity(Activity::class.java).setup().get()
         ChatRoomUtils.joinRoom(channel, roomId.toString(), lobby)
         val room = Robolectric.buildActivity(ChatVoiceActivity::class.java, shadowOf(lobby).nextStartedActivity).setup().get()
@@ -72,6 +75,23 @@ class RoomJobsTest {
         return room
     }
 
+    /** Another user acts in the room directly on the backend stand-in (as that user's own app would). */
+    private fun asUser(phone: String, path: String, vararg fields: Pair<String, Any>): String {
+        val token = backend.login(phone)["token"].asString
+        val c = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Token", token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.write(fields.joinToString("&") { "${it.first}=${java.net.URLEncoder.encode(it.second.toString(), "UTF-8")}" }.toByteArray())
+        return c.inputStream.readBytes().toString(Charsets.UTF_8)
+    }
+
+    /** The owner 小鹿 takes seat 1; the room hears of it over RTM and shows her there. */
+    private fun ownerOnSeat1(room: ChatVoiceActivity) {
+        asUser(AppTestSupport.GOD_PHONE, "api/v2/mic/quick", "room_id" to 2001, "pos" to 1, "action" to "up")
+        waitFor("小鹿 on seat 1") { room.micQueueMapData[1]?.user?.name == "小鹿" }
+    }
+
     @Test
     fun job64_enterRoom() {
         val room = enter()
@@ -79,5 +99,77 @@ class RoomJobsTest {
         assertEquals("ID 88001", room.binding.tvRoomId.text.toString())
         // The join message the room screen sends goes out on the room's RTM channel.
         assertTrue(backend.roomMessages(2001).any { it.contains("老王") })
+    }
+
+    @Test
+    fun job65_closeRoomFromTheDrawer() {
+        val room = enter()
+        tap(room.binding.tvClose)
+        tap(popupView(R.id.tv_close_room))
+        tap(popupView(R.id.button_ok))
+        waitFor("leaving the room") { room.isFinishing }
+        assertTrue(backend.room(2001)["online"].asJsonArray.isEmpty())
+    }
+
+    @Test
+    fun job66_lineUpForTheMic() {
+        val room = enter()
+        tap(room.binding.clLineUp)
+        waitFor("my place in the queue") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["uid"].asInt == 1004 } }
+        assertEquals("normal", backend.room(2001)["queue"].asJsonArray[0].asJsonObject["type"].asString)
+    }
+
+    @Test
+    fun job67_applyForTheBossSeat() {
+        val room = enter()
+        tap(room.binding.clOrderUp)
+        waitFor("my boss-seat application") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["type"].asString == "order" } }
+    }
+
+    @Test
+    fun job68_muteMyMic() {
+        val room = enter()
+        tap(room.binding.ivLocalMic)
+        val engine = room.core.rtmHelpers.rtcEngine
+        val volume = engine.javaClass.getDeclaredField("recordingVolume").apply { isAccessible = true }
+        assertEquals(0, volume.getInt(engine))
+        tap(room.binding.ivLocalMic)
+        assertEquals(100, volume.getInt(engine))
+    }
+
+    @Test
+    fun job69_chatOnThePublicScreen() {
+        val room = enter()
+        tap(room.binding.tvSendMessage)
+        popupView<EditText>(R.id.et_content).setText("大家晚上好")
+        tap(popupView(R.id.tv_submit))
+        waitFor("the message on the room channel") { backend.roomMessages(2001).any { it.contains("大家晚上好") } }
+    }
+
+    @Test
+    fun job70_openTheGiftBag() {
+        val room = enter()
+        ownerOnSeat1(room)
+        tap(room.binding.ivGiftBag)
+        waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+        val tabs = popupView<android.view.ViewGroup>(R.id.dsl_tab_layout)
+        assertTrue((0 until tabs.childCount).any { (tabs.getChildAt(it) as TextView).text == "背包" })
+    }
+
+    @Test
+    fun job73_roomRanking() {
+        val room = enter()
+        room.binding.rvRankS.measure(0, 0); room.binding.rvRankS.layout(0, 0, 1000, 200)
+        tap(room.binding.rvRankS.getChildAt(0))
+        val tabs = popupView<android.view.ViewGroup>(R.id.dslTabLayout)
+        assertEquals(4, tabs.childCount)
+    }
+
+    @Test
+    fun job74_userCardFromASeat() {
+        val room = enter()
+        ownerOnSeat1(room)
+        tap(room.binding.clAudience1)
+        waitFor("小鹿's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
     }
 }
