@@ -172,4 +172,57 @@ class RoomJobsTest {
         tap(room.binding.clAudience1)
         waitFor("小鹿's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
     }
+
+    /** Lays a list out so its rows exist, then taps row [i]. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, i: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(400))
+        tap(list.findViewHolderForAdapterPosition(i)!!.itemView)
+    }
+
+    @Test
+    fun job71_openACandyForMyself() {
+        val room = enter()
+        val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
+        tap(room.binding.ivCandyGo)
+        waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+        val bag = popup()
+        val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as TextView).text == "糖果机" })
+        val machines = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bag_candy)
+        waitFor("the candy machines") { (machines.adapter?.itemCount ?: 0) > 0 }
+        tapRow(machines, 0)
+        tap(bag.findViewById(R.id.tv_send_candy_left))
+        tap(popupView(R.id.cl_buy))
+        waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
+    }
+
+    @Test
+    fun job72_magicFaceFromTheHostSeat() {
+        val room = enter(AppTestSupport.GOD_PHONE)
+        waitFor("my owner role") { room.role == 1 }
+        tap(room.binding.ivAudienceHeadPosTop)
+        waitFor("me on the host seat") { backend.room(2001)["seats"].asJsonObject["100"].asInt == 1001 && room.binding.ivMagic.isShown }
+        tap(room.binding.ivMagic)
+        waitFor("the magic faces") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_magic) != null }
+        tapRow(popupView(R.id.rv_magic), 1)
+        waitFor("the face on the room channel") { backend.roomMessages(2001).any { it.contains("msg1029") } }
+    }
+
+    @Test
+    fun job80_collectTheRoom() {
+        val room = enter()
+        tap(room.binding.tvCollect)
+        waitFor("the room bookmarked") { room.binding.tvCollect.text == "已收藏" }
+        assertTrue(backend.room(2001)["collectors"].asJsonArray.any { it.asInt == 1004 })
+    }
+
+    @Test
+    fun job82_readTheNotice() {
+        val room = enter()
+        tap(room.binding.tvNewChatGg)
+        assertTrue(AppStartTexts(popup()).contains("欢迎来到深夜电台，文明聊天"))
+    }
+
+    private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
 }
