@@ -145,8 +145,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
+    /** onDismiss runs while the popup is still attached (its handler still there), then the dialog closes. */
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        Dialog open = dialog;
+        if (open == null || !open.isShowing()) return;
+        dialogClosed(open);
+        open.dismiss();
     }
 
     public boolean isShow() {

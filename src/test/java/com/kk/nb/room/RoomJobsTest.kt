@@ -32,7 +32,8 @@ class RoomJobsTest {
         val end = System.currentTimeMillis() + ms
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // the app's clock moves on with the real one (its delayed loads and timers run)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -192,7 +193,9 @@ class RoomJobsTest {
         val machines = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bag_candy)
         waitFor("the candy machines") { (machines.adapter?.itemCount ?: 0) > 0 }
         tapRow(machines, 0)
+        tap(bag.findViewById(R.id.cl_is_skip_candy_anim))
         tap(bag.findViewById(R.id.tv_send_candy_left))
+        tap(popupView(R.id.cl_is_show_buy_candy_tip))
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
     }
