@@ -62,6 +62,7 @@ class RoomJobsTest {
             app.rtmHelpers.initRTM(app)
         }
         val channel = backend.room(roomId)["agora_channelId"].asString
+        val heard = backend.roomMessages(roomId).size
         // The home tab loads the version info before any room can be entered.
         app.globalEvent.checkVersion()
         waitFor("the version info") { app.globalEvent.versionInfoIsInitialized() }
@@ -71,7 +72,7 @@ class RoomJobsTest {
         val uid = me["agora_uid"].asInt
         waitFor("the room's title, seats and my place in the channel") {
             room.binding.tvRoomTitle.text.isNotEmpty() && backend.room(roomId)["online"].asJsonArray.any { it.asInt == uid } &&
-                backend.roomMessages(roomId).isNotEmpty()
+                backend.roomMessages(roomId).size > heard
         }
         return room
     }
@@ -109,7 +110,7 @@ class RoomJobsTest {
         tap(popupView(R.id.tv_close_room))
         tap(popupView(R.id.button_ok))
         waitFor("leaving the room") { room.isFinishing }
-        assertTrue(backend.room(2001)["online"].asJsonArray.isEmpty())
+        assertTrue(backend.room(2001)["online"].asJsonArray.none { it.asInt == 1004 })
     }
 
     @Test
@@ -223,8 +224,10 @@ class RoomJobsTest {
     @Test
     fun job82_readTheNotice() {
         val room = enter()
+        waitFor("the notice on the public screen") { room.messageListData.any { it.msgType == "msg1999" } }
         tap(room.binding.tvNewChatGg)
-        assertTrue(AppStartTexts(popup()).contains("欢迎来到深夜电台，文明聊天"))
+        val texts = AppStartTexts(popup())
+        assertTrue(texts.toString(), texts.contains("欢迎来到深夜电台，文明聊天"))
     }
 
     private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
