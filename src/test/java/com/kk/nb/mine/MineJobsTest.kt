@@ -23,6 +23,7 @@ import com.kk.nb.activity.WebViewActivity
 import com.kk.nb.activity.WebViewActivity2
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.iteration.mine.fragment.MineFragment
 import com.kk.nb.iteration.mine.activity.EditProfileActivity
 import com.kk.nb.iteration.setting.activity.FeedBackActivity
 import com.kk.nb.iteration.share.KKShareDialog
@@ -45,14 +46,14 @@ import org.robolectric.Shadows.shadowOf
 class MineJobsTest {
 
     /** The right drawer of Mine, opened, and its row [item] tapped. */
-    private fun drawer(host: AppCompatActivity, item: String) {
-        host.click(R.id.rlRightMenu)
+    private fun drawer(mine: MineFragment, item: String) {
+        mine.click(R.id.rlRightMenu)
         popup().findViewById<RecyclerView>(R.id.rv_list).clickText(item)
     }
 
     private fun settings(): SettingActivity {
-        val (host, _) = mineTab()
-        drawer(host, "设置")
+        val (host, mine) = mineTab()
+        drawer(mine, "设置")
         return follow(host, SettingActivity::class.java)
     }
 
@@ -61,10 +62,10 @@ class MineJobsTest {
     fun mineShowsProfileAndGodMenu() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val me = backend.user(AppTestSupport.GOD_PHONE)
-        val (host, _) = mineTab(AppTestSupport.GOD_PHONE)
-        assertEquals("ID ${me["pretty_uid"].asString}", host.text(R.id.tvId))
-        waitUntil("balances") { host.text(R.id.ivZs) == me["diamond"].asLong.toString() }
-        host.findViewById<RecyclerView>(R.id.rv).clickText("我的资质")
+        val (host, mine) = mineTab(AppTestSupport.GOD_PHONE)
+        assertEquals("ID ${me["pretty_uid"].asString}", mine.text(R.id.tvId))
+        waitUntil("balances") { mine.text(R.id.ivZs) == me["diamond"].asLong.toString() }
+        mine.grid.clickText("我的资质")
         started(host, PlayQualificationActivity::class.java)
     }
 
@@ -72,8 +73,8 @@ class MineJobsTest {
     @Test
     fun editProfileSignatureAndAvatar() {
         AppTestSupport.login()
-        val (host, _) = mineTab()
-        host.click(R.id.tv_edit_profile)
+        val (host, mine) = mineTab()
+        mine.click(R.id.tv_edit_profile)
         val profile = follow(host, EditProfileActivity::class.java)
         waitUntil("profile loaded") { backend.lastRequest("api/v2/user/info") != null }
         profile.click(R.id.rl_sign)
@@ -103,8 +104,8 @@ class MineJobsTest {
             HttpRequestUtil.getHttpRequest(true, god).getfocusstore(god).execute()
         }
         val followed = HttpRequestUtil.getHttpRequest(true, type2).getRelationShip(type2).execute().body()!!.data[0]
-        val (host, _) = mineTab()
-        host.click(R.id.liFollow)
+        val (host, mine) = mineTab()
+        mine.click(R.id.liFollow)
         val book = follow(host, AddressBookActivity::class.java)
         assertEquals(1, book.findViewById<ViewPager>(R.id.viewpager).currentItem)
         book.findViewById<ViewPager>(R.id.viewpager).pageList(1).clickText(followed.name)
@@ -115,8 +116,8 @@ class MineJobsTest {
     @Test
     fun joinGuildByInviteCode() {
         AppTestSupport.login("13800000002")
-        val (host, _) = mineTab("13800000002")
-        host.findViewById<RecyclerView>(R.id.rv).clickText("加入公会")
+        val (host, mine) = mineTab("13800000002")
+        mine.grid.clickText("加入公会")
         waitUntil("guild screen") { shadowOf(host).peekNextStartedActivity() != null }
         val union = follow(host, UnionActivity::class.java)
         union.findViewById<EditText>(R.id.etText).setText("XH2024")
@@ -186,8 +187,8 @@ class MineJobsTest {
     @Test
     fun sendFeedback() {
         AppTestSupport.login()
-        val (host, _) = mineTab()
-        drawer(host, "意见反馈")
+        val (host, mine) = mineTab()
+        drawer(mine, "意见反馈")
         val feedback = follow(host, FeedBackActivity::class.java)
         feedback.findViewById<EditText>(R.id.etContent).setText("语音房偶尔卡顿")
         feedback.click(R.id.tvSubmit)
@@ -208,8 +209,8 @@ class MineJobsTest {
     @Test
     fun helpCenterOpensAgreement() {
         AppTestSupport.login()
-        val (host, _) = mineTab()
-        drawer(host, "帮助中心")
+        val (host, mine) = mineTab()
+        drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
         waitUntil("agreements") { backend.lastRequest("api/v3/configApi/agreement") != null }
         help.click(R.id.userAgreement)
@@ -220,10 +221,10 @@ class MineJobsTest {
     @Test
     fun h5PagesFromMine() {
         AppTestSupport.login()
-        val (host, _) = mineTab()
-        drawer(host, "投诉帮助")
+        val (host, mine) = mineTab()
+        drawer(mine, "投诉帮助")
         assertTrue(started(host, WebViewActivity2::class.java).getStringExtra("http")!!.contains("#/complaint"))
-        host.findViewById<RecyclerView>(R.id.rv).clickText("个性装扮")
+        mine.grid.clickText("个性装扮")
         assertTrue(started(host, KKMyShowActivity::class.java).getStringExtra("http")!!.contains("#/dressup"))
     }
 
@@ -231,19 +232,19 @@ class MineJobsTest {
     @Test
     fun customerServiceAndCoupons() {
         AppTestSupport.login()
-        val (host, _) = mineTab()
-        drawer(host, "专属客服")
+        val (host, mine) = mineTab()
+        drawer(mine, "专属客服")
         assertEquals("8", started(host, P2PMessageActivity::class.java).getStringExtra("imaccid"))
-        host.findViewById<RecyclerView>(R.id.rv).clickText("优惠券")
+        mine.grid.clickText("优惠券")
         val coupons = follow(host, CouponActivity::class.java)
         val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)
         assertEquals("新人立减券", list.row(0).findViewById<android.widget.TextView>(R.id.tv_coupon_name).text)
         list.row(0).findViewById<android.view.View>(R.id.bu_close).performClick()
         assertTrue(coupons.isFinishing)
-        waitUntil("home tab asked for") { KKApplication.getApp().globalEvent.needChangeMainPage.value != null }
+        waitUntil("home tab asked for") { KKApplication.getApp().globalEvent.needChangeMainPage.value?.isChange == true }
     }
 
-    /** 102: the share sheet Mine's "分享APP" opens asks the server for the share card of the chosen platform (WeChat: not installed here). */
+    /** 102: the share sheet Mine's "分享APP" opens (that grid cell is built but put in no role's grid, so it is shown here as Mine shows it) asks the server for the share card of the chosen platform (WeChat: not installed here). */
     @Test
     fun shareAppCard() {
         AppTestSupport.login()

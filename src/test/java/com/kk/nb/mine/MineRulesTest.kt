@@ -10,6 +10,7 @@ import com.kk.nb.AppTestSupport.backend
 import com.kk.nb.R
 import com.kk.nb.activity.CompleteSetPsdActivity
 import com.kk.nb.activity.UnionActivity
+import com.kk.nb.activity.WebViewActivity
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.login.activity.LoginActivity
 import com.kk.nb.iteration.mine.fragment.MineFragment
@@ -19,6 +20,7 @@ import com.kk.nb.view.VerificationCodeView
 import com.tencent.tauth.Tencent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +62,16 @@ class MineRulesTest {
         union.click(R.id.btNext)
         waitUntil("server refusal") { lastToast() == "邀请码不正确" }
         assertFalse(union.isFinishing)
+    }
+
+    /** 94: a god already in a guild (its name in the grid cell) opens the guild page the server names, not the invite form. */
+    @Test
+    fun guildMemberOpensGuildPage() {
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val (host, mine) = mineTab(AppTestSupport.GOD_PHONE)
+        mine.grid.clickText("星河公会")
+        waitUntil("guild page") { shadowOf(host).peekNextStartedActivity() != null }
+        assertTrue(started(host, WebViewActivity::class.java).getStringExtra("http")!!.startsWith(backend.baseUrl() + "h5/my_union?uid="))
     }
 
     /** A session the server no longer knows (401) signs out from Mine to the login screen. */

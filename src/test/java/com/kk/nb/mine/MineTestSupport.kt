@@ -55,13 +55,20 @@ fun mineTab(phone: String = AppTestSupport.USER_PHONE): Pair<AppCompatActivity, 
     KKApplication.getApp().globalEvent.checkVersion()
     waitUntil("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
     val name = AppTestSupport.backend.user(phone)["name"].asString
-    waitUntil("profile on Mine") { host.text(R.id.tv_name) == name }
+    waitUntil("profile on Mine") { mine.text(R.id.tv_name) == name }
     return host to mine
 }
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+/** Mine's own views. */
+fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
+
+fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+val MineFragment.grid: RecyclerView get() = requireView().findViewById(R.id.rv)
 
 /** The content of the popup shown last (XPopup popups are shown in dialogs). */
 fun popup(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView

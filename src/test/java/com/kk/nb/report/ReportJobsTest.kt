@@ -3,19 +3,25 @@ package com.kk.nb.report
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.kk.nb.AppTestSupport
 import com.kk.nb.AppTestSupport.backend
 import com.kk.nb.R
 import com.kk.nb.entity.PlayDetailsInfo
+import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.iteration.report.KKReportUtil
 import com.kk.nb.iteration.report.activity.KKReportActivity
 import com.kk.nb.mine.click
 import com.kk.nb.mine.lastToast
 import com.kk.nb.mine.launch
 import com.kk.nb.mine.png
+import com.kk.nb.mine.popup
 import com.kk.nb.mine.row
 import com.kk.nb.mine.started
 import com.kk.nb.mine.waitUntil
@@ -23,19 +29,34 @@ import com.kk.nb.pop.ReportShieP2PlDialog
 import com.kk.nb.pop.ReportShielDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 103–104: reporting a user with evidence uploaded to the stand-in, blocking and unblocking. */
+/** Jobs 103–104 from a private chat's more-menu (UserMoreDialog), and the legacy block dialogs as they work when shown. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-    /** The more-menu of a chat peer (P2P), shown and answered with the peer's block state. */
+    /** The private chat with [peer], as the conversation list opens it. */
+    private fun chat(peer: JsonObject): P2PMessageActivity = launch(Intent(ApplicationProvider.getApplicationContext(),
+        P2PMessageActivity::class.java).putExtra("imaccid", peer["im_accid"].asString))
+
+    /** The chat's more-menu, opened once the peer is known and answered with the peer's block state. */
+    private fun chatMenu(peer: JsonObject): Pair<P2PMessageActivity, View> {
+        val chat = chat(peer)
+        waitUntil("peer shown") { chat.userId == peer["id"].asString }
+        chat.click(R.id.ivMore)
+        val menu = popup()
+        waitUntil("block state") { menu.findViewById<TextView>(R.id.tvLaHei).text in setOf("拉黑", "取消拉黑") }
+        return chat to menu
+    }
+
+    /** The legacy P2P more-menu, shown and answered with the peer's block state. */
     private fun peerMenu(host: Activity, userId: String, imAccid: String): ReportShieP2PlDialog {
         val dialog = ReportShieP2PlDialog(host, userId, imAccid)
         dialog.show()
@@ -48,12 +69,12 @@ class ReportJobsTest {
     fun reportUserWithPicture() {
         AppTestSupport.login()
         val target = backend.user("13800000005")
-        val host = host()
-        shadowOf(host.application).grantPermissions(android.Manifest.permission.CAMERA,
+        val (chat, menu) = chatMenu(target)
+        shadowOf(chat.application).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        peerMenu(host, target["id"].asString, target["im_accid"].asString).findViewById<TextView>(R.id.tv_juBao).performClick()
-        waitUntil("report screen") { shadowOf(host).peekNextStartedActivity() != null }
-        val report = launch<KKReportActivity>(started(host, KKReportActivity::class.java))
+        menu.findViewById<TextView>(R.id.tvJuBao).performClick()
+        waitUntil("report screen") { shadowOf(chat).peekNextStartedActivity() != null }
+        val report = launch<KKReportActivity>(started(chat, KKReportActivity::class.java))
         report.findViewById<RecyclerView>(R.id.m_recyclerview).row(1).performClick()
         report.findViewById<TextView>(R.id.et_desc).text = "私聊发广告"
         report.click(R.id.iv_confirm)
@@ -68,29 +89,36 @@ class ReportJobsTest {
         assertEquals("1", sent["is_black"])
         assertNotEquals("", sent["photos"])
 
-        KKReportUtilCaller.report(host, target["id"].asString)
+        KKReportUtil.goToReport(chat, target["id"].asString)
         waitUntil("pending report refused") { lastToast() == "举报审核中，请勿重复举报" }
     }
 
-    /** 104: block from the chat menu, then the menu offers to unblock, which releases them. */
+    /** 104: blocking from the chat menu closes the chat, which then stays shut on both sides; the legacy chat menu unblocks. */
     @Test
-    fun blockAndUnblockFromChatMenu() {
+    fun blockStopsChatUntilUnblocked() {
         AppTestSupport.login()
         val target = backend.user("13800000003")
-        val host = host()
-        var menu = peerMenu(host, target["id"].asString, target["im_accid"].asString)
-        if (menu.findViewById<TextView>(R.id.tv_laHei).text == "取消拉黑") {
-            menu.findViewById<TextView>(R.id.tv_laHei).performClick()
-            waitUntil("released first") { lastToast() == "您已将对方从小黑屋放出来" }
-            menu = peerMenu(host, target["id"].asString, target["im_accid"].asString)
-        }
-        assertEquals("拉黑", menu.findViewById<TextView>(R.id.tv_laHei).text)
-        menu.findViewById<TextView>(R.id.tv_laHei).performClick()
-        waitUntil("blocked") { lastToast() == "您已将对方关进小黑屋" }
-        menu = peerMenu(host, target["id"].asString, target["im_accid"].asString)
-        waitUntil("unblock offered") { menu.findViewById<TextView>(R.id.tv_laHei).text == "取消拉黑" }
-        menu.findViewById<TextView>(R.id.tv_laHei).performClick()
+        val (chat, menu) = chatMenu(target)
+        assertEquals("拉黑", menu.findViewById<TextView>(R.id.tvLaHei).text)
+        menu.findViewById<TextView>(R.id.tvLaHei).performClick()
+        waitUntil("chat closed") { chat.isFinishing }
+        assertEquals("您已将对方关进小黑屋", lastToast())
+        val again = chat(target)
+        waitUntil("chat refused") { again.isFinishing }
+
+        AppTestSupport.login("13800000003")
+        val theirs = chat(backend.user(AppTestSupport.USER_PHONE))
+        waitUntil("their chat refused") { theirs.isFinishing }
+        assertEquals("对方想静一静~", lastToast())
+
+        AppTestSupport.login()
+        val legacy = peerMenu(host(), target["id"].asString, target["im_accid"].asString)
+        waitUntil("unblock offered") { legacy.findViewById<TextView>(R.id.tv_laHei).text == "取消拉黑" }
+        legacy.findViewById<TextView>(R.id.tv_laHei).performClick()
         waitUntil("released") { lastToast() == "您已将对方从小黑屋放出来" }
+        val reopened = chat(target)
+        waitUntil("peer shown") { reopened.userId == target["id"].asString }
+        assertFalse(reopened.isFinishing)
     }
 
     /** 104 (legacy profile menu): block by the profile's id. */
@@ -105,9 +133,4 @@ class ReportJobsTest {
         dialog.findViewById<TextView>(R.id.tv_laHei).performClick()
         waitUntil("block toggled") { backend.lastRequest("api/game/v1/blackList/store")?.get("id") == target["id"].asString }
     }
-}
-
-/** The profiles' "举报" entry. */
-private object KKReportUtilCaller {
-    fun report(host: Activity, id: String) = com.kk.nb.iteration.report.KKReportUtil.goToReport(host, id)
 }

@@ -32,6 +32,6 @@ interface NewMineFragmentNetService {
      */
     @POST("api/v3/configApi/getH5Url")
     @FormUrlEncoded
-    suspend fun getH5Url(@FieldMap map: Map<String, Any?>): CustomHttpResponse<KKH5UrlInfoEntity?>
+    suspend fun getH5Url(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): CustomHttpResponse<KKH5UrlInfoEntity?>
 
 }
