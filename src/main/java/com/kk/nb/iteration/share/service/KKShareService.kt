@@ -14,10 +14,10 @@ interface KKShareService {
     //好友列表
     @FormUrlEncoded
     @POST("api/v2/user/relationShip")
-    suspend fun getFriendList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<KKFriendInfoEntity>>
+    suspend fun getFriendList(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<KKFriendInfoEntity>>
 
     //分享给好友（用户卡片、语聊厅卡片）
     @FormUrlEncoded
     @POST("api/v3/share/imShare")
-    suspend fun shareFriendWithIM(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
+    suspend fun shareFriendWithIM(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
 }
