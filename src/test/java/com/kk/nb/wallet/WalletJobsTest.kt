@@ -90,7 +90,7 @@ class WalletJobsTest {
         popup().click(R.id.re_zhifubao)
         popup().click(R.id.bu_order)
         waitUntil("pay page") { shadowOf(recharge).peekNextStartedActivity() != null }
-        val payUrl = follow(recharge, WebViewActivity::class.java).intent.getStringExtra("url")!!
+        val payUrl = follow(recharge, WebViewActivity::class.java).intent.getStringExtra("http")!!
         val order = backend.order(payUrl.substringAfterLast('/'))
         assertEquals(0, order["paid"].asInt)
         assertEquals("alipay", order["pay_way"].asString)
