@@ -46,6 +46,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import com.kk.nb.iteration.chat.activity.ChatVoiceActivity
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.util.ChatRoomUtils
+import com.kk.nb.view.RtmHelpers
+import org.robolectric.Robolectric
 
 /**
  * Jobs 53–63 (wallet, recharge, withdrawal), each started by the intent the app uses, against the backend stand-in.
@@ -68,9 +75,9 @@ class WalletJobsTest {
     /** 53: Mine opens the wallet with auth_card; it shows the server's balances. */
     @Test
     fun walletShowsBalances() {
-        AppTestSupport.login()
+        val session = AppTestSupport.login()
         val me = backend.user(AppTestSupport.USER_PHONE)
-        val wallet = launch<KKMyWalletActivity>(intentOf(KKMyWalletActivity::class.java).putExtra("auth_card", 0))
+        val wallet = launch<KKMyWalletActivity>(intentOf(KKMyWalletActivity::class.java).putExtra("auth_card", session["god_id"].asString))
         waitUntil("wallet balances") { wallet.text(R.id.tv_jb_count) == me["coin"].asDouble.toString() }
         assertEquals(me["diamond"].asLong.toString(), wallet.text(R.id.tv_zs_count))
     }
@@ -152,6 +159,29 @@ class WalletJobsTest {
         assertEquals("6", popup().findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("300", popup().findViewById<TextView>(R.id.tvBottomPrice2).text.toString())
         assertEquals(1, popup().findViewById<RecyclerView>(R.id.rv1).adapter!!.itemCount)
+    }
+
+    /** 56 (claim): in a room, a user who never recharged opens the gift bag; its first-recharge badge shows the packages and claiming goes on to the top-up popup. */
+    @Test
+    fun firstRechargeClaimedFromRoomGiftBag() {
+        AppTestSupport.login("13800000005")
+        val app = ApplicationProvider.getApplicationContext<KKApplication>()
+        if (app.rtmHelpers == null) app.rtmHelpers = RtmHelpers.createHelper(app).apply { initRTC(2); initRTM(app) }
+        val lobby = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatRoomUtils.joinRoom(backend.room(2001)["agora_channelId"].asString, "2001", lobby)
+        val room = follow(lobby, ChatVoiceActivity::class.java)
+        fun dialogView(id: Int) = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(id)
+        waitUntil("room") { room.binding.tvRoomTitle.text.isNotEmpty() }
+        later()
+        room.findViewById<android.view.View>(R.id.iv_gift_bag).performClick()
+        waitUntil("gift bag", { lastToast() }) { dialogView(R.id.iv_first_recharge)?.isShown == true }
+        later()
+        popup().click(R.id.iv_first_recharge)
+        waitUntil("first-recharge packages", { lastToast() }) { dialogView(R.id.ivRecharge) != null }
+        assertEquals("300", popup().findViewById<TextView>(R.id.tvBottomPrice2).text.toString())
+        later()
+        popup().click(R.id.ivRecharge)
+        waitUntil("top-up popup") { dialogView(R.id.clZfbPay) != null }
     }
 
     /** 58: wallet "明细" → gift records: received and sent gifts, each page from the server. */
