@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -93,10 +92,9 @@ class MessageJobsTest {
 
     private fun chat(peer: String) = open(P2PMessageActivity::class.java, Intent().putExtra("imaccid", peer))
 
-    private fun conversations(): AppCompatActivity {
-        val host = open(AppCompatActivity::class.java)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, KKMessageListMainFragment()).commitNow()
-        return host
+    /** The messages tab (OldMainActivity's placeholder layout leaves its container unsized and its home tab asks for permissions first). */
+    private fun conversations(): KKMessageListMainFragment = KKMessageListMainFragment().also {
+        open(androidx.appcompat.app.AppCompatActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     }
 
     @Test // job 87 (and the IM stand-in's done-test): the text shows in the chat and in the conversation list
@@ -109,33 +107,40 @@ class MessageJobsTest {
         waitFor { texts(chat.binding.messageListView).contains("你好，在吗") }
         waitFor { backend.imTo(god).any { it["content"].asString == "你好，在吗" } }
 
-        val rows = conversations().findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = conversations().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { texts(rows).containsAll(listOf("小鹿", "你好，在吗")) }
     }
 
-    @Test // job 85: a new message from a peer shows with its unread count; opening it passes the status and blacklist checks
+    @Test // job 85: a new message from a peer shows; opening it passes the status and blacklist checks; the peer's avatar joins their room
     fun conversationOpensChatAfterChecks() {
+        post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
         logIn(AppTestSupport.USER_PHONE)
-        val host = conversations()
-        val rows = host.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = conversations()
+        val host = list.requireActivity()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m85", "from" to god, "to" to user, "msgType" to "text",
             "content" to "今晚开黑吗", "time" to System.currentTimeMillis()), json = true)
         waitFor { texts(rows).containsAll(listOf("小鹿", "今晚开黑吗")) }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_right).performClick()
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.rl_right).performClick()
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         val open = shadowOf(host).nextStartedActivity
         assertEquals(P2PMessageActivity::class.java.name, open.component!!.className)
         assertEquals(god, open.getStringExtra("imaccid"))
         assertEquals(god, backend.lastRequest("api/v3/user/checkStatus")!!["user_id"])
         assertEquals(god, backend.lastRequest("api/v2/user/checkInBlack")!!["im_accid"])
+        row.findViewById<View>(R.id.portrait_panel).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals("com.kk.nb.iteration.chat.activity.ChatVoiceActivity", shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test // job 86: nearby users show with their distance; tapping one in a room enters that room
     fun nearbyUserLeadsIntoTheirRoom() {
         post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
         logIn(AppTestSupport.USER_PHONE)
-        val host = conversations()
-        val nearby = host.findViewById<RecyclerView>(R.id.rvNearbyUser)
+        val list = conversations()
+        val host = list.requireActivity()
+        val nearby = list.requireView().findViewById<RecyclerView>(R.id.rvNearbyUser)
         waitFor { texts(nearby).containsAll(listOf("小鹿", "667m")) }
         val row = (0 until nearby.childCount).map { nearby.getChildAt(it) }.first { texts(it).contains("小鹿") }
         row.performClick()
@@ -153,10 +158,13 @@ class MessageJobsTest {
         waitFor { backend.imTo(user).any { it["ext"]?.asJsonObject?.get("type")?.asString == "self_business_card" } }
     }
 
-    @Test // job 89: add a game card for a game, then it is offered in the chat's game-card list and can be shared
+    @Test // job 89: add a game card from the chat's game-card list, then it is offered there and can be shared
     fun addGameCardAndShareIt() {
         logIn(AppTestSupport.USER_PHONE)
-        val pick = open(MessageExtSelectGameCardActivity::class.java)
+        val first = chat(god)
+        first.binding.llGameCard.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAddGameCard).performClick()
+        val pick = open(MessageExtSelectGameCardActivity::class.java, shadowOf(first).nextStartedActivity)
         val games = pick.binding.recyclerView
         waitFor { games.childCount > 0 }
         games.getChildAt(0).performClick()
@@ -214,11 +222,28 @@ class MessageJobsTest {
 
     @Test // a peer who blocked me: the chat says so and closes
     fun chatWithBlockingPeerCloses() {
-        post("api/v2/user/blackUser", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("im_accid" to user))
+        val block = { post("api/v2/user/blackUser", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("im_accid" to user)) }
+        block()
+        try {
+            logIn(AppTestSupport.USER_PHONE)
+            val chat = chat(god)
+            waitFor { chat.isFinishing }
+            assertEquals("对方想静一静~", ShadowToast.getTextOfLatestToast())
+        } finally { block() } // the stand-in toggles: unblock for the other tests
+    }
+
+    @Test // job 87: the chat shows the history the server keeps; long-pressing a text copies it
+    fun historyShowsAndLongPressCopies() {
+        post("im/send", null, mapOf("kind" to "msg", "uuid" to "m87", "from" to god, "to" to user, "msgType" to "text",
+            "content" to "明天下午三点", "time" to System.currentTimeMillis()), json = true)
         logIn(AppTestSupport.USER_PHONE)
-        val chat = chat(god)
-        waitFor { chat.isFinishing }
-        assertEquals("对方想静一静~", ShadowToast.getTextOfLatestToast())
+        val list = chat(god).binding.messageListView
+        waitFor { texts(list).contains("明天下午三点") }
+        val found = ArrayList<View>().also { list.findViewsWithText(it, "明天下午三点", View.FIND_VIEWS_WITH_TEXT) }
+        found.single().performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCopyMsg).performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("明天下午三点", clip.getItemAt(0).text.toString())
     }
 
     @Test // a game card needs the game nickname before it is saved
