@@ -18,8 +18,9 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
         appContext = context.getApplicationContext();
+        INSTANCES.clear();
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

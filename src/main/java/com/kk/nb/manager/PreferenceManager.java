@@ -23,10 +23,9 @@ public class PreferenceManager {
         sp = context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
+    /** Called by each new Application (once per process on a device; per test under Robolectric). */
     public static synchronized void initialize(Context context) {
-        if (instance == null) {
-            instance = new PreferenceManager(context);
-        }
+        instance = new PreferenceManager(context);
     }
 
     public static PreferenceManager getInstance() {
