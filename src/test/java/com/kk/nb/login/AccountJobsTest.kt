@@ -1,9 +1,5 @@
 package com.kk.nb.login
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.View
 import com.kk.nb.AppTestSupport
 import com.kk.nb.iteration.account.AccountAndSecurityActivity
 import com.kk.nb.iteration.account.AccountCancelActivity
@@ -24,40 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Jobs 10, 12 and 13 from the account and security screen, as a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val backend = AppTestSupport.backend
-
-    private fun <T> until(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.takeIf { it != false }?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
-    private fun captchaOf(screen: Activity): String {
-        val field = screen.javaClass.getDeclaredField("captchaid").apply { isAccessible = true }
-        return backend.captchaText(until("captcha") { (field.get(screen) as String).ifEmpty { null } })
-    }
-
-    private fun started(from: Activity, target: Class<*>): Intent =
-        until(target.simpleName) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == target.name } }
-
-    /** Follows the screen [from] starts next, as the system would. */
-    private fun <A : Activity> next(from: Activity, target: Class<A>): A = Robolectric.buildActivity(target, started(from, target)).setup().get()
 
     private fun securityScreen(phone: String): AccountAndSecurityActivity {
         AppTestSupport.login(phone)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,30 +33,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** Jobs 14–16: the older sign-up and login screens nothing starts, each started by its intent. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyLoginScreensTest {
     private val backend = AppTestSupport.backend
-
-    private fun <T> until(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.takeIf { it != false }?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
-    private fun started(from: Activity, target: Class<*>): Intent =
-        until(target.simpleName) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == target.name } }
 
     private fun <A : Activity> launch(target: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(target, intent).setup().get()
 

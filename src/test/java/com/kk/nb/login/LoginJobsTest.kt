@@ -24,50 +24,17 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Jobs 5–10: the login screens against the backend stand-in, codes read back from it as a user reads them. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val backend = AppTestSupport.backend
-
-    @Before
-    fun loggedOut() {
-        PreferenceManager.getInstance().putBoolean("is_login", false)
-        PreferenceManager.getInstance().putString("token", "")
-    }
-
-    /** Runs the main looper until [done] holds (requests answer on other threads). */
-    private fun <T> until(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.takeIf { it != false }?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(10)
-        }
-    }
-
-    /** A tap, a second after the last one (the screens ignore repeated taps within half a second). */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
-    private fun started(from: Activity, target: Class<*>) =
-        until(target.simpleName) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == target.name } }
-
-    /** What the user reads off the captcha image this screen shows. */
-    private fun captchaOf(screen: Activity): String = backend.captchaText(captchaId(screen))
-
-    private fun captchaId(screen: Activity) = screen.javaClass.getDeclaredField("captchaid").run { isAccessible = true; get(screen) as String }
 
     private fun loginScreen(): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -1,8 +1,6 @@
 package com.kk.nb.login
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.kk.nb.AppTestSupport
@@ -26,30 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Job 4 (update offered on the home tab, forced when need_update is 1) and job 11 (log out; forced log-out). */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val backend = AppTestSupport.backend
-
-    private fun <T> until(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.takeIf { it != false }?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
-    private fun started(from: Activity, target: Class<*>): Intent =
-        until(target.simpleName) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == target.name } }
 
     /** A view of the popup (XPopup shows each in a dialog) that carries [id]. */
     private fun <V : View> popupView(id: Int): V? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<V>(id) }

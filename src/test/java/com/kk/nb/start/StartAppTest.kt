@@ -12,6 +12,7 @@ import com.kk.nb.iteration.login.activity.LoginActivity
 import com.kk.nb.iteration.start.activity.StartAppActivity
 import com.kk.nb.manager.PreferenceManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import com.tencent.mmkv.MMKV
 
 /** Job 1: launch, accept the privacy agreement, and route by login state and youth mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +58,20 @@ class StartAppTest {
         AppTestSupport.login()
         PreferenceManager.getInstance().putBoolean("is_teenager", true)
         assertEquals(CompleteSetPsdActivity::class.java.name, agreeAndGetNextScreen())
+    }
+
+    /** A stored version other than the installed one drops the session; once it matches, launches route without the dialog. */
+    @Test
+    fun changedVersionAsksToLogInAgainThenLaunchesSkipTheDialog() {
+        AppTestSupport.login()
+        MMKV.defaultMMKV()!!.putString("version_name", "0.0.1")
+        Robolectric.buildActivity(StartAppActivity::class.java).setup()
+        assertEquals("您的登录信息已过期,请重新登录~", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(PreferenceManager.getInstance().getBoolean("is_login"))
+        AppTestSupport.login()
+        Robolectric.buildActivity(StartAppActivity::class.java).setup()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(OldMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
