@@ -213,7 +213,7 @@ final class HomeApi {
                 "is_online", str(u, "token").isEmpty() ? "0" : "1", "city", str(u, "city"), "province", str(u, "province"), "title", str(v, "title"),
                 "god_service_id", str(s, "id"), "service_mans", str(v, "service_mans"), "star_nums", str(u, "star_nums"),
                 "officially_certified", str(u, "officially_certified"), "name_suffix", str(u, "name_suffix"),
-                "chat_room_id", room == null ? "0" : str(room, "id"), "chat_room_channelId", room == null ? "" : str(room, "agora_channelId"),
+                "chat_room_id", room == null ? "0" : str(room, "id"), "chat_room_channelId", room == null ? "0" : str(room, "agora_channelId"),
                 "name_level", str(u, "name_level"), "name_gift_icon", str(u, "name_gift_icon"), "chat_room_mans", room == null ? 0 : RoomApi.online(db, room).size());
     }
 

@@ -53,7 +53,7 @@ class HomeJobsTest {
         assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
         waitFor("gift effect download") { dm.requestCount == 1 }
-        assertTrue(dm.getRequest(1).uri.toString().endsWith("gift3.mp4"))
+        assertTrue(shadowOf(dm.getRequest(1)).uri.toString().endsWith("gift3.mp4"))
         home.binding!!.serviceRecyclerView.row(4).performClick()
         startedFrom(main, KKSelectSkillActivity::class.java)
     }

@@ -2,7 +2,6 @@ package com.kk.nb.home
 
 import android.app.Application
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.kk.nb.AppTestSupport
 import com.kk.nb.iteration.chat.fragment.ChatHomeFragment
@@ -36,7 +35,6 @@ class OldMainActivityTest {
         AppTestSupport.login()
     }
 
-    private fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible }
 
     @Test
     fun tabsSwitchAndTheMessagesTabClearsTheBadge() {

@@ -50,7 +50,8 @@ fun startedFrom(from: Activity, cls: Class<*>): Intent {
 fun <A : Activity> open(intent: Intent): A =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
-fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible }
+/** The tab shown (the home popup's banner pages sit in the same fragment manager). */
+fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible && it.id == com.kk.nb.R.id.fragment_container_view }
 
 /** Waits for [rv] to hold at least [n] rows and lays them out. */
 fun rows(rv: RecyclerView, n: Int = 1): RecyclerView {
