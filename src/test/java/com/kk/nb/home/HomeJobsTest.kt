@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 17–26: home feed, random room, play tab, skill catalogue, upper zone, lobby, leaderboards, home popup, H5 pages, search. */
@@ -53,7 +54,7 @@ class HomeJobsTest {
         assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
         waitFor("gift effect download") { dm.requestCount == 1 }
-        assertTrue(shadowOf(dm.getRequest(1)).uri.toString().endsWith("gift3.mp4"))
+        assertTrue(shadowOf(dm.getRequest(0)).uri.toString().endsWith("gift3.mp4"))
         home.binding!!.serviceRecyclerView.row(4).performClick()
         startedFrom(main, KKSelectSkillActivity::class.java)
     }
@@ -136,6 +137,7 @@ class HomeJobsTest {
         val lobby = main.shown() as ChatHomeFragment
         lateinit var tag: ChatHomeBottomFragment
         waitFor("tag page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
+        waitFor("loaded") { tag.binding!!.clCf.hasOnClickListeners() }
         tag.binding!!.clCf.performClick()
         val board = open<KKHomeRankActivity>(startedFrom(main, KKHomeRankActivity::class.java))
         assertEquals(2, board.binding.rankViewpager.currentItem)                     // 财富
@@ -154,6 +156,7 @@ class HomeJobsTest {
         assertEquals(1, pager.adapter!!.itemCount)
         lateinit var page: KKBannerFragment
         waitFor("banner page") { main.supportFragmentManager.fragments.filterIsInstance<KKBannerFragment>().firstOrNull { it.binding != null }?.also { page = it } != null }
+        waitFor("loaded") { page.binding!!.ivImg.hasOnClickListeners() }
         page.binding!!.ivImg.performClick()
         val url = startedFrom(main, WebViewActivity::class.java).getStringExtra("http")!!
         assertTrue(url, url.startsWith(backend.baseUrl() + "h5/weekend?uid=" + PreferenceManager.getInstance().getString("uid")))
@@ -182,7 +185,7 @@ class HomeJobsTest {
         val search = open<KKSearchActivity>(startedFrom(main, KKSearchActivity::class.java))
         assertEquals(3, rows(search.binding.rvUser, 3).adapter!!.itemCount)          // recommended gods
         search.binding.editSearch.setText("星星")
-        search.binding.editSearch.requestFocus()
+        shadowOf(search).setCurrentFocus(search.binding.editSearch)
         search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("search") { backend.lastRequest("api/game/v1/search/search")["content"] == "星星" }
         assertEquals("星星", PreferenceManager.getInstance().noticeList[0])
@@ -215,6 +218,7 @@ class HomeJobsTest {
     }
 
     private fun enterPassword(pwd: String) {
+        waitFor("password dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.kk.nb.R.id.edit_underline) != null }
         val dialog = popup()
         dialog.findViewById<com.kk.nb.view.VerificationCodeView>(com.kk.nb.R.id.edit_underline).editText.setText(pwd)
         dialog.findViewById<android.view.View>(com.kk.nb.R.id.rl_qd).performClick()
@@ -225,7 +229,7 @@ class HomeJobsTest {
         val main = mainScreen()
         val search = open<KKSearchActivity>(android.content.Intent(main, KKSearchActivity::class.java))
         search.binding.editSearch.setText("   ")
-        search.binding.editSearch.requestFocus()
+        shadowOf(search).setCurrentFocus(search.binding.editSearch)
         search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("idle") { true }
         assertEquals("", KKApplication.getApp().globalEvent.searchContent.value)

@@ -1,6 +1,9 @@
 package com.kk.nb.home
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,6 +35,7 @@ fun waitFor(what: String, done: () -> Boolean) {
 /** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
 fun mainScreen(): OldMainActivity {
     AppTestSupport.login()
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
     val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
     waitFor("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
     return main
