@@ -32,10 +32,15 @@ fun waitFor(what: String, done: () -> Boolean) {
     }
 }
 
-/** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
-fun mainScreen(): OldMainActivity {
+/** A logged-in user who has granted the microphone and storage the home and lobby ask for. */
+fun loggedIn() {
     AppTestSupport.login()
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
+}
+
+/** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
+fun mainScreen(): OldMainActivity {
+    loggedIn()
     val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
     waitFor("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
     return main

@@ -1,9 +1,8 @@
 package com.kk.nb.home
 
-import android.app.Application
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.iteration.chat.activity.ChatVoiceActivity
 import com.kk.nb.iteration.chat.fragment.ChatHomeFragment
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
@@ -17,8 +16,8 @@ import com.kk.nb.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +29,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class OldMainActivityTest {
 
-    @Before
-    fun login() {
-        AppTestSupport.login()
-    }
-
-
     @Test
-    fun tabsSwitchAndTheMessagesTabClearsTheBadge() {
-        val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
+    fun job2TabsSwitchTheMessagesTabClearsTheBadgeAndAHomeSkillJumpsToPlay() {
+        val main = mainScreen()
         assertTrue(main.shown() is NewHomeFragment)
         KKApplication.getApp().globalEvent.hasNewMessage.value = true
         ShadowLooper.idleMainLooper()
@@ -54,20 +47,35 @@ class OldMainActivityTest {
         assertTrue(main.shown() is KKMessageListMainFragment)
         assertEquals(View.GONE, main.binding.ivUnread.visibility)
         main.binding.buttonLive.performClick()
-        main.playSelect()
+        (main.shown() as NewHomeFragment).binding!!.serviceRecyclerView.row(1).performClick()   // 王者荣耀
         assertTrue(main.shown() is NewPlayFragment)
+        assertTrue(main.binding.buttonVideo.isChecked)
     }
 
     @Test
-    fun aSharedGodLinkOpensTheGodPageAfterTheStart() {
+    fun job3ASharedGodLinkOpensTheGodPageAfterTheStart() {
+        loggedIn()
         val wx = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        val app = ApplicationProvider.getApplicationContext<Application>()
         wx.onReq(ShowMessageFromWX.Req().apply {
             message = WXMediaMessage().apply { messageExt = "kk://god/?param1=201" }
         })
-        assertEquals(StartAppActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        Robolectric.buildActivity(OldMainActivity::class.java).setup()
-        assertEquals(KKPlayDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val start = open<StartAppActivity>(startedFrom(wx, StartAppActivity::class.java))
+        popup().findViewById<View>(R.id.button_sure).performClick()
+        val main = open<OldMainActivity>(startedFrom(start, OldMainActivity::class.java))
+        startedFrom(main, KKPlayDetailsActivity::class.java)
         assertEquals(201, KKApplication.getApp().globalEvent.godId)
+    }
+
+    @Test
+    fun aSharedRoomLinkEntersTheRoomOnceAndAMalformedLinkIsDropped() {
+        loggedIn()
+        val wx = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?param1=2001" } })
+        assertNull(shadowOf(wx).nextStartedActivity)
+        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?from=wx&param1=2001&param2=302001" } })
+        val main = open<OldMainActivity>(startedFrom(wx, StartAppActivity::class.java).setClass(wx, OldMainActivity::class.java))
+        startedFrom(main, ChatVoiceActivity::class.java)
+        assertEquals("2001", joinedRoom())
+        assertEquals(0, KKApplication.getApp().globalEvent.roomId)
     }
 }
