@@ -30,6 +30,7 @@ import com.kk.nb.iteration.wallet.activity.KKRechargeActivity
 import com.kk.nb.manager.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowToast
 class HomeJobsTest {
     private val backend get() = AppTestSupport.backend
     private fun home(main: com.kk.nb.iteration.home.activity.OldMainActivity) = main.shown() as NewHomeFragment
+
+    @After
+    fun close() = closeAll()
 
     @Test
     fun job17HomeFeedShowsHotGodsPlaysAVoiceIntroAndFetchesGiftEffects() {

@@ -16,6 +16,7 @@ import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.home.activity.OldMainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,7 +42,7 @@ fun loggedIn() {
 /** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
 fun mainScreen(): OldMainActivity {
     loggedIn()
-    val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
+    val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().also { opened += it }.get()
     waitFor("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
     return main
 }
@@ -57,7 +58,15 @@ fun startedFrom(from: Activity, cls: Class<*>): Intent {
 /** Brings up the activity an intent names, as startActivity would. */
 @Suppress("UNCHECKED_CAST")
 fun <A : Activity> open(intent: Intent): A =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().also { opened += it }.get()
+
+private val opened = ArrayList<ActivityController<*>>()
+
+/** After a test: destroys the screens it opened, so their view models' requests can't answer into the next test. */
+fun closeAll() {
+    opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+}
 
 /** The tab shown (the home popup's banner pages sit in the same fragment manager). */
 fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible && it.id == com.kk.nb.R.id.fragment_container_view }

@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper
 /** Jobs 2 and 3: the five main tabs with the unread badge and the play jump; a link shared from WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class OldMainActivityTest {
+
+    @After
+    fun close() = closeAll()
 
     @Test
     fun job2TabsSwitchTheMessagesTabClearsTheBadgeAndAHomeSkillJumpsToPlay() {
