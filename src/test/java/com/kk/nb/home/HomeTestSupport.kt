@@ -1,6 +1,9 @@
 package com.kk.nb.home
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +16,7 @@ import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.home.activity.OldMainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -29,10 +33,16 @@ fun waitFor(what: String, done: () -> Boolean) {
     }
 }
 
+/** A logged-in user who has granted the microphone and storage the home and lobby ask for. */
+fun loggedIn() {
+    AppTestSupport.login()
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
+}
+
 /** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
 fun mainScreen(): OldMainActivity {
-    AppTestSupport.login()
-    val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().get()
+    loggedIn()
+    val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().also { opened += it }.get()
     waitFor("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
     return main
 }
@@ -48,9 +58,18 @@ fun startedFrom(from: Activity, cls: Class<*>): Intent {
 /** Brings up the activity an intent names, as startActivity would. */
 @Suppress("UNCHECKED_CAST")
 fun <A : Activity> open(intent: Intent): A =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().also { opened += it }.get()
 
-fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible }
+private val opened = ArrayList<ActivityController<*>>()
+
+/** After a test: destroys the screens it opened, so their view models' requests can't answer into the next test. */
+fun closeAll() {
+    opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+}
+
+/** The tab shown (the home popup's banner pages sit in the same fragment manager). */
+fun OldMainActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible && it.id == com.kk.nb.R.id.fragment_container_view }
 
 /** Waits for [rv] to hold at least [n] rows and lays them out. */
 fun rows(rv: RecyclerView, n: Int = 1): RecyclerView {
