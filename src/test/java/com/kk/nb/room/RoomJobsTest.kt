@@ -230,5 +230,135 @@ class RoomJobsTest {
         assertTrue(texts.toString(), texts.contains("欢迎来到深夜电台，文明聊天"))
     }
 
+    /** The owner 小鹿 enters and takes the host seat (100), as job 72 does. */
+    private fun hostOnSeat100(): ChatVoiceActivity {
+        val room = enter(AppTestSupport.GOD_PHONE)
+        waitFor("my owner role") { room.role == 1 }
+        if (backend.room(2001)["seats"].asJsonObject["100"]?.asInt != 1001) tap(room.binding.ivAudienceHeadPosTop)
+        waitFor("me on the host seat") { room.micQueuePos.value == 100 }
+        return room
+    }
+
+    private fun moreMenu(room: ChatVoiceActivity): View {
+        tap(room.binding.ivMore)
+        waitFor("the more menu") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvLockRoom)?.isShown == true }
+        return popup()
+    }
+
+    @Test
+    fun job75_lockAndUnlockFromTheMoreMenu() {
+        val room = hostOnSeat100()
+        tap(moreMenu(room).findViewById(R.id.tvLockRoom))
+        popupView<com.kk.nb.view.VerificationCodeView>(R.id.edit_underline).editText.setText("4321")
+        tap(popupView(R.id.rl_qd))
+        waitFor("the room locked") { backend.room(2001)["password"]?.asString == "4321" }
+        val more = moreMenu(room)
+        assertEquals("房间解锁", more.findViewById<TextView>(R.id.tvLockRoom).text.toString())
+        tap(more.findViewById(R.id.tvLockRoom))
+        waitFor("the room unlocked") { backend.room(2001)["password"]?.asString.isNullOrEmpty() }
+    }
+
+    @Test
+    fun job76_pkWithATimer() {
+        val room = hostOnSeat100()
+        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
+        waitFor("the PK timer button") { room.binding.tvPkTimeSelect.visibility == View.VISIBLE }
+        tap(room.binding.tvPkTimeSelect)
+        tapRow(popupView(R.id.rv_time), 1)
+        tap(popupView(R.id.tv_ok))
+        waitFor("a 3-minute timer") { backend.room(2001)["remain_end_at"]?.asLong ?: 0 > System.currentTimeMillis() + 100_000 }
+    }
+
+    @Test
+    fun job77_dispatchAnOrder() {
+        val room = hostOnSeat100()
+        waitFor("the one-tap dispatch") { room.binding.tvDispatch.text == "一键派单" }
+        tap(room.binding.clTopPdTime)
+        val form = popup()
+        tap(form.findViewById(R.id.rl_pinglei))
+        waitFor("the categories") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvListContent) != null }
+        val categories = ShadowDialog.getLatestDialog()
+        tap(popupView(R.id.tvOk))
+        tap(form.findViewById(R.id.rl_dengji))
+        waitFor("the levels") { ShadowDialog.getLatestDialog() !== categories && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvListContent) != null }
+        tap(popupView(R.id.tvOk))
+        form.findViewById<EditText>(R.id.edit_miaoshu).setText("来个上分的")
+        form.findViewById<EditText>(R.id.edit_boss_id).setText("100404")
+        tap(form.findViewById(R.id.rl_paidan))
+        waitFor("the dispatch on the room channel") { backend.roomMessages(2001).any { it.contains("sys_room_designate_order_info") && it.contains("来个上分的") } }
+    }
+
+    @Test
+    fun job78_serverWideBroadcast() {
+        val room = enter()
+        waitFor("the broadcast config") { room.lazyViewModel.chatBoradcastConfigData.value != null }
+        tap(room.binding.ivSendBroadcast)
+        popupView<EditText>(R.id.edit_content).setText("全服喇叭测试")
+        tap(popupView(R.id.button_send))
+        tap(popupView(R.id.button_ok))
+        waitFor("the broadcast in every room") { backend.roomMessages(2002).any { it.contains("全服喇叭测试") } }
+    }
+
+    @Test
+    fun job79_roomActivities() {
+        val room = enter()
+        tap(room.binding.ivChatRoomConfig)
+        waitFor("the activity list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvList) != null }
+        tapRow(popupView(R.id.rvList), 0)
+        val web = shadowOf(room).nextStartedActivity
+        assertTrue(web.component!!.className.endsWith("WebViewActivity2"))
+        assertTrue(web.extras!!.keySet().any { web.extras!!.get(it).toString() == "2001" })
+    }
+
+    @Test
+    fun job81_shareTheRoomToAppFriends() {
+        val room = enter()
+        tap(room.binding.tvClose)
+        tap(popupView(R.id.tv_share_room))
+        tap(popupView(R.id.tv_share_to_app_friend))
+        assertEquals(com.kk.nb.iteration.share.activity.KKFriendListActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+        assertEquals("chat_room", ApplicationProvider.getApplicationContext<KKApplication>().globalEvent.imShareType)
+    }
+
+    @Test
+    fun job83_shareAProfileToAFriend() {
+        val me = AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        com.kk.nb.im.IMHelper.doLoginIMClient(me["im_accid"].asString, me["im_token"].asString)
+        waitFor("the IM login") { com.netease.nimlib.sdk.NIMClient.getStatus() == com.netease.nimlib.sdk.StatusCode.LOGINED }
+        val app = ApplicationProvider.getApplicationContext<KKApplication>()
+        // as the god-detail page's share sets it before "app friend"
+        app.globalEvent.imShareType = "user"
+        app.globalEvent.imShareUserId = backend.user("13800000003")["im_accid"].asString
+        val a = Robolectric.buildActivity(com.kk.nb.iteration.share.activity.KKFriendListActivity::class.java).setup().get()
+        val tabs = a.findViewById<android.view.ViewGroup>(R.id.dslTabLayout)
+        tap(tabs.getChildAt(1))
+        val d = a.window.decorView
+        waitFor("my friends") {
+            d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); d.layout(0, 0, 1080, 1920)
+            d.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friend_list)?.adapter?.itemCount ?: 0 > 0
+        }
+        val list = d.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friend_list)
+        tapRow(list, 0)
+        tap(popupView(R.id.button_ok))
+        val friend = backend.user("13800000002")["im_accid"].asString
+        waitFor("the card sent") { backend.imTo(friend).any { it.toString().contains("user_card") } }
+    }
+
+    @Test
+    fun job84_manageMyRooms() {
+        AppTestSupport.login("13800000003")
+        val a = Robolectric.buildActivity(com.kk.nb.activity.RoomManagementActivity::class.java).setup().get()
+        val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRecycleView)
+        waitFor("my rooms") { list.adapter?.itemCount ?: 0 >= 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == "交友派对" }
+        tap(row.findViewById(R.id.tvXGZL))
+        val edit = Robolectric.buildActivity(com.kk.nb.activity.EditRoomActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        tap(edit.findViewById(R.id.tvOther))
+        waitFor("the change saved") { backend.room(2003)["log"]?.toString()?.contains("修改了房间信息") == true }
+        assertEquals("交友派对", backend.room(2003)["title"].asString)
+    }
+
     private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
 }

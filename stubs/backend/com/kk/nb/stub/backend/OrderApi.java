@@ -439,7 +439,7 @@ final class OrderApi {
         m.put("api/v2/order/roomDesignateOrder", r -> {
             JsonObject d = null;
             for (JsonObject x : db.designates) if (num(x, "room_id") == r.i("room_id")) d = x;
-            if (d == null) return o("designate_id", 0, "designate_time", 0, "status", 0);
+            if (d == null) return o("designate_id", 0, "designate_time", 0, "status", 2);
             return o("designate_id", num(d, "id"), "designate_time", (int) Math.max(0, (d.get("time").getAsLong() + 600_000L - System.currentTimeMillis()) / 1000), "status", num(d, "status"));
         });
         m.put("api/v3/order/designateExplain", r -> o("img_url", db.base + "oss/seed/designate_explain.png"));
