@@ -433,7 +433,7 @@ final class OrderApi {
             int role = new RoomApi(db).role(room, r.meId());
             if (role == 0 && num(d, "user_id") != r.meId()) throw new Fail("您的权限不足！");
             d.addProperty("status", r.i("status"));
-            HubApi.roomEvent(db, room, o("msgType", "sys_room_designate_order_info", "designate_id", num(d, "id"), "status", r.i("status"), "room_id", num(room, "id")));
+            HubApi.roomEvent(db, room, o("msgType", "sys_room_designate_order_info", "order_info", o("designate_id", num(d, "id"), "designate_time", 0, "status", r.i("status")), "room_id", num(room, "id")));
             return "操作成功";
         });
         m.put("api/v2/order/roomDesignateOrder", r -> {
@@ -702,7 +702,7 @@ final class OrderApi {
                     "emcee_name", str(me, "name"), "service_title", str(skill, "title"), "service_level", level, "describe_content", r.s("describe"),
                     "list_text", "[派单]" + str(skill, "title")), "[派单]" + str(room, "title") + "给您派单啦");
         }
-        HubApi.roomEvent(db, room, o("msgType", "sys_room_designate_order_info", "designate_id", num(d, "id"), "status", 1, "room_id", num(room, "id"),
+        HubApi.roomEvent(db, room, o("msgType", "sys_room_designate_order_info", "order_info", o("designate_id", num(d, "id"), "designate_time", 0, "status", 1), "room_id", num(room, "id"),
                 "service_title", str(skill, "title"), "describe", r.s("describe")));
         HubApi.roomEvent(db, room, o("msgType", "sys_seven_designate_order_count", "designate_total", sevenDay(num(room, "id"))));
         return o("designate_order_id", num(d, "id"), "designate_time", 600);
