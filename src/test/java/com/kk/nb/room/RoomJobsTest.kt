@@ -231,10 +231,10 @@ class RoomJobsTest {
     }
 
     /** The owner 小鹿 enters and takes the host seat (100), as job 72 does. */
-    private fun hostOnSeat100(): ChatVoiceActivity {
-        val room = enter(AppTestSupport.GOD_PHONE)
+    private fun hostOnSeat100(phone: String = AppTestSupport.GOD_PHONE, roomId: Int = 2001): ChatVoiceActivity {
+        val room = enter(phone, roomId)
         waitFor("my owner role") { room.role == 1 }
-        if (backend.room(2001)["seats"].asJsonObject["100"]?.asInt != 1001) tap(room.binding.ivAudienceHeadPosTop)
+        if (backend.room(roomId)["seats"].asJsonObject["100"]?.asInt != backend.user(phone)["id"].asInt) tap(room.binding.ivAudienceHeadPosTop)
         waitFor("me on the host seat") { room.micQueuePos.value == 100 }
         return room
     }
@@ -358,6 +358,39 @@ class RoomJobsTest {
         tap(edit.findViewById(R.id.tvOther))
         waitFor("the change saved") { backend.room(2003)["log"]?.toString()?.contains("修改了房间信息") == true }
         assertEquals("交友派对", backend.room(2003)["title"].asString)
+    }
+
+    @Test
+    fun lockPasswordMustHaveFourDigits() {
+        val room = hostOnSeat100()
+        tap(moreMenu(room).findViewById(R.id.tvLockRoom))
+        popupView<com.kk.nb.view.VerificationCodeView>(R.id.edit_underline).editText.setText("12")
+        tap(popupView(R.id.rl_qd))
+        assertEquals("密码不符合要求", ShadowToast.getTextOfLatestToast())
+        assertTrue(popup().isShown)
+        assertTrue(backend.room(2001)["password"]?.asString.isNullOrEmpty())
+    }
+
+    @Test
+    fun dispatchFormNeedsCategoryLevelAndText() {
+        val room = hostOnSeat100("13800000002", 2002)
+        waitFor("the one-tap dispatch") { room.binding.tvDispatch.text == "一键派单" }
+        tap(room.binding.clTopPdTime)
+        val form = popup()
+        tap(form.findViewById(R.id.rl_dengji))
+        assertEquals("请先选择品类", ShadowToast.getTextOfLatestToast())
+        tap(form.findViewById(R.id.rl_paidan))
+        assertEquals("请先选择类型和输入内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.roomMessages(2002).none { it.contains("sys_room_designate_order_info") })
+    }
+
+    @Test
+    fun broadcastBelowTheWealthLevelOnlyExplains() {
+        val room = enter("13800000005")
+        waitFor("the broadcast config") { room.lazyViewModel.chatBoradcastConfigData.value != null }
+        tap(room.binding.ivSendBroadcast)
+        assertEquals("可使用等级：财富1级", popupView<TextView>(R.id.tv_platform_wealth_level_title).text.toString())
+        assertEquals("100", popupView<TextView>(R.id.tv_price).text.toString())
     }
 
     private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
