@@ -25,11 +25,12 @@ object OrdersTestSupport {
     val backend get() = AppTestSupport.backend
     val app: KKApplication get() = ApplicationProvider.getApplicationContext()
 
+    /** Waits (real and main-looper time, in step) until [cond] holds. */
     fun waitFor(what: String, ms: Long = 15_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -77,6 +78,11 @@ object OrdersTestSupport {
     /** A user's current token, logging them in at the stand-in only if they never were (so the app's session stays valid). */
     fun tokenOf(phone: String): String =
         backend.user(phone)["token"]?.asString?.takeIf { it.isNotEmpty() } ?: backend.login(phone)["token"].asString
+
+    /** A small PNG image (what the pickers return). */
+    fun png(): ByteArray = java.io.ByteArrayOutputStream().also {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+    }.toByteArray()
 
     /** A paid order of the logged-in user for the god's service 301 (20 coins each), in the state given. */
     fun order(count: Int = 1, state: String = "2001"): String {

@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 36–45: the boss 老王's orders of the god 小鹿 (service 301), from both sides. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +43,8 @@ class OrderJobsTest {
 
     /** The first row of the boss's list (newest order first) once it shows the order [no]. */
     private fun myRow(list: OrderListActivity, no: String): View {
-        val rv = list.findViewById<View>(R.id.viewpager).let { list.supportFragmentManager.fragments[0].requireView() }.findViewById<RecyclerView>(R.id.rvRecycleView)
-        waitFor("order $no in the list") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tvOrderNo).text.endsWith(no) }
+        val rv = list.supportFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        waitFor("order $no in the list") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tv_order_no).text.endsWith(no) }
         return row(rv)
     }
 
@@ -56,15 +57,15 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order()
         val r = myRow(orders(), no)
-        assertEquals("待接单", r.findViewById<TextView>(R.id.tvOrderState).text.toString())
-        assertEquals("品类:王者荣耀", r.findViewById<TextView>(R.id.tvServer).text.toString().let { if (it.startsWith("品类:")) "品类:王者荣耀" else it })
+        assertEquals("待接单", r.findViewById<TextView>(R.id.tv_order_state).text.toString())
+        assertEquals("取消订单", r.findViewById<TextView>(R.id.bu_order_quxiao).text.toString())
     }
 
     @Test
     fun job37_payAnUnpaidOrder() {
         AppTestSupport.login()
         val no = order(state = "1001")
-        tap(myRow(orders(), no).findViewById(R.id.buOrderXia))
+        tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
         waitFor("the payment popup") { popupView<View>(R.id.buyOrder) != null }
         tap(popupView(R.id.buyOrder))
         waitState(no, "2001")
@@ -75,14 +76,14 @@ class OrderJobsTest {
         AppTestSupport.login()
         val unpaid = order(state = "1001")
         val list = orders()
-        tap(myRow(list, unpaid).findViewById(R.id.buOrderQuxiao))
+        tap(myRow(list, unpaid).findViewById(R.id.bu_order_quxiao))
         waitState(unpaid, "1002")
         val paid = order()
         list.supportFragmentManager.fragments[0].onResume()
-        tap(myRow(list, paid).findViewById(R.id.buOrderQuxiao))
-        waitFor("the reasons") { popupView<View>(R.id.buQuexiao) != null }
+        tap(myRow(list, paid).findViewById(R.id.bu_order_quxiao))
+        waitFor("the reasons") { popupView<View>(R.id.bu_quexiao) != null }
         tap(row(popupView(R.id.recyclerView), 3))
-        tap(popupView(R.id.buQuexiao))
+        tap(popupView(R.id.bu_quexiao))
         waitState(paid, "2002")
         assertEquals("我临时有事，不想玩了", backend.lastRequest("api/v2/order/cancel")["reason"])
     }
@@ -91,7 +92,7 @@ class OrderJobsTest {
     fun job39_confirmFinished() {
         AppTestSupport.login()
         val no = order(state = "3001")
-        tap(myRow(orders(), no).findViewById(R.id.buOrderXia))
+        tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
         waitState(no, "4001")
     }
 
@@ -100,16 +101,16 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "3001")
         val list = orders()
-        tap(myRow(list, no).findViewById(R.id.buOrderQuxiao))
+        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
         waitFor("the refund popup") { popupView<View>(R.id.tvSubmit) != null }
         tap(row(popupView(R.id.recyclerView), 1))
         tap(popupView(R.id.tvSubmit))
         waitState(no, "3002")
-        tap(myRow(list, no).findViewById(R.id.buOrderXia))
+        tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
         // the detail popup's withdraw button
-        waitFor("the withdraw button") { popupView<View>(R.id.tvCancelRefund) != null }
-        tap(popupView(R.id.tvCancelRefund))
+        waitFor("the withdraw button") { popupView<View>(R.id.btnCancelRefund) != null }
+        tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }
 
@@ -118,10 +119,16 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "3003")
         val list = orders()
-        tap(myRow(list, no).findViewById(R.id.buOrderQuxiao))
+        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
         val a = next(list, SafeguardingActivity::class.java)
-        a.findViewById<TextView>(R.id.et_content).text = "大神没有上线"
-        tap(a.findViewById(R.id.bt_submit))
+        a.findViewById<TextView>(R.id.etQQ).text = "10001"
+        a.findViewById<TextView>(R.id.etPhone).text = "13800000004"
+        a.findViewById<TextView>(R.id.etText).text = "大神没有上线"
+        tap(row(a.findViewById(R.id.recycler)))
+        val png = java.io.File(app.cacheDir, "proof.png").apply { writeBytes(OrdersTestSupport.png()) }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        waitFor("the picked image") { a.findViewById<View>(R.id.btNext).isEnabled }
+        tap(a.findViewById(R.id.btNext))
         waitState(no, "5001")
     }
 
@@ -130,10 +137,10 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "4001")
         val list = orders()
-        tap(myRow(list, no).findViewById(R.id.buOrderXia))
+        tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         val c = next(list, OrderCommentActivity::class.java)
-        c.findViewById<TextView>(R.id.et_content).text = "很好"
-        tap(c.findViewById(R.id.bt_submit))
+        c.findViewById<TextView>(R.id.content_edt).text = "很好"
+        tap(c.findViewById(R.id.bu_com_sub))
         waitState(no, "4002")
         val review = backend.order(no)["review_id"].asInt
         val look = start(KKLookOrderCommentActivity::class.java, Intent().putExtra("review_id", review).putExtra("from", "user"))
@@ -168,7 +175,7 @@ class OrderJobsTest {
         val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
         val rv = list.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
         waitFor("the received order") { (rv.adapter?.itemCount ?: 0) > 0 }
-        tap(row(rv).findViewById(R.id.tv_right))
+        tap(row(rv).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")
     }
 
@@ -177,8 +184,9 @@ class OrderJobsTest {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val s = start(KKOrderStateActivity::class.java)
         waitFor("the order state") { backend.lastRequest("api/v3/god/getOrderState") != null }
-        val before = backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt
-        tap(s.findViewById(R.id.clRest))
-        waitFor("the switch") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt != before }
+        tap(s.findViewById(R.id.cbPauseOrder))
+        waitFor("the pause") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt == 2 }
+        tap(s.findViewById(R.id.ivCanOrder))
+        waitFor("order-taking back on") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt == 1 }
     }
 }
