@@ -14,6 +14,7 @@ import com.kk.nb.iteration.order.activity.KKOrderActivity
 import com.kk.nb.orders.OrdersTestSupport.app
 import com.kk.nb.orders.OrdersTestSupport.backend
 import com.kk.nb.orders.OrdersTestSupport.next
+import com.kk.nb.orders.OrdersTestSupport.hasPopup
 import com.kk.nb.orders.OrdersTestSupport.popupView
 import com.kk.nb.orders.OrdersTestSupport.row
 import com.kk.nb.orders.OrdersTestSupport.start
@@ -102,12 +103,12 @@ class GodProfileJobsTest {
         val o = next(s, KKOrderActivity::class.java)
         waitFor("the order screen") { o.binding.tvServiceType.text.isNotEmpty() && o.binding.tvMyCoin.text.isNotEmpty() }
         tap(o.binding.tvCoupon)
-        waitFor("the coupon list") { popupView<android.view.View>(R.id.rvListContent) != null }
+        waitFor("the coupon list") { hasPopup(R.id.rvListContent) }
         tap(row(popupView(R.id.rvListContent)).findViewById(R.id.button_use))
         assertEquals("新人立减券", o.binding.tvCoupon.text.toString())
         val coins = backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble
         tap(o.binding.buttonSubmitOrder)
-        waitFor("the payment popup") { popupView<android.view.View>(R.id.buyOrder) != null }
+        waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
         tap(popupView(R.id.buyOrder))
         waitFor("the chat with the god") { shadowOf(o).peekNextStartedActivity() != null }
         assertEquals(P2PMessageActivity::class.java.name, shadowOf(o).nextStartedActivity.component!!.className)
@@ -124,18 +125,19 @@ class GodProfileJobsTest {
         val o = next(s, KKOrderActivity::class.java)
         waitFor("the order screen") { o.binding.tvServiceType.text.isNotEmpty() }
         tap(o.binding.buttonSubmitOrder)
-        waitFor("the payment popup") { popupView<android.view.View>(R.id.buyOrder) != null }
+        waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
         tap(popupView(R.id.clZfbPayView))
         tap(popupView(R.id.buyOrder))
         waitFor("the pay page") { shadowOf(o).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(o).nextStartedActivity.getStringExtra("url")!!.isNotEmpty())
-        val no = backend.lastRequest("api/v2/order/store").let { backend.order(backend.lastRequest("api/v2/order/pay")?.get("no") ?: "") }
+        assertTrue(shadowOf(o).nextStartedActivity.getStringExtra("http")!!.startsWith(backend.baseUrl()))
         assertEquals("alipay", backend.lastRequest("api/v2/recharge/store")["pay_way"])
+        val mine = OrdersTestSupport.call("api/v2/user/order", "role" to "user")["data"].asJsonObject["list"].asJsonArray
+        assertEquals("1001", mine[0].asJsonObject["dstatus"].asString)
     }
 
     @Test
     fun job32_giftWall() {
-        val g = start(KKGiftActivity::class.java, Intent().putExtra("userId", "1001").putExtra("nickName", "小鹿"))
+        val g = start(KKGiftActivity::class.java, Intent().putExtra("userId", "1001").putExtra("nickName", "小鹿").putExtra("userIcon", ""))
         waitFor("the gifts") { g.binding.tvGiftCount.text.startsWith("礼物数") }
         assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
     }

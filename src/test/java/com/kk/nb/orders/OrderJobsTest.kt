@@ -14,10 +14,13 @@ import com.kk.nb.iteration.order.activity.KKAppealOrderCommentActivity
 import com.kk.nb.iteration.order.activity.KKLookOrderCommentActivity
 import com.kk.nb.iteration.order.activity.KKOrderStateActivity
 import com.kk.nb.iteration.order.activity.KKUpdateOrderCommentActivity
+import com.kk.nb.iteration.order.fragment.KKGodServiceOrderListFragment
+import com.kk.nb.iteration.order.fragment.PlayingRecordFragment
 import com.kk.nb.orders.OrdersTestSupport.app
 import com.kk.nb.orders.OrdersTestSupport.backend
 import com.kk.nb.orders.OrdersTestSupport.next
 import com.kk.nb.orders.OrdersTestSupport.order
+import com.kk.nb.orders.OrdersTestSupport.hasPopup
 import com.kk.nb.orders.OrdersTestSupport.popupView
 import com.kk.nb.orders.OrdersTestSupport.row
 import com.kk.nb.orders.OrdersTestSupport.start
@@ -43,7 +46,7 @@ class OrderJobsTest {
 
     /** The first row of the boss's list (newest order first) once it shows the order [no]. */
     private fun myRow(list: OrderListActivity, no: String): View {
-        val rv = list.supportFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        val rv = list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
         waitFor("order $no in the list") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tv_order_no).text.endsWith(no) }
         return row(rv)
     }
@@ -66,7 +69,7 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "1001")
         tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
-        waitFor("the payment popup") { popupView<View>(R.id.buyOrder) != null }
+        waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
         tap(popupView(R.id.buyOrder))
         waitState(no, "2001")
     }
@@ -79,9 +82,9 @@ class OrderJobsTest {
         tap(myRow(list, unpaid).findViewById(R.id.bu_order_quxiao))
         waitState(unpaid, "1002")
         val paid = order()
-        list.supportFragmentManager.fragments[0].onResume()
+        list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.onResume()
         tap(myRow(list, paid).findViewById(R.id.bu_order_quxiao))
-        waitFor("the reasons") { popupView<View>(R.id.bu_quexiao) != null }
+        waitFor("the reasons") { hasPopup(R.id.bu_quexiao) }
         tap(row(popupView(R.id.recyclerView), 3))
         tap(popupView(R.id.bu_quexiao))
         waitState(paid, "2002")
@@ -102,14 +105,14 @@ class OrderJobsTest {
         val no = order(state = "3001")
         val list = orders()
         tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
-        waitFor("the refund popup") { popupView<View>(R.id.tvSubmit) != null }
+        waitFor("the refund popup") { hasPopup(R.id.tvSubmit) }
         tap(row(popupView(R.id.recyclerView), 1))
         tap(popupView(R.id.tvSubmit))
         waitState(no, "3002")
         tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
         // the detail popup's withdraw button
-        waitFor("the withdraw button") { popupView<View>(R.id.btnCancelRefund) != null }
+        waitFor("the withdraw button") { hasPopup(R.id.btnCancelRefund) }
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }
@@ -124,12 +127,14 @@ class OrderJobsTest {
         a.findViewById<TextView>(R.id.etQQ).text = "10001"
         a.findViewById<TextView>(R.id.etPhone).text = "13800000004"
         a.findViewById<TextView>(R.id.etText).text = "大神没有上线"
-        tap(row(a.findViewById(R.id.recycler)))
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(row(a.findViewById(R.id.recycler)).findViewById(R.id.fiv))
         val png = java.io.File(app.cacheDir, "proof.png").apply { writeBytes(OrdersTestSupport.png()) }
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
         waitFor("the picked image") { a.findViewById<View>(R.id.btNext).isEnabled }
         tap(a.findViewById(R.id.btNext))
         waitState(no, "5001")
+        assertEquals(true, backend.lastRequest("api/v2/order/appeal")["photos"]!!.startsWith("https://img.example/image/"))
     }
 
     @Test
@@ -149,7 +154,7 @@ class OrderJobsTest {
         val edit = next(look, KKUpdateOrderCommentActivity::class.java)
         edit.binding.editComment.setText("改一下")
         tap(edit.binding.buttonUpdate)
-        tap(popupView(R.id.tvOk))
+        tap(popupView(R.id.button_ok))
         waitFor("the edit") { backend.lastRequest("api/v3/order/ModifyReview")?.get("content") == "改一下" }
     }
 
@@ -173,7 +178,7 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order()
         val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
-        val rv = list.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
         waitFor("the received order") { (rv.adapter?.itemCount ?: 0) > 0 }
         tap(row(rv).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")

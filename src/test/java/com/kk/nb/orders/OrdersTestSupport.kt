@@ -44,7 +44,9 @@ object OrdersTestSupport {
 
     fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    fun <T : View> popupView(id: Int): T = popup().findViewById(id)
+    fun <T : View> popupView(id: Int): T = popup().findViewById<T>(id)!!
+
+    fun hasPopup(id: Int) = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null
 
     /** Row [pos] of a list once it has at least pos+1 rows. */
     fun row(list: RecyclerView, pos: Int = 0): View {
