@@ -149,7 +149,7 @@ final class HomeApi {
     }
 
     /** The skill's price levels as the skill pickers read them: one level per name, each with its price list. */
-    private static JsonArray pricesAd(JsonObject skill) {
+    static JsonArray pricesAd(JsonObject skill) {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(skill, "prices")) {
             JsonObject p = e.getAsJsonObject();

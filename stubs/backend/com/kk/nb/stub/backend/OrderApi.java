@@ -297,9 +297,9 @@ final class OrderApi {
             for (JsonObject s : db.services(me)) {
                 JsonObject v = acc.serviceView(s), skill = db.find("skills", "id", str(s, "service_id"));
                 out.add(o("service_id", str(s, "service_id"), "god_service_id", str(s, "id"), "title", str(v, "title"), "icon", str(v, "icon"), "price", str(v, "price"),
-                        "calculate_id", str(v, "calculate_id"), "status", s.has("status") ? str(s, "status") : "1", "resume_status", "1",
+                        "calculate_id", str(v, "calculate_id"), "status", s.has("status") ? str(s, "status") : "1", "resume_status", s.has("resume_status") ? str(s, "resume_status") : "2",
                         "is_main", str(s, "is_main").isEmpty() ? "0" : str(s, "is_main"), "intro", str(s, "intro"), "pic", str(s, "pic"), "level", str(s, "level"),
-                        "voice_url", str(s, "voice_url"), "prices_ad", arr(skill, "prices")));
+                        "voice_url", str(s, "voice_url"), "prices_ad", HomeApi.pricesAd(skill)));
             }
             return o("list", a(out));
         });
@@ -307,7 +307,7 @@ final class OrderApi {
             JsonObject me = god(r);
             for (JsonObject s : db.services(me)) if (str(s, "service_id").equals(r.s("service_id"))) throw new Fail("您已拥有该技能");
             db.skill(r.s("service_id"));
-            JsonObject s = o("id", ++db.nextId, "service_id", r.s("service_id"), "status", 1, "count", 0);
+            JsonObject s = o("id", ++db.nextId, "service_id", r.s("service_id"), "status", 1, "count", 0, "resume_status", 1);
             editService(s, r);
             arr(me, "services").add(s);
             if (!me.has("services")) me.add("services", a(List.of(s)));

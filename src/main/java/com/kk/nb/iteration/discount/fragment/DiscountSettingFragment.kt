@@ -94,12 +94,6 @@ class DiscountSettingFragment() : LazyFragment<DiscountViewModel, FragmentDiscou
     }
 
     override fun lazyLoadData() {
-        lazyViewModel.getDiscountSettingList(
-            mapOf(
-                "activity_id" to activityId,
-            )
-        )
-
         // Both popups are built once per lazy load and reused by showLoading, dismissLoading and
         // the tip click.
         loadingView =
@@ -134,5 +128,11 @@ class DiscountSettingFragment() : LazyFragment<DiscountViewModel, FragmentDiscou
         binding!!.llTip.clickNoRepeat {
             tipView.show()
         }
+        // Requested last: the request shows loadingView at once, so it must be built by then.
+        lazyViewModel.getDiscountSettingList(
+            mapOf(
+                "activity_id" to activityId,
+            )
+        )
     }
 }

@@ -1,0 +1,102 @@
+package com.kk.nb.god
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.activity.CertificationIDCardActivity
+import com.kk.nb.activity.PlayQualificationActivity
+import com.kk.nb.iteration.discount.activity.DiscountSettingActivity
+import com.kk.nb.iteration.discount.fragment.DiscountSettingFragment
+import com.kk.nb.iteration.god.activity.KKApplyBecomeGodActivity
+import com.kk.nb.iteration.god.activity.KKBossListActivity
+import com.kk.nb.iteration.god.activity.KKFindBossActivity
+import com.kk.nb.iteration.god.activity.KKGodHomeActivity
+import com.kk.nb.iteration.order.activity.KKOrderStateActivity
+import com.kk.nb.iteration.setting.activity.SettingActivity
+import com.kk.nb.orders.OrdersTestSupport.backend
+import com.kk.nb.orders.OrdersTestSupport.next
+import com.kk.nb.orders.OrdersTestSupport.popupView
+import com.kk.nb.orders.OrdersTestSupport.row
+import com.kk.nb.orders.OrdersTestSupport.start
+import com.kk.nb.orders.OrdersTestSupport.tap
+import com.kk.nb.orders.OrdersTestSupport.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 46–52: the god 小鹿 (god 201) in her back-office; job 46 by a plain user. */
+@RunWith(RobolectricTestRunner::class)
+class GodJobsTest {
+
+    @Before
+    fun login() { AppTestSupport.login(AppTestSupport.GOD_PHONE) }
+
+    /** The agreement must be ticked before the real-name step opens. */
+    @Test
+    fun job46_applyAgreementThenCertification() {
+        AppTestSupport.login()
+        val a = start(KKApplyBecomeGodActivity::class.java)
+        tap(a.binding.buttonApply)
+        assertNull(shadowOf(a).peekNextStartedActivity())
+        a.binding.cbHaveRead.isChecked = true
+        tap(a.binding.buttonApply)
+        assertEquals("100", next(a, CertificationIDCardActivity::class.java).intent.getStringExtra("type"))
+    }
+
+    @Test
+    fun job48_skillOnOff() {
+        val p = start(PlayQualificationActivity::class.java)
+        val cb = row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage)
+        tap(cb)
+        waitFor("the skill switch") { backend.lastRequest("api/v2/godService/setStatus") != null }
+    }
+
+    @Test
+    fun job49_dashboardLinks() {
+        val h = start(KKGodHomeActivity::class.java)
+        waitFor("the score chart") { backend.lastRequest("api/v2/god/godScoreChart") != null }
+        tap(h.binding.clOrderState)
+        next(h, KKOrderStateActivity::class.java)
+    }
+
+    @Test
+    fun job50_remarkABoss() {
+        AppTestSupport.login()
+        com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val f = start(KKFindBossActivity::class.java)
+        tap(f.binding.clAllBoss)
+        val l = next(f, KKBossListActivity::class.java)
+        tap(row(l.binding.rvList).findViewById(R.id.buttonRemark))
+        popupView<android.widget.EditText>(R.id.edit_content).setText("老客户")
+        tap(popupView(R.id.button_remark))
+        waitFor("the remark") { backend.lastRequest("api/v2/myboss/remarkBoss")?.get("content") == "老客户" }
+    }
+
+    @Test
+    fun job51_joinAndLeaveACampaign() {
+        val d = start(DiscountSettingActivity::class.java)
+        val rv = { d.supportFragmentManager.fragments.first { it is DiscountSettingFragment }.requireView().findViewById<RecyclerView>(R.id.rv_setting_list) }
+        waitFor("the campaign's services") { d.supportFragmentManager.fragments.any { it is DiscountSettingFragment && it.view != null } && (rv().adapter?.itemCount ?: 0) > 0 }
+        tap(row(rv()))
+        waitFor("the join or leave") { backend.lastRequest("api/v3/orderActivity/join") ?: backend.lastRequest("api/v3/orderActivity/cancel") != null }
+        val joined = backend.lastRequest("api/v3/orderActivity/join") != null
+        tap(row(rv()))
+        waitFor("the opposite call") { backend.lastRequest(if (joined) "api/v3/orderActivity/cancel" else "api/v3/orderActivity/join") != null }
+    }
+
+    @Test
+    fun job52_greetNewUsersSwitch() {
+        val s = start(SettingActivity::class.java)
+        waitFor("the god's switches") { s.binding.clFindGod.visibility == View.VISIBLE && backend.lastRequest("api/v2/god/greetedStatus") != null }
+        val before = backend.user(AppTestSupport.GOD_PHONE).toString()
+        tap(s.binding.cbNewUserSay)
+        waitFor("the switch") { backend.lastRequest("api/v2/god/switchGreeted") != null && backend.user(AppTestSupport.GOD_PHONE).toString() != before }
+    }
+}
