@@ -8,6 +8,7 @@ import com.kk.nb.R
 import com.kk.nb.activity.CertificationIDCardActivity
 import com.kk.nb.activity.PlayQualificationActivity
 import com.kk.nb.iteration.discount.activity.DiscountSettingActivity
+import com.kk.nb.iteration.discount.adapter.DiscountSettingAdapter
 import com.kk.nb.iteration.discount.fragment.DiscountSettingFragment
 import com.kk.nb.iteration.god.activity.KKApplyBecomeGodActivity
 import com.kk.nb.iteration.god.activity.KKBossListActivity
@@ -49,12 +50,16 @@ class GodJobsTest {
         assertEquals("100", next(a, CertificationIDCardActivity::class.java).intent.getStringExtra("type"))
     }
 
+    /** Delist the first skill, then list it again (the list reloads from the server in between). */
     @Test
-    fun job48_skillOnOff() {
+    fun job48_skillOffAndOn() {
         val p = start(PlayQualificationActivity::class.java)
-        val cb = row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage)
-        tap(cb)
-        waitFor("the skill switch") { backend.lastRequest("api/v2/godService/setStatus") != null }
+        val status = { backend.user(AppTestSupport.GOD_PHONE)["services"].asJsonArray[0].asJsonObject["status"].asString }
+        tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
+        waitFor("the skill delisted") { status() == "0" }
+        waitFor("the list reloaded") { !row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
+        tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
+        waitFor("the skill listed again") { status() == "1" }
     }
 
     @Test
@@ -79,16 +84,19 @@ class GodJobsTest {
         waitFor("the remark") { backend.lastRequest("api/v2/myboss/remarkBoss")?.get("content") == "老客户" }
     }
 
+    /** The first service of the first campaign flips in, then back (the list reloads from the server in between). */
     @Test
     fun job51_joinAndLeaveACampaign() {
         val d = start(DiscountSettingActivity::class.java)
         val rv = { d.supportFragmentManager.fragments.first { it is DiscountSettingFragment }.requireView().findViewById<RecyclerView>(R.id.rv_setting_list) }
         waitFor("the campaign's services") { d.supportFragmentManager.fragments.any { it is DiscountSettingFragment && it.view != null } && (rv().adapter?.itemCount ?: 0) > 0 }
+        val joined = { (rv().adapter as DiscountSettingAdapter).data[0].is_join }
+        val before = joined()
         tap(row(rv()))
-        waitFor("the join or leave") { backend.lastRequest("api/v3/orderActivity/join") ?: backend.lastRequest("api/v3/orderActivity/cancel") != null }
-        val joined = backend.lastRequest("api/v3/orderActivity/join") != null
+        waitFor("the flip") { joined() != before }
+        assertEquals(if (before == 0) 1 else 0, backend.user(AppTestSupport.GOD_PHONE)["services"].asJsonArray[0].asJsonObject["activities"].asJsonArray.size())
         tap(row(rv()))
-        waitFor("the opposite call") { backend.lastRequest(if (joined) "api/v3/orderActivity/cancel" else "api/v3/orderActivity/join") != null }
+        waitFor("the flip back") { joined() == before }
     }
 
     @Test
