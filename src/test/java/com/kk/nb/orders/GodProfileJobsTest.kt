@@ -51,6 +51,7 @@ class GodProfileJobsTest {
         val s = start(KKGodDetailsServiceActivity::class.java,
             Intent().putExtra("serviceId", "301").putExtra("godId", "201").putExtra("imAccid", backend.user("1001")["im_accid"].asString))
         waitFor("the service page") { s.binding.tvPrice.text.toString() == "20" }
+        waitFor("the blacklist check (it gates ordering)") { s.isInBlack == 0 }
         return s
     }
 

@@ -109,6 +109,7 @@ class OrderJobsTest {
         tap(row(popupView(R.id.recyclerView), 1))
         tap(popupView(R.id.tvSubmit))
         waitState(no, "3002")
+        waitFor("the row in refund") { myRow(list, no).findViewById<TextView>(R.id.tv_order_state).text == "退款中" }
         tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
         // the detail popup's withdraw button
