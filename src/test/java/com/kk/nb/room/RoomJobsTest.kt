@@ -1,0 +1,234 @@
+package com.kk.nb.room
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.kk.nb.AppTestSupport
+import com.kk.nb.R
+import com.kk.nb.iteration.chat.activity.ChatVoiceActivity
+import com.kk.nb.iteration.core.app.KKApplication
+import com.kk.nb.util.ChatRoomUtils
+import com.kk.nb.view.RtmHelpers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The voice-room jobs, from a logged-in start into room 2001 ("深夜电台", owner 小鹿, manager 星星) of the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RoomJobsTest {
+    private val backend get() = AppTestSupport.backend
+
+    private fun waitFor(what: String, ms: Long = 15_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            // the app's clock moves on with the real one (its delayed loads and timers run)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A tap: the clock moves past the views' repeat-click guard first. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue("tap on a view that is not clickable", v.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun <T : View> popupView(id: Int): T = popup().findViewById(id)
+
+    /**
+     * Logged in as the login screen stores it, the voice engines made as the start screen makes them, then the room
+     * entered the way the lobby enters it (ChatRoomUtils.joinRoom: room and channel in the preferences, then the intent).
+     */
+    private fun enter(phone: String = AppTestSupport.USER_PHONE, roomId: Int = 2001): ChatVoiceActivity {
+        val me = AppTestSupport.login(phone)
+        val app = ApplicationProvider.getApplicationContext<KKApplication>()
+        if (app.rtmHelpers == null) {
+            app.rtmHelpers = RtmHelpers.createHelper(app)
+            app.rtmHelpers.initRTC(2)
+            app.rtmHelpers.initRTM(app)
+        }
+        val channel = backend.room(roomId)["agora_channelId"].asString
+        val heard = backend.roomMessages(roomId).size
+        // The home tab loads the version info before any room can be entered.
+        app.globalEvent.checkVersion()
+        waitFor("the version info") { app.globalEvent.versionInfoIsInitialized() }
+        val lobby = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatRoomUtils.joinRoom(channel, roomId.toString(), lobby)
+        val room = Robolectric.buildActivity(ChatVoiceActivity::class.java, shadowOf(lobby).nextStartedActivity).setup().get()
+        val uid = me["agora_uid"].asInt
+        waitFor("the room's title, seats and my place in the channel") {
+            room.binding.tvRoomTitle.text.isNotEmpty() && backend.room(roomId)["online"].asJsonArray.any { it.asInt == uid } &&
+                backend.roomMessages(roomId).size > heard
+        }
+        return room
+    }
+
+    /** Another user acts in the room directly on the backend stand-in (as that user's own app would). */
+    private fun asUser(phone: String, path: String, vararg fields: Pair<String, Any>): String {
+        val token = backend.login(phone)["token"].asString
+        val c = java.net.URL(backend.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Token", token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.write(fields.joinToString("&") { "${it.first}=${java.net.URLEncoder.encode(it.second.toString(), "UTF-8")}" }.toByteArray())
+        return c.inputStream.readBytes().toString(Charsets.UTF_8)
+    }
+
+    /** The owner 小鹿 takes seat 1; the room hears of it over RTM and shows her there. */
+    private fun ownerOnSeat1(room: ChatVoiceActivity) {
+        asUser(AppTestSupport.GOD_PHONE, "api/v2/mic/quick", "room_id" to 2001, "pos" to 1, "action" to "up")
+        waitFor("小鹿 on seat 1") { room.micQueueMapData[1]?.user?.name == "小鹿" }
+    }
+
+    @Test
+    fun job64_enterRoom() {
+        val room = enter()
+        assertEquals("深夜电台", room.binding.tvRoomTitle.text.toString())
+        assertEquals("ID 88001", room.binding.tvRoomId.text.toString())
+        // The join message the room screen sends goes out on the room's RTM channel.
+        assertTrue(backend.roomMessages(2001).any { it.contains("老王") })
+    }
+
+    @Test
+    fun job65_closeRoomFromTheDrawer() {
+        val room = enter()
+        tap(room.binding.tvClose)
+        tap(popupView(R.id.tv_close_room))
+        tap(popupView(R.id.button_ok))
+        waitFor("leaving the room") { room.isFinishing }
+        assertTrue(backend.room(2001)["online"].asJsonArray.none { it.asInt == 1004 })
+    }
+
+    @Test
+    fun job66_lineUpForTheMic() {
+        val room = enter()
+        tap(room.binding.clLineUp)
+        waitFor("my place in the queue") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["uid"].asInt == 1004 } }
+        assertEquals("normal", backend.room(2001)["queue"].asJsonArray[0].asJsonObject["type"].asString)
+    }
+
+    @Test
+    fun job67_applyForTheBossSeat() {
+        val room = enter()
+        tap(room.binding.clOrderUp)
+        waitFor("my boss-seat application") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["type"].asString == "order" } }
+    }
+
+    @Test
+    fun job68_muteMyMic() {
+        val room = enter()
+        tap(room.binding.ivLocalMic)
+        val engine = room.core.rtmHelpers.rtcEngine
+        val volume = engine.javaClass.getDeclaredField("recordingVolume").apply { isAccessible = true }
+        assertEquals(0, volume.getInt(engine))
+        tap(room.binding.ivLocalMic)
+        assertEquals(100, volume.getInt(engine))
+    }
+
+    @Test
+    fun job69_chatOnThePublicScreen() {
+        val room = enter()
+        tap(room.binding.tvSendMessage)
+        popupView<EditText>(R.id.et_content).setText("大家晚上好")
+        tap(popupView(R.id.tv_submit))
+        waitFor("the message on the room channel") { backend.roomMessages(2001).any { it.contains("大家晚上好") } }
+    }
+
+    @Test
+    fun job70_openTheGiftBag() {
+        val room = enter()
+        ownerOnSeat1(room)
+        tap(room.binding.ivGiftBag)
+        waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+        val tabs = popupView<android.view.ViewGroup>(R.id.dsl_tab_layout)
+        assertTrue((0 until tabs.childCount).any { (tabs.getChildAt(it) as TextView).text == "背包" })
+    }
+
+    @Test
+    fun job73_roomRanking() {
+        val room = enter()
+        room.binding.rvRankS.measure(0, 0); room.binding.rvRankS.layout(0, 0, 1000, 200)
+        tap(room.binding.rvRankS.getChildAt(0))
+        val tabs = popupView<android.view.ViewGroup>(R.id.dslTabLayout)
+        assertEquals(4, tabs.childCount)
+    }
+
+    @Test
+    fun job74_userCardFromASeat() {
+        val room = enter()
+        ownerOnSeat1(room)
+        tap(room.binding.clAudience1)
+        waitFor("小鹿's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
+    }
+
+    /** Lays a list out so its rows exist, then taps row [i]. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, i: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(400))
+        tap(list.findViewHolderForAdapterPosition(i)!!.itemView)
+    }
+
+    @Test
+    fun job71_openACandyForMyself() {
+        val room = enter()
+        val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
+        tap(room.binding.ivCandyGo)
+        waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+        val bag = popup()
+        val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as TextView).text == "糖果机" })
+        val machines = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bag_candy)
+        waitFor("the candy machines") { (machines.adapter?.itemCount ?: 0) > 0 }
+        tapRow(machines, 0)
+        tap(bag.findViewById(R.id.cl_is_skip_candy_anim))
+        tap(bag.findViewById(R.id.tv_send_candy_left))
+        tap(popupView(R.id.cl_is_show_buy_candy_tip))
+        tap(popupView(R.id.cl_buy))
+        waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
+    }
+
+    @Test
+    fun job72_magicFaceFromTheHostSeat() {
+        val room = enter(AppTestSupport.GOD_PHONE)
+        waitFor("my owner role") { room.role == 1 }
+        tap(room.binding.ivAudienceHeadPosTop)
+        waitFor("me on the host seat") { backend.room(2001)["seats"].asJsonObject["100"].asInt == 1001 && room.binding.ivMagic.isShown }
+        tap(room.binding.ivMagic)
+        waitFor("the magic faces") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_magic) != null }
+        tapRow(popupView(R.id.rv_magic), 1)
+        waitFor("the face on the room channel") { backend.roomMessages(2001).any { it.contains("msg1029") } }
+    }
+
+    @Test
+    fun job80_collectTheRoom() {
+        val room = enter()
+        tap(room.binding.tvCollect)
+        waitFor("the room bookmarked") { room.binding.tvCollect.text == "已收藏" }
+        assertTrue(backend.room(2001)["collectors"].asJsonArray.any { it.asInt == 1004 })
+    }
+
+    @Test
+    fun job82_readTheNotice() {
+        val room = enter()
+        waitFor("the notice on the public screen") { room.messageListData.any { it.msgType == "msg1999" } }
+        tap(room.binding.tvNewChatGg)
+        val texts = AppStartTexts(popup())
+        assertTrue(texts.toString(), texts.contains("欢迎来到深夜电台，文明聊天"))
+    }
+
+    private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
+}
