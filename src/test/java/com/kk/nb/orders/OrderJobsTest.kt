@@ -14,10 +14,13 @@ import com.kk.nb.iteration.order.activity.KKAppealOrderCommentActivity
 import com.kk.nb.iteration.order.activity.KKLookOrderCommentActivity
 import com.kk.nb.iteration.order.activity.KKOrderStateActivity
 import com.kk.nb.iteration.order.activity.KKUpdateOrderCommentActivity
+import com.kk.nb.iteration.order.fragment.KKGodServiceOrderListFragment
+import com.kk.nb.iteration.order.fragment.PlayingRecordFragment
 import com.kk.nb.orders.OrdersTestSupport.app
 import com.kk.nb.orders.OrdersTestSupport.backend
 import com.kk.nb.orders.OrdersTestSupport.next
 import com.kk.nb.orders.OrdersTestSupport.order
+import com.kk.nb.orders.OrdersTestSupport.hasPopup
 import com.kk.nb.orders.OrdersTestSupport.popupView
 import com.kk.nb.orders.OrdersTestSupport.row
 import com.kk.nb.orders.OrdersTestSupport.start
@@ -28,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 36–45: the boss 老王's orders of the god 小鹿 (service 301), from both sides. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +46,8 @@ class OrderJobsTest {
 
     /** The first row of the boss's list (newest order first) once it shows the order [no]. */
     private fun myRow(list: OrderListActivity, no: String): View {
-        val rv = list.findViewById<View>(R.id.viewpager).let { list.supportFragmentManager.fragments[0].requireView() }.findViewById<RecyclerView>(R.id.rvRecycleView)
-        waitFor("order $no in the list") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tvOrderNo).text.endsWith(no) }
+        val rv = list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        waitFor("order $no in the list") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tv_order_no).text.endsWith(no) }
         return row(rv)
     }
 
@@ -56,16 +60,16 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order()
         val r = myRow(orders(), no)
-        assertEquals("待接单", r.findViewById<TextView>(R.id.tvOrderState).text.toString())
-        assertEquals("品类:王者荣耀", r.findViewById<TextView>(R.id.tvServer).text.toString().let { if (it.startsWith("品类:")) "品类:王者荣耀" else it })
+        assertEquals("待接单", r.findViewById<TextView>(R.id.tv_order_state).text.toString())
+        assertEquals("取消订单", r.findViewById<TextView>(R.id.bu_order_quxiao).text.toString())
     }
 
     @Test
     fun job37_payAnUnpaidOrder() {
         AppTestSupport.login()
         val no = order(state = "1001")
-        tap(myRow(orders(), no).findViewById(R.id.buOrderXia))
-        waitFor("the payment popup") { popupView<View>(R.id.buyOrder) != null }
+        tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
+        waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
         tap(popupView(R.id.buyOrder))
         waitState(no, "2001")
     }
@@ -75,14 +79,14 @@ class OrderJobsTest {
         AppTestSupport.login()
         val unpaid = order(state = "1001")
         val list = orders()
-        tap(myRow(list, unpaid).findViewById(R.id.buOrderQuxiao))
+        tap(myRow(list, unpaid).findViewById(R.id.bu_order_quxiao))
         waitState(unpaid, "1002")
         val paid = order()
-        list.supportFragmentManager.fragments[0].onResume()
-        tap(myRow(list, paid).findViewById(R.id.buOrderQuxiao))
-        waitFor("the reasons") { popupView<View>(R.id.buQuexiao) != null }
+        list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.onResume()
+        tap(myRow(list, paid).findViewById(R.id.bu_order_quxiao))
+        waitFor("the reasons") { hasPopup(R.id.bu_quexiao) }
         tap(row(popupView(R.id.recyclerView), 3))
-        tap(popupView(R.id.buQuexiao))
+        tap(popupView(R.id.bu_quexiao))
         waitState(paid, "2002")
         assertEquals("我临时有事，不想玩了", backend.lastRequest("api/v2/order/cancel")["reason"])
     }
@@ -91,7 +95,7 @@ class OrderJobsTest {
     fun job39_confirmFinished() {
         AppTestSupport.login()
         val no = order(state = "3001")
-        tap(myRow(orders(), no).findViewById(R.id.buOrderXia))
+        tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
         waitState(no, "4001")
     }
 
@@ -100,16 +104,17 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "3001")
         val list = orders()
-        tap(myRow(list, no).findViewById(R.id.buOrderQuxiao))
-        waitFor("the refund popup") { popupView<View>(R.id.tvSubmit) != null }
+        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
+        waitFor("the refund popup") { hasPopup(R.id.tvSubmit) }
         tap(row(popupView(R.id.recyclerView), 1))
         tap(popupView(R.id.tvSubmit))
         waitState(no, "3002")
-        tap(myRow(list, no).findViewById(R.id.buOrderXia))
+        waitFor("the row in refund") { myRow(list, no).findViewById<TextView>(R.id.tv_order_state).text == "退款中" }
+        tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
         // the detail popup's withdraw button
-        waitFor("the withdraw button") { popupView<View>(R.id.tvCancelRefund) != null }
-        tap(popupView(R.id.tvCancelRefund))
+        waitFor("the withdraw button") { hasPopup(R.id.btnCancelRefund) }
+        tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }
 
@@ -118,11 +123,19 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "3003")
         val list = orders()
-        tap(myRow(list, no).findViewById(R.id.buOrderQuxiao))
+        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
         val a = next(list, SafeguardingActivity::class.java)
-        a.findViewById<TextView>(R.id.et_content).text = "大神没有上线"
-        tap(a.findViewById(R.id.bt_submit))
+        a.findViewById<TextView>(R.id.etQQ).text = "10001"
+        a.findViewById<TextView>(R.id.etPhone).text = "13800000004"
+        a.findViewById<TextView>(R.id.etText).text = "大神没有上线"
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(row(a.findViewById(R.id.recycler)).findViewById(R.id.fiv))
+        val png = java.io.File(app.cacheDir, "proof.png").apply { writeBytes(OrdersTestSupport.png()) }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        waitFor("the picked image") { a.findViewById<View>(R.id.btNext).isEnabled }
+        tap(a.findViewById(R.id.btNext))
         waitState(no, "5001")
+        assertEquals(true, backend.lastRequest("api/v2/order/appeal")["photos"]!!.startsWith("https://img.example/image/"))
     }
 
     @Test
@@ -130,10 +143,10 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order(state = "4001")
         val list = orders()
-        tap(myRow(list, no).findViewById(R.id.buOrderXia))
+        tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         val c = next(list, OrderCommentActivity::class.java)
-        c.findViewById<TextView>(R.id.et_content).text = "很好"
-        tap(c.findViewById(R.id.bt_submit))
+        c.findViewById<TextView>(R.id.content_edt).text = "很好"
+        tap(c.findViewById(R.id.bu_com_sub))
         waitState(no, "4002")
         val review = backend.order(no)["review_id"].asInt
         val look = start(KKLookOrderCommentActivity::class.java, Intent().putExtra("review_id", review).putExtra("from", "user"))
@@ -142,7 +155,7 @@ class OrderJobsTest {
         val edit = next(look, KKUpdateOrderCommentActivity::class.java)
         edit.binding.editComment.setText("改一下")
         tap(edit.binding.buttonUpdate)
-        tap(popupView(R.id.tvOk))
+        tap(popupView(R.id.button_ok))
         waitFor("the edit") { backend.lastRequest("api/v3/order/ModifyReview")?.get("content") == "改一下" }
     }
 
@@ -166,9 +179,9 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order()
         val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
-        val rv = list.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
         waitFor("the received order") { (rv.adapter?.itemCount ?: 0) > 0 }
-        tap(row(rv).findViewById(R.id.tv_right))
+        tap(row(rv).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")
     }
 
@@ -177,8 +190,9 @@ class OrderJobsTest {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val s = start(KKOrderStateActivity::class.java)
         waitFor("the order state") { backend.lastRequest("api/v3/god/getOrderState") != null }
-        val before = backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt
-        tap(s.findViewById(R.id.clRest))
-        waitFor("the switch") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt != before }
+        tap(s.findViewById(R.id.cbPauseOrder))
+        waitFor("the pause") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt == 2 }
+        tap(s.findViewById(R.id.ivCanOrder))
+        waitFor("order-taking back on") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt == 1 }
     }
 }
