@@ -70,9 +70,11 @@ class RoomJobsTest {
         ChatRoomUtils.joinRoom(channel, roomId.toString(), lobby)
         val room = Robolectric.buildActivity(ChatVoiceActivity::class.java, shadowOf(lobby).nextStartedActivity).setup().get()
         val uid = me["agora_uid"].asInt
-        waitFor("the room's title, seats and my place in the channel") {
+        // my own room card (userInfoModel) is what every message I send is signed with
+        val myCard = com.kk.nb.iteration.chat.base.ChatVoiceBaseActivity::class.java.getDeclaredField("userInfoModel").apply { isAccessible = true }
+        waitFor("the room's title, seats, my card and my place in the channel") {
             room.binding.tvRoomTitle.text.isNotEmpty() && backend.room(roomId)["online"].asJsonArray.any { it.asInt == uid } &&
-                backend.roomMessages(roomId).size > heard
+                backend.roomMessages(roomId).size > heard && myCard.get(room) != null
         }
         return room
     }
@@ -267,6 +269,9 @@ class RoomJobsTest {
         tapRow(popupView(R.id.rv_time), 1)
         tap(popupView(R.id.tv_ok))
         waitFor("a 3-minute timer") { backend.room(2001)["remain_end_at"]?.asLong ?: 0 > System.currentTimeMillis() + 100_000 }
+        // PK off again from the same menu (the room is shared with the other tests)
+        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
+        waitFor("the PK closed") { backend.room(2001)["battling_type"].asString.isEmpty() }
     }
 
     @Test
