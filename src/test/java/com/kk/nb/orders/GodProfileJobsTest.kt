@@ -5,12 +5,15 @@ import android.content.Context
 import android.content.Intent
 import com.kk.nb.AppTestSupport
 import com.kk.nb.R
+import com.kk.nb.activity.GodServiceActivity
+import com.kk.nb.activity.PlayVoiceActivity
 import com.kk.nb.iteration.god.activity.KKGiftActivity
 import com.kk.nb.iteration.god.activity.KKGodDetailsServiceActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
 import com.kk.nb.iteration.order.activity.KKOrderActivity
+import com.kk.nb.manager.PreferenceManager
 import com.kk.nb.orders.OrdersTestSupport.app
 import com.kk.nb.orders.OrdersTestSupport.backend
 import com.kk.nb.orders.OrdersTestSupport.next
@@ -141,5 +144,44 @@ class GodProfileJobsTest {
         val g = start(KKGiftActivity::class.java, Intent().putExtra("userId", "1001").putExtra("nickName", "小鹿").putExtra("userIcon", ""))
         waitFor("the gifts") { g.binding.tvGiftCount.text.startsWith("礼物数") }
         assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
+    }
+
+    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her. */
+    @Test
+    fun job33_giftToTheGodFromChat() {
+        val chat = start(P2PMessageActivity::class.java, Intent().putExtra("imaccid", backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString))
+        waitFor("the peer in the chat") { app.globalEvent.onlyId == 1001 }
+        val coins = backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble
+        tap(chat.binding.ivDs)
+        waitFor("the gift list") { hasPopup(R.id.rv_list) && (popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list).adapter?.itemCount ?: 0) > 0 }
+        tap(row(popupView(R.id.rv_list)))
+        tap(popupView(R.id.tv_send))
+        waitFor("the gift sent") { backend.lastRequest("api/v2/gifts/playSendGift") != null }
+        assertEquals("1001", backend.lastRequest("api/v2/gifts/playSendGift")["to_user_id"])
+        waitFor("the coins spent") { backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble == coins - 10 }
+    }
+
+    /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen. */
+    @Test
+    fun job34_godVideoFullScreen() {
+        app.globalEvent.godId = 203
+        val p = start(KKPlayDetailsActivity::class.java)
+        waitFor("the banner") { (p.binding.godBanner.adapter?.realCount ?: 0) > 0 }
+        val pager = p.binding.godBanner.viewPager2
+        tap(row(pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, pager.currentItem))
+        val v = next(p, PlayVoiceActivity::class.java)
+        assertEquals(backend.user("13800000003")["video_url"].asString, v.intent.getStringExtra("url"))
+    }
+
+    /** The old service page (nothing starts it): it loads the service from the global event, copies the god, opens the chat. */
+    @Test
+    fun job35_oldServicePage() {
+        app.globalEvent.godServiceId = "301"
+        val s = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "301"))
+        waitFor("the service") { s.findViewById<android.widget.TextView>(R.id.godNameTv).text.toString() == "小鹿" }
+        tap(s.findViewById(R.id.fuz))
+        assertEquals("201", PreferenceManager.getInstance().getString("god_id"))
+        tap(s.findViewById(R.id.rl_im))
+        assertEquals(backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString, next(s, P2PMessageActivity::class.java).intent.getStringExtra("imaccid"))
     }
 }
