@@ -6,6 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kk.nb.AppTestSupport
 import com.kk.nb.R
 import com.kk.nb.activity.CertificationIDCardActivity
+import com.kk.nb.activity.GloryKingsActivity
+import com.kk.nb.iteration.god.activity.ChangeHeadPortraitActivity
+import com.kk.nb.iteration.god.activity.ChooseRuZhuSkillsActivity
+import com.kk.nb.iteration.god.activity.QualificationInformationActivity
+import android.content.Intent
+import android.widget.TextView
 import com.kk.nb.activity.PlayQualificationActivity
 import com.kk.nb.iteration.discount.activity.DiscountSettingActivity
 import com.kk.nb.iteration.discount.adapter.DiscountSettingAdapter
@@ -48,6 +54,52 @@ class GodJobsTest {
         a.binding.cbHaveRead.isChecked = true
         tap(a.binding.buttonApply)
         assertEquals("100", next(a, CertificationIDCardActivity::class.java).intent.getStringExtra("type"))
+    }
+
+    /** Real name, ID number, SMS code and both ID photos (uploaded to the stand-in), then the skill to apply for. */
+    @Test
+    fun job46_idCardThenSkill() {
+        AppTestSupport.login()
+        val c = start(CertificationIDCardActivity::class.java, Intent().putExtra("type", "100"))
+        val app = com.kk.nb.orders.OrdersTestSupport.app
+        waitFor("the captcha") { c.findViewById<android.widget.ImageView>(R.id.ivImgVerifyCode).drawable != null }
+        val captcha = CertificationIDCardActivity::class.java.getDeclaredField("captchaid").apply { isAccessible = true }.get(c) as String
+        c.findViewById<TextView>(R.id.etVerifyCodeStr).text = backend.captchaText(captcha)
+        c.findViewById<TextView>(R.id.etPhone).text = AppTestSupport.USER_PHONE
+        tap(c.findViewById(R.id.btGetVerify))
+        waitFor("the SMS code") { backend.smsCode(AppTestSupport.USER_PHONE) != null }
+        c.findViewById<TextView>(R.id.etVerifyCode).text = backend.smsCode(AppTestSupport.USER_PHONE)
+        c.findViewById<TextView>(R.id.etUserName).text = "王大力"
+        c.findViewById<TextView>(R.id.etIdNum).text = "110101199003150012"
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val png = java.io.File(app.cacheDir, "id.png").apply { writeBytes(com.kk.nb.orders.OrdersTestSupport.png()) }
+        for (side in listOf(R.id.im_id_z, R.id.im_id_f)) {
+            tap(c.findViewById(side))
+            shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+            waitFor("the upload") { c.findViewById<View>(R.id.btNext).isEnabled || side == R.id.im_id_z }
+        }
+        tap(c.findViewById(R.id.btNext))
+        waitFor("the check") { shadowOf(c).peekNextStartedActivity()?.component?.className == ChooseRuZhuSkillsActivity::class.java.name }
+        assertEquals("110101199003150012", backend.user(AppTestSupport.USER_PHONE)["auth_card"]?.asString)
+        val s = next(c, ChooseRuZhuSkillsActivity::class.java)
+        val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
+        gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
+        assertEquals("100", s.intent.getStringExtra("type"))
+        next(s, QualificationInformationActivity::class.java)
+    }
+
+    /** The older game-specific resume page (nothing starts it): it loads the resume and stores it, then the avatar step. */
+    @Test
+    fun job47_olderResumePage() {
+        AppTestSupport.login()
+        val g = start(GloryKingsActivity::class.java, Intent().putExtra("service_id", "1").putExtra("level", "星耀").putExtra("pic", "").putExtra("title", "王者荣耀").putExtra("price", "20"))
+        waitFor("the resume") { backend.lastRequest("api/game/v1/resume/cat") != null }
+        g.findViewById<TextView>(R.id.etText).text = "打野位"
+        tap(g.findViewById(R.id.btNext))
+        waitFor("the next step") { shadowOf(g).peekNextStartedActivity() != null }
+        assertEquals("打野位", backend.lastRequest("api/game/v1/resume/store")["intro"])
+        next(g, ChangeHeadPortraitActivity::class.java)
     }
 
     /** Delist the first skill, then list it again (the list reloads from the server in between). */
