@@ -31,6 +31,7 @@ import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,45 @@ class GodJobsTest {
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         assertEquals("100", s.intent.getStringExtra("type"))
         next(s, QualificationInformationActivity::class.java)
+    }
+
+    /** Level, sex and screenshot (uploaded), then avatar, a recorded voice intro, name and intro: the application reaches the stand-in. */
+    @Test
+    fun job46_qualificationThenAvatarToAudit() {
+        AppTestSupport.login()
+        val s = start(ChooseRuZhuSkillsActivity::class.java, Intent().putExtra("type", "100"))
+        val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
+        gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
+        val q = next(s, QualificationInformationActivity::class.java)
+        val app = com.kk.nb.orders.OrdersTestSupport.app
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val field = { a: Any, f: String -> a.javaClass.getDeclaredField(f).apply { isAccessible = true }.get(a) }
+        val png = java.io.File(app.cacheDir, "shot.png").apply { writeBytes(com.kk.nb.orders.OrdersTestSupport.png()) }
+        for (v in listOf(R.id.rlDuan, R.id.rlsex)) { tap(q.findViewById(v)); tap(q.findViewById(R.id.tvSure)) }
+        val pick = { a: android.app.Activity, v: Int -> tap(a.findViewById(v)); shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png))) }
+        pick(q, R.id.rlCamera)
+        waitFor("the screenshot upload") { q.findViewById<View>(R.id.btNext).isEnabled && field(q, "picurl") != null }
+        tap(q.findViewById(R.id.btNext))
+        val h = next(q, ChangeHeadPortraitActivity::class.java)
+        pick(h, R.id.ivHeadPic)
+        val voice = h.findViewById<View>(R.id.ivVoice)
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val clip = { path: String -> org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0)) }
+        java.io.File(field(h, "mAudioFile") as String).apply { writeBytes(ByteArray(64)); clip(path) } // what the microphone would have written: 4 s
+        Thread.sleep(3100)
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        h.findViewById<TextView>(R.id.etName).text = "大力"
+        h.findViewById<TextView>(R.id.etText).text = "擅长打野"
+        waitFor("the avatar and voice uploads") { h.findViewById<View>(R.id.btNext).isEnabled && field(h, "avatar") != null && field(h, "voice_url") != null }
+        clip(field(h, "voice_url") as String)
+        tap(h.findViewById(R.id.btNext))
+        tap(popupView(R.id.buttonCancel))
+        waitFor("the application") { shadowOf(h).peekNextStartedActivity()?.component?.className == com.kk.nb.activity.CustomerServiceAuditActivity::class.java.name }
+        val apply = backend.user(AppTestSupport.USER_PHONE)["settle_apply"].asJsonObject
+        assertEquals(listOf(q.intent.getStringExtra("id"), "1", "大力", "擅长打野", "4"), listOf("service_id", "sex", "nickname", "intro", "voice_length").map { apply[it]?.asString })
+        for (k in listOf("level", "pic", "avatar", "voice_url")) assertTrue(k, apply[k]?.asString.orEmpty().isNotEmpty())
+        next(h, com.kk.nb.activity.CustomerServiceAuditActivity::class.java)
     }
 
     /** The older game-specific resume page (nothing starts it): it loads the resume and stores it, then the avatar step. */
