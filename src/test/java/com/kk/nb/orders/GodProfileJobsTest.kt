@@ -161,16 +161,21 @@ class GodProfileJobsTest {
         waitFor("the coins spent") { backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble == coins - 10 }
     }
 
-    /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen. */
+    /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */
     @Test
     fun job34_godVideoFullScreen() {
-        app.globalEvent.godId = 203
-        val p = start(KKPlayDetailsActivity::class.java)
-        waitFor("the banner") { (p.binding.godBanner.adapter?.realCount ?: 0) > 0 }
-        val pager = p.binding.godBanner.viewPager2
-        tap(row(pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, pager.currentItem))
-        val v = next(p, PlayVoiceActivity::class.java)
+        val tapBanner = { god: Int ->
+            app.globalEvent.godId = god
+            val p = start(KKPlayDetailsActivity::class.java)
+            waitFor("the banner") { (p.binding.godBanner.adapter?.realCount ?: 0) > 0 }
+            val pager = p.binding.godBanner.viewPager2
+            tap(row(pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, pager.currentItem))
+            p
+        }
+        val v = next(tapBanner(203), PlayVoiceActivity::class.java)
         assertEquals(backend.user("13800000003")["video_url"].asString, v.intent.getStringExtra("url"))
+        val b = next(tapBanner(201), com.kk.nb.iteration.god.activity.BigPhotoActivity::class.java)
+        assertEquals(backend.user(AppTestSupport.GOD_PHONE)["photos"].asJsonArray[0].asString, b.intent.getStringExtra("picUrl"))
     }
 
     /** The old service page (nothing starts it): it loads the service from the global event, copies the god, opens the chat. */
