@@ -212,8 +212,8 @@ class MineJobsTest {
         val (host, mine) = mineTab()
         drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
-        waitUntil("agreements") { backend.lastRequest("api/v3/configApi/agreement") != null }
-        help.click(R.id.userAgreement)
+        // taps do nothing until the agreements have arrived
+        waitUntil("agreements") { help.click(R.id.userAgreement); shadowOf(help).peekNextStartedActivity() != null }
         assertTrue(started(help, WebViewActivity::class.java).getStringExtra("http")!!.startsWith(backend.baseUrl() + "h5/userTreaty"))
     }
 
