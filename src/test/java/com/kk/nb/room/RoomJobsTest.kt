@@ -150,14 +150,43 @@ class RoomJobsTest {
         waitFor("the message on the room channel") { backend.roomMessages(2001).any { it.contains("大家晚上好") } }
     }
 
-    @Test
-    fun job70_openTheGiftBag() {
-        val room = enter()
+    /** Opens the gift bag, picks gift row [gift] of the first tab and 小鹿 on seat 1, and taps send. */
+    private fun sendGiftTo小鹿(room: ChatVoiceActivity, gift: Int): View {
         ownerOnSeat1(room)
         tap(room.binding.ivGiftBag)
         waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
-        val tabs = popupView<android.view.ViewGroup>(R.id.dsl_tab_layout)
+        val bag = popup()
+        val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
         assertTrue((0 until tabs.childCount).any { (tabs.getChildAt(it) as TextView).text == "背包" })
+        waitFor("the gifts") { bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_list)?.adapter?.itemCount ?: 0 > 0 }
+        tapRow(bag.findViewById(R.id.rv_gift_list), gift)
+        val mic = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_mic)
+        tapRow(mic, (mic.adapter as com.kk.nb.iteration.chat.bag.adapter.KKBagMicAllAdapter).data.indexOfFirst { it.user.name == "小鹿" })
+        tap(bag.findViewById(R.id.tv_send))
+        return bag
+    }
+
+    @Test
+    fun job70_sendAGiftToSomeoneOnMic() {
+        val room = enter()
+        val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
+        val bag = sendGiftTo小鹿(room, 1)
+        waitFor("the lollipop on the room channel") { backend.roomMessages(2001).any { it.contains("msg1024") && it.contains("棒棒糖") } }
+        val sent = backend.lastRequest("api/v3/goods/sendchatgift")
+        assertEquals(mapOf("to_user_ids" to "1001", "room_id" to "2001", "gift_id" to "2", "type" to "gift", "count" to "1"), sent.filterKeys { it != "token" })
+        assertEquals(before - 10, backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt)
+        waitFor("the new balance in the bag") { bag.findViewById<TextView>(R.id.tv_price).text == "${before - 10}" }
+    }
+
+    @Test
+    fun giftBeyondTheBalanceOpensTheRecharge() {
+        // 糖糖 has 300 diamonds, the sports car costs 520
+        val room = enter("13800000005")
+        sendGiftTo小鹿(room, 2)
+        waitFor("the diamond recharge") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvRechargeText)?.text == "钻石充值" }
+        assertEquals("3", backend.lastRequest("api/v3/goods/sendchatgift")!!["gift_id"])
+        assertEquals(300, backend.user("13800000005")["diamond"].asInt)
+        assertTrue(backend.roomMessages(2001).none { it.contains("跑车") })
     }
 
     @Test
