@@ -42,8 +42,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GodJobsTest {
 
+    /** Every voice clip (recorded or uploaded) plays 4 s: Robolectric's player knows no media by itself. */
     @Before
-    fun login() { AppTestSupport.login(AppTestSupport.GOD_PHONE) }
+    fun login() {
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0) }
+    }
 
     /** The agreement must be ticked before the real-name step opens. */
     @Test
@@ -112,14 +116,12 @@ class GodJobsTest {
         pick(h, R.id.ivHeadPic)
         val voice = h.findViewById<View>(R.id.ivVoice)
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val clip = { path: String -> org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0)) }
-        java.io.File(field(h, "mAudioFile") as String).apply { writeBytes(ByteArray(64)); clip(path) } // what the microphone would have written: 4 s
+        java.io.File(field(h, "mAudioFile") as String).writeBytes(ByteArray(64)) // what the microphone would have written
         Thread.sleep(3100)
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
         h.findViewById<TextView>(R.id.etName).text = "大力"
         h.findViewById<TextView>(R.id.etText).text = "擅长打野"
         waitFor("the avatar and voice uploads") { h.findViewById<View>(R.id.btNext).isEnabled && field(h, "avatar") != null && field(h, "voice_url") != null }
-        clip(field(h, "voice_url") as String)
         tap(h.findViewById(R.id.btNext))
         tap(popupView(R.id.buttonCancel))
         waitFor("the application") { shadowOf(h).peekNextStartedActivity()?.component?.className == com.kk.nb.activity.CustomerServiceAuditActivity::class.java.name }
