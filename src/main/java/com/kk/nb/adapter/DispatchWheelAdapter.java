@@ -22,6 +22,11 @@ public class DispatchWheelAdapter extends ABaseAdapter<KKDispatchServiceEntity> 
 
     @Override
     protected View getViewItemSingle(int position, View convertView, ViewGroup parent) {
+        return titleRow(context, convertView, data.get(position).getTitle());
+    }
+
+    /** A wheel row: the title centred in a reused or new text view. */
+    static View titleRow(Context context, View convertView, String title) {
         TextView tvTitle = (TextView) convertView;
         if (tvTitle == null) {
             tvTitle = new TextView(context);
@@ -31,7 +36,7 @@ public class DispatchWheelAdapter extends ABaseAdapter<KKDispatchServiceEntity> 
             tvTitle.setTextColor(Color.parseColor("#333333"));
             tvTitle.setTextSize(16);
         }
-        tvTitle.setText(data.get(position).getTitle());
+        tvTitle.setText(title);
         return tvTitle;
     }
 }
