@@ -4,6 +4,10 @@ import com.google.gson.JsonObject
 import com.kk.nb.manager.PreferenceManager
 import com.kk.nb.stub.backend.BackendServer
 import com.tencent.mmkv.MMKV
+import android.os.Looper
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Shared by the tests: one backend stand-in per test JVM (the app finds it through the kk.server setting), and a
@@ -32,5 +36,19 @@ object AppTestSupport {
         MMKV.defaultMMKV()!!.putString("myGodId", it["god_id"].asString)
         prefs.putBoolean("is_login", true)
         return it
+    }
+
+    /**
+     * Moves the main looper's clock [stepMs] at a time, in step with real time (the backend stand-in's answers and the
+     * screens' delayed work land there), until [done] holds; fails after [ms] naming [what] and [detail].
+     */
+    fun waitFor(what: String, ms: Long = 15_000, stepMs: Long = 10, detail: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what (${detail()})")
+            Thread.sleep(10)
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,18 +19,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Runs the main looper (answers of the backend stand-in and the screens' delayed loads land there) until [done], 10 s at most. */
-fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        if (System.currentTimeMillis() > end) fail("timed out waiting for $what (toast: ${ShadowToast.getTextOfLatestToast()})")
-        Thread.sleep(10)
-    }
-}
+fun waitFor(what: String, done: () -> Boolean) =
+    AppTestSupport.waitFor(what, 10_000, 100, { "toast: ${ShadowToast.getTextOfLatestToast()}" }, done)
 
 /** A logged-in user who has granted the microphone and storage the home and lobby ask for. */
 fun loggedIn() {

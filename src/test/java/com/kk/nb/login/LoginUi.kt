@@ -14,13 +14,9 @@ import java.time.Duration
 
 /** Runs the main looper (10 ms of its clock a step) until [done] gives a value other than null/false. */
 internal fun <T> until(what: String, done: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        done()?.takeIf { it != false }?.let { return it }
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-        Thread.sleep(10)
-    }
+    var value: T? = null
+    AppTestSupport.waitFor(what, 10_000) { value = done()?.takeIf { it != false }; value != null }
+    return value!!
 }
 
 /** A tap, a second after the last one (the screens ignore repeated taps within half a second). */

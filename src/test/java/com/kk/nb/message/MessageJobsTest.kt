@@ -3,7 +3,6 @@ package com.kk.nb.message
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +22,6 @@ import com.netease.nimlib.sdk.StatusCode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -51,14 +49,7 @@ class MessageJobsTest {
         waitFor { NIMClient.getStatus() == StatusCode.LOGINED }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = AppTestSupport.waitFor("a condition", 15_000, 50, done = what)
 
     private fun texts(v: View?): List<String> = when (v) {
         is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()

@@ -2,7 +2,6 @@ package com.kk.nb.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -19,18 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Runs the main looper (the backend stand-in's answers and the screens' delayed work land there) until [done] holds, or fails after 10 s. */
-fun waitUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        if (System.currentTimeMillis() > end) fail("timed out waiting for $what (toast: ${lastToast()})")
-        Thread.sleep(10)
-    }
-}
+fun waitUntil(what: String, done: () -> Boolean) =
+    AppTestSupport.waitFor(what, 10_000, 100, { "toast: ${lastToast()}" }, done)
 
 /** Brings up the activity the intent names, as the app's startActivity would. */
 @Suppress("UNCHECKED_CAST")

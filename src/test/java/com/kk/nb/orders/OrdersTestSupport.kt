@@ -26,14 +26,7 @@ object OrdersTestSupport {
     val app: KKApplication get() = ApplicationProvider.getApplicationContext()
 
     /** Waits (real and main-looper time, in step) until [cond] holds. */
-    fun waitFor(what: String, ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
+    fun waitFor(what: String, ms: Long = 15_000, cond: () -> Boolean) = AppTestSupport.waitFor(what, ms, done = cond)
 
     /** A tap: the clock moves past the views' repeat-click guard first. */
     fun tap(v: View) {

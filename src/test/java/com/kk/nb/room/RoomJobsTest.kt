@@ -28,15 +28,7 @@ import java.time.Duration
 class RoomJobsTest {
     private val backend get() = AppTestSupport.backend
 
-    private fun waitFor(what: String, ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            // the app's clock moves on with the real one (its delayed loads and timers run)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: String, ms: Long = 15_000, cond: () -> Boolean) = AppTestSupport.waitFor(what, ms, done = cond)
 
     /** A tap: the clock moves past the views' repeat-click guard first. */
     private fun tap(v: View) {

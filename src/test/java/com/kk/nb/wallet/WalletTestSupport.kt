@@ -1,5 +1,6 @@
 package com.kk.nb.wallet
 
+import com.kk.nb.AppTestSupport
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -15,15 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper (answers of the backend stand-in arrive on it) until [done] holds, or fails after 10 s. */
-fun waitUntil(what: String, state: () -> Any? = { null }, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        if (done()) return
-        if (System.currentTimeMillis() > end) fail("timed out waiting for $what (${state()})")
-        Thread.sleep(10)
-    }
-}
+fun waitUntil(what: String, state: () -> Any? = { null }, done: () -> Boolean) =
+    AppTestSupport.waitFor(what, 10_000, detail = state, done = done)
 
 fun intentOf(cls: Class<out Activity>, vararg extras: Pair<String, String>): Intent =
     Intent(ApplicationProvider.getApplicationContext(), cls).apply { extras.forEach { putExtra(it.first, it.second) } }
