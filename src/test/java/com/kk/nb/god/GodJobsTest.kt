@@ -136,7 +136,7 @@ class GodJobsTest {
     fun job47_olderResumePage() {
         AppTestSupport.login()
         val g = start(GloryKingsActivity::class.java, Intent().putExtra("service_id", "1").putExtra("level", "星耀").putExtra("pic", "").putExtra("title", "王者荣耀").putExtra("price", "20"))
-        waitFor("the resume") { backend.lastRequest("api/game/v1/resume/cat") != null }
+        waitFor("the resume shown") { g.findViewById<View>(R.id.llPlay).visibility == View.GONE || g.findViewById<View>(R.id.llShowYuyin).visibility == View.GONE }
         g.findViewById<TextView>(R.id.etText).text = "打野位"
         tap(g.findViewById(R.id.btNext))
         waitFor("the next step") { shadowOf(g).peekNextStartedActivity() != null }

@@ -132,7 +132,7 @@ class MineJobsTest {
     fun settingsHideCharm() {
         AppTestSupport.login()
         val set = settings()
-        waitUntil("switches") { backend.lastRequest("api/v3/user/switchList") != null }
+        waitUntil("switches shown") { set.lazyViewModel.getUserSwitchInfo.value != null }
         val box = set.findViewById<android.widget.CheckBox>(R.id.cbShowOrHideCharm)
         box.performClick()
         waitUntil("charm hidden") { box.isChecked && box.isEnabled }
