@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import com.kk.nb.iteration.core.dialog.KKLoadingDialog
 import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +38,13 @@ fun <A : Activity> follow(from: Activity, cls: Class<A>): A {
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-/** The content of the popup shown last (XPopup popups are shown in dialogs). */
-fun popup(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+/** The content of the newest popup still open, loading spinners aside (XPopup popups are shown in dialogs). */
+fun popup(): View {
+    fun View.spinner(): Boolean = this is KKLoadingDialog || this is ViewGroup && (0 until childCount).any { getChildAt(it).spinner() }
+    fun open() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && !it.window!!.decorView.spinner() }
+    waitUntil("an open popup") { open() != null }
+    return open()!!.window!!.decorView
+}
 
 fun View.click(id: Int) = findViewById<View>(id).performClick()
 
