@@ -5,6 +5,10 @@ import com.kk.nb.manager.PreferenceManager
 import com.kk.nb.stub.backend.BackendServer
 import com.tencent.mmkv.MMKV
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.kk.nb.iteration.core.dialog.KKLoadingDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -50,5 +54,13 @@ object AppTestSupport {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what (${detail()})")
             Thread.sleep(10)
         }
+    }
+
+    /** The content of the newest popup still open, loading spinners aside (XPopup shows its popups in dialogs). */
+    fun popup(): View {
+        fun View.spinner(): Boolean = this is KKLoadingDialog || this is ViewGroup && (0 until childCount).any { getChildAt(it).spinner() }
+        fun open() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && !it.window!!.decorView.spinner() }
+        waitFor("an open popup") { open() != null }
+        return open()!!.window!!.decorView
     }
 }

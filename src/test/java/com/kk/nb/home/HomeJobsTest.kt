@@ -1,5 +1,6 @@
 package com.kk.nb.home
 
+import com.kk.nb.AppTestSupport.popup
 import android.app.DownloadManager
 import android.content.Context
 import android.view.inputmethod.EditorInfo

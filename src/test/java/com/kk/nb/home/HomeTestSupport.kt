@@ -17,7 +17,6 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper (answers of the backend stand-in and the screens' delayed loads land there) until [done], 10 s at most. */
@@ -77,12 +76,6 @@ fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()
-}
-
-/** The content of the popup shown last (XPopup shows its popups in dialogs). */
-fun popup(): View {
-    waitFor("popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
-    return ShadowDialog.getLatestDialog()!!.window!!.decorView
 }
 
 fun <V : View> View.byType(cls: Class<V>): V? =

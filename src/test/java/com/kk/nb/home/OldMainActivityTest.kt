@@ -1,5 +1,6 @@
 package com.kk.nb.home
 
+import com.kk.nb.AppTestSupport.popup
 import android.view.View
 import com.kk.nb.R
 import com.kk.nb.iteration.chat.activity.ChatVoiceActivity

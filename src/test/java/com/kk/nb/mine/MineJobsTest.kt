@@ -1,5 +1,6 @@
 package com.kk.nb.mine
 
+import com.kk.nb.AppTestSupport.popup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView

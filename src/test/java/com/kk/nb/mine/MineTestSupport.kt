@@ -16,7 +16,6 @@ import com.kk.nb.iteration.mine.fragment.MineFragment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper (the backend stand-in's answers and the screens' delayed work land there) until [done] holds, or fails after 10 s. */
@@ -60,9 +59,6 @@ fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).te
 fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
 
 val MineFragment.grid: RecyclerView get() = requireView().findViewById(R.id.rv)
-
-/** The content of the popup shown last (XPopup popups are shown in dialogs). */
-fun popup(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
 /** Taps the row whose label (grid cell tv, drawer row tvName) reads [text], scrolling to it. */
 fun RecyclerView.clickText(text: String) {

@@ -35,9 +35,7 @@ object OrdersTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
-
-    fun <T : View> popupView(id: Int): T = popup().findViewById<T>(id)!!
+    fun <T : View> popupView(id: Int): T = AppTestSupport.popup().findViewById<T>(id)!!
 
     fun hasPopup(id: Int) = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null
 

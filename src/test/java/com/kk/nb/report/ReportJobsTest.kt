@@ -21,7 +21,7 @@ import com.kk.nb.mine.click
 import com.kk.nb.mine.lastToast
 import com.kk.nb.mine.launch
 import com.kk.nb.mine.png
-import com.kk.nb.mine.popup
+import com.kk.nb.AppTestSupport.popup
 import com.kk.nb.mine.row
 import com.kk.nb.mine.started
 import com.kk.nb.mine.waitUntil

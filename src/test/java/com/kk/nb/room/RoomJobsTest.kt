@@ -1,5 +1,6 @@
 package com.kk.nb.room
 
+import com.kk.nb.AppTestSupport.popup
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -36,8 +37,6 @@ class RoomJobsTest {
         assertTrue("tap on a view that is not clickable", v.performClick())
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun <T : View> popupView(id: Int): T = popup().findViewById(id)
 

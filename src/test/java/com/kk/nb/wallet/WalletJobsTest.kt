@@ -1,5 +1,6 @@
 package com.kk.nb.wallet
 
+import com.kk.nb.AppTestSupport.popup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.kk.nb.AppTestSupport

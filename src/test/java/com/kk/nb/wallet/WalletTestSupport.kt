@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import com.kk.nb.iteration.core.dialog.KKLoadingDialog
 import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper (answers of the backend stand-in arrive on it) until [done] holds, or fails after 10 s. */
@@ -37,14 +34,6 @@ fun <A : Activity> follow(from: Activity, cls: Class<A>): A {
 }
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-/** The content of the newest popup still open, loading spinners aside (XPopup popups are shown in dialogs). */
-fun popup(): View {
-    fun View.spinner(): Boolean = this is KKLoadingDialog || this is ViewGroup && (0 until childCount).any { getChildAt(it).spinner() }
-    fun open() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && !it.window!!.decorView.spinner() }
-    waitUntil("an open popup") { open() != null }
-    return open()!!.window!!.decorView
-}
 
 fun View.click(id: Int) = findViewById<View>(id).performClick()
 
