@@ -37,7 +37,7 @@ object OrdersTestSupport {
 
     fun <T : View> popupView(id: Int): T = AppTestSupport.popup().findViewById<T>(id)!!
 
-    fun hasPopup(id: Int) = ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null
+    fun hasPopup(id: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
 
     /** Row [pos] of a list once it has at least pos+1 rows. */
     fun row(list: RecyclerView, pos: Int = 0): View {
