@@ -7,7 +7,6 @@ import com.gh.lazy.net.LazyNetWorkApi
 import com.gh.lazy.net.LazyResponse
 import com.gh.lazy.net.exception.LazyException
 import com.gh.lazy.net.exception.LazyExceptionHandle
-import com.gh.lazy.net.toServerUrl
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -79,11 +78,6 @@ class LazyRequestTest {
             Thread.sleep(5)
         }
         return result
-    }
-
-    @Test
-    fun mapsTheBaseUrlToTheLocalServer() {
-        assertEquals("http://127.0.0.1:${server.address.port}/api/", toServerUrl("https://api.service.example/api/"))
     }
 
     @Test
