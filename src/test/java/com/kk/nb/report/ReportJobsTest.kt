@@ -52,7 +52,7 @@ class ReportJobsTest {
         waitUntil("peer shown") { chat.userId == peer["id"].asString }
         chat.click(R.id.ivMore)
         val menu = popup()
-        waitUntil("block state") { menu.findViewById<TextView>(R.id.tvLaHei).text in setOf("拉黑", "取消拉黑") }
+        waitUntil("block state") { backend.lastRequest("api/v2/user/checkInBlack")?.get("im_accid") == peer["im_accid"].asString }
         return chat to menu
     }
 
