@@ -120,7 +120,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         setBackgroundColor(shadowBg ? SHADOW : Color.TRANSPARENT);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
-        dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+        dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar) {
+            @Override
+            public void onBackPressed() {
+                // back closes the popup through its own dismiss(), so onDismiss runs while it is still attached
+                if (dismissOnBackPressed) BasePopupView.this.dismiss();
+            }
+        };
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Window window = dialog.getWindow();

@@ -26,7 +26,18 @@ final class GiftApi {
     private final Store db;
     private final AccountApi acc;
 
-    GiftApi(Store db) { this.db = db; this.acc = new AccountApi(db); }
+    GiftApi(Store db) {
+        this.db = db;
+        this.acc = new AccountApi(db);
+        // The candy machines' opening animation: an SVGA movie (zlib-packed MovieEntity) of 20 frames at 20 fps.
+        java.io.ByteArrayOutputStream svga = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(svga)) {
+            z.write(new byte[]{0x12, 4, 0x18, 20, 0x20, 20});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        db.files.put("seed/candy_open.svga", svga.toByteArray());
+    }
 
     void routes(Map<String, H> m) {
         H cats = r -> db.list("gift_categories");
@@ -99,8 +110,8 @@ final class GiftApi {
                         "buy_goods_icon", str(c, "icon"), "diamond", num(c, "diamond"), "icon", str(c, "icon"), "machine_id", num(c, "machine_id"),
                         "open_carnival", num(c, "open_carnival"), "prop_goods_name", str(c, "title"), "self_open_batch_slice", arr(c, "self_open_batch_slice"),
                         "send_open_batch_slice", arr(c, "send_open_batch_slice"), "title", str(c, "title"), "candy_trophy_list", trophies,
-                        "second_open_sound_url", "", "h5_title_url", "", "app_title_url", "", "h5_open_award_url", "", "h5_opens_award_url", "", "app_open_award_url", "",
-                        "app_opens_award_url", "", "h5_banner_bg_url", "", "app_banner_bg_url", "", "h5_txt_bg_url", "", "app_txt_bg_url", ""));
+                        "second_open_sound_url", "", "h5_title_url", "", "app_title_url", "", "h5_open_award_url", "", "h5_opens_award_url", "", "app_open_award_url", db.base + "oss/seed/candy_open.svga",
+                        "app_opens_award_url", db.base + "oss/seed/candy_open.svga", "h5_banner_bg_url", "", "app_banner_bg_url", "", "h5_txt_bg_url", "", "app_txt_bg_url", ""));
             }
             return out;
         });
@@ -226,7 +237,7 @@ final class GiftApi {
     private JsonObject giftView(JsonObject g, Integer count) {
         JsonObject v = g.deepCopy();
         v.addProperty("count", count == null ? "" : String.valueOf(count));
-        v.addProperty("type", count == null ? "gift" : "bag");
+        v.addProperty("type", "gift");
         v.addProperty("price_diamond", str(g, "price_diamond"));
         v.addProperty("isSelect", false);
         for (String k : new String[]{"charm_value", "wealth_value", "love_score", "wealth_privilege_min_level", "can_use_exclusive", "close_sale_remain_time",

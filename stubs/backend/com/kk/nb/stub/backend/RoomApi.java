@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 final class RoomApi {
-    static final String[] POS = {"100", "1", "2", "3", "4", "5", "6", "7", "8"};
+    static final String[] POS = {"1", "2", "3", "4", "5", "6", "7", "8", "99", "100"}; // the host comes last, as the seats read the list
     private final Store db;
     private final AccountApi acc;
 
@@ -446,7 +446,7 @@ final class RoomApi {
             JsonObject u = db.users.get(num(seats, p));
             if (u == null) continue;
             String id = str(u, "id");
-            out.add(o("pos", p, "heart_status", str(room, "heart_status"), "user", o("id", id, "name", str(u, "name"), "avatar", str(u, "avatar"), "agora_uid", id,
+            out.add(o("pos", p, "heart_status", str(room, "heart_status"), "user", o("id", id, "uid", id, "name", str(u, "name"), "avatar", str(u, "avatar"), "agora_uid", id,
                     "god_id", str(u, "god_id"), "im_accid", str(u, "im_accid"), "room_ban_chat", contains(arr(room, "ban_chat"), num(u, "id")) ? "1" : "0",
                     "room_ban_mic", contains(arr(room, "ban_mic"), num(u, "id")) ? "1" : "0", "room_level", String.valueOf(roomLevel(room, num(u, "id"))),
                     "heart_nums", heart.has(id) ? Store.money(heart.get(id).getAsDouble()) : "0", "name_gift_icon", str(u, "name_gift_icon"),
@@ -516,8 +516,8 @@ final class RoomApi {
         if (seatOf(room, me) != null) throw new Fail("您已在麦上");
         JsonObject seats = room.getAsJsonObject("seats");
         String free = null;
-        if (action.equals("boss_mic")) free = num(seats, "8") == 0 ? "8" : null;
-        else for (String p : POS) if (!p.equals("100") && !(num(room, "template_id") == 2 && p.equals("8")) && num(seats, p) == 0 && free == null) free = p;
+        if (action.equals("boss_mic")) free = num(seats, "99") == 0 ? "99" : null;
+        else for (String p : POS) if (!p.equals("100") && !p.equals("99") && num(seats, p) == 0 && free == null) free = p;
         if (free == null) throw new Fail("麦位已满");
         seats.addProperty(free, me);
         dequeue(room, me);

@@ -722,8 +722,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     /**
-     * Moving on after a join animation is done by onFinished(); a load error also reaches the
-     * KKSvgaCallBack passed next to this one.
+     * Moving on after a join animation is done by onFinished(), which a load error reaches too.
      */
     private var playJoinRoomAnimCallBack = object : SVGACallback {
         override fun onFinished() {
@@ -768,10 +767,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         playJoinRoomAnimCallBack,
                                         name.toString(),
                                         object : KKSvgaCallBack {
-                                            // Called when the join animation fails to load. This pulls the
-                                            // next message, so the queue keeps moving.
+                                            // A load error also finishes playJoinRoomAnimCallBack,
+                                            // which pulls the next message.
                                             override fun onError() {
-                                                receiveJoinRoomChannelMsg()
                                             }
 
                                         }

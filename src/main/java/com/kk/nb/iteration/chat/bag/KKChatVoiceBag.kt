@@ -412,19 +412,11 @@ open class KKChatVoiceBag(
             }
             binding.tvNum.clickNoRepeat {
                 binding.clSelectCandyCount.visibility = View.GONE
-                if (binding.clSelectCount.visibility == View.VISIBLE) {
-                    binding.clSelectCount.visibility = View.GONE
-                } else {
-                    binding.clSelectCount.visibility = View.VISIBLE
-                }
+                KKChatVoiceBagGiftCountClick(this@KKChatVoiceBag).invoke(it)
             }
             binding.llSelectCandyNum.clickNoRepeat {
                 binding.clSelectCount.visibility = View.GONE
-                if (binding.clSelectCandyCount.visibility == View.VISIBLE) {
-                    binding.clSelectCandyCount.visibility = View.GONE
-                } else {
-                    binding.clSelectCandyCount.visibility = View.VISIBLE
-                }
+                KKChatVoiceBagSelfCandyCountClick(this@KKChatVoiceBag).invoke(it)
             }
             // A missing "is_play_candy_anim" key reads as true, meaning the animation plays and
             // the skip box shows as unselected.
