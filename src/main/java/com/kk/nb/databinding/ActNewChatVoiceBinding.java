@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Chronometer;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.kk.nb.iteration.chat.anim.CandyQueueView;
 import com.kk.nb.view.home.TouchBanner;
 import com.kuaishou.akdanmaku.ui.DanmakuView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -52,7 +52,7 @@ public final class ActNewChatVoiceBinding implements ViewBinding {
   public final SVGAImageView animView;
 
   @NonNull
-  public final FrameLayout candyQueueView;
+  public final CandyQueueView candyQueueView;
 
   @NonNull
   public final SVGAImageView candyView;
@@ -689,7 +689,7 @@ public final class ActNewChatVoiceBinding implements ViewBinding {
       @NonNull Group groupPkWinner,
       @NonNull LinearLayout llTopMic,
       @NonNull SVGAImageView animView,
-      @NonNull FrameLayout candyQueueView,
+      @NonNull CandyQueueView candyQueueView,
       @NonNull SVGAImageView candyView,
       @NonNull TextView tvWinningTips,
       @NonNull TouchBanner chatBanner,
@@ -1189,7 +1189,7 @@ public final class ActNewChatVoiceBinding implements ViewBinding {
       }
 
       id = R.id.candy_queue_view;
-      FrameLayout candyQueueView = ViewBindings.findChildViewById(rootView, id);
+      CandyQueueView candyQueueView = ViewBindings.findChildViewById(rootView, id);
       if (candyQueueView == null) {
         break missingId;
       }

@@ -119,6 +119,14 @@ class RoomJobsTest {
         val room = enter()
         tap(room.binding.clOrderUp)
         waitFor("my boss-seat application") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["type"].asString == "order" } }
+        // the host takes me from the order queue: her app invites me to the boss seat over RTM, and I agree
+        val invite = """{"msgType":"msg1002","agroa_uid":1004,"posType":"boss_mic"}"""
+        asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001, "text" to invite)
+        waitFor("the invitation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_ok)?.isShown == true }
+        tap(popupView(R.id.button_ok))
+        waitFor("me on the boss seat") { room.micQueueMapData[99]?.user?.name == "老王" }
+        assertEquals(1004, backend.room(2001)["seats"].asJsonObject["99"].asInt)
+        asUser(AppTestSupport.USER_PHONE, "api/v2/mic/quick", "room_id" to 2001, "action" to "down") // the room is shared by the JVM's tests
     }
 
     @Test
@@ -161,12 +169,31 @@ class RoomJobsTest {
     fun job70_sendAGiftToSomeoneOnMic() {
         val room = enter()
         val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
+        waitFor("星星 on seat 2") { room.micQueueMapData[2]?.user?.name == "星星" }
         val bag = sendGiftTo小鹿(room, 1)
         waitFor("the lollipop on the room channel") { backend.roomMessages(2001).any { it.contains("msg1024") && it.contains("棒棒糖") } }
         val sent = backend.lastRequest("api/v3/goods/sendchatgift")
         assertEquals(mapOf("to_user_ids" to "1001", "room_id" to "2001", "gift_id" to "2", "type" to "gift", "count" to "1"), sent.filterKeys { it != "token" })
         assertEquals(before - 10, backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt)
         waitFor("the new balance in the bag") { bag.findViewById<TextView>(R.id.tv_price).text == "${before - 10}" }
+        // then a gift from my backpack, with the count picked from the count panel, to everyone on mic
+        val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as TextView).text == "背包" })
+        fun View.lists(): List<androidx.recyclerview.widget.RecyclerView> = listOfNotNull(this as? androidx.recyclerview.widget.RecyclerView) +
+            ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: listOf())
+        fun mine() = bag.lists().firstOrNull { (it.adapter as? com.kk.nb.iteration.chat.bag.adapter.KKChatRoomGiftListAdapter2)?.data?.firstOrNull()?.count?.isNotEmpty() == true }
+        waitFor("my backpack") { mine() != null }
+        tapRow(mine()!!, 0)
+        tap(bag.findViewById(R.id.tv_select_all_user))
+        tap(bag.findViewById(R.id.tv_num))
+        val counts = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_count)
+        assertEquals(7, counts.adapter!!.itemCount)
+        tapRow(counts, 0)
+        tap(bag.findViewById(R.id.tv_send))
+        waitFor("the backpack gift sent") { backend.lastRequest("api/v3/goods/sendchatgift")["type"] == "bag" }
+        assertEquals(mapOf("to_user_ids" to "1001,1003", "count" to "1"), backend.lastRequest("api/v3/goods/sendchatgift").filterKeys { it == "to_user_ids" || it == "count" })
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "action" to "down")
     }
 
     @Test
@@ -195,40 +222,52 @@ class RoomJobsTest {
         ownerOnSeat1(room)
         tap(room.binding.clAudience1)
         waitFor("小鹿's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
+        // the host seat's head explains the boss seat's mic price
+        tap(room.binding.ivAudienceHeadPosTop)
+        assertEquals(room.getString(R.string.tv_mid_psos_set_content), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
-    /** Lays a list out so its rows exist, then taps row [i]. */
-    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, i: Int) {
+    /** Lays a list out so its rows exist, then gives row [i]. */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, i: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(400))
-        tap(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, i: Int) = tap(row(list, i))
 
     @Test
     fun job71_openACandyForMyself() {
         val room = enter()
         val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
-        tap(room.binding.ivCandyGo)
-        waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
-        val bag = popup()
-        val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
-        tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as TextView).text == "糖果机" })
-        val machines = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bag_candy)
-        waitFor("the candy machines") { (machines.adapter?.itemCount ?: 0) > 0 }
-        tapRow(machines, 0)
-        tap(bag.findViewById(R.id.cl_is_skip_candy_anim))
-        tap(bag.findViewById(R.id.tv_send_candy_left))
-        tap(popupView(R.id.cl_is_show_buy_candy_tip))
+        /** The candy bag from the room's candy button, with the first machine picked. */
+        fun candyBag(): View {
+            tap(room.binding.ivCandyGo)
+            waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+            val bag = popup()
+            val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
+            tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as TextView).text == "糖果机" })
+            val machines = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bag_candy)
+            waitFor("the candy machines") { (machines.adapter?.itemCount ?: 0) > 0 }
+            tapRow(machines, 0)
+            return bag
+        }
+        // back closes the candy bag
+        val first = candyBag().let { bag -> ShadowDialog.getShownDialogs().first { it.window!!.decorView === bag } }
+        first.onBackPressed()
+        assertTrue(!first.isShowing)
+        // opened the default way: the purchase tip, then the opening animation, then the opening
+        tap(candyBag().findViewById(R.id.tv_send_candy_left))
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
+        waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
+        assertTrue(backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") })
     }
 
     @Test
     fun job72_magicFaceFromTheHostSeat() {
-        val room = enter(AppTestSupport.GOD_PHONE)
-        waitFor("my owner role") { room.role == 1 }
-        tap(room.binding.ivAudienceHeadPosTop)
-        waitFor("me on the host seat") { backend.room(2001)["seats"].asJsonObject["100"].asInt == 1001 && room.binding.ivMagic.isShown }
+        val room = hostOnSeat100()
+        waitFor("my magic button") { room.binding.ivMagic.isShown }
         tap(room.binding.ivMagic)
         waitFor("the magic faces") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_magic) != null }
         tapRow(popupView(R.id.rv_magic), 1)
@@ -250,13 +289,19 @@ class RoomJobsTest {
         tap(room.binding.tvNewChatGg)
         val texts = AppStartTexts(popup())
         assertTrue(texts.toString(), texts.contains("欢迎来到深夜电台，文明聊天"))
+        // the voice connection of everyone on the seats
+        ownerOnSeat1(room)
+        tap(room.binding.ivSignal)
+        val users = popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rvRtcUserList)
+        val i = (users.adapter as com.kk.nb.iteration.chat.dialog.adapter.RTCUserNetInfoAdapter).data.indexOfFirst { it.userName == "小鹿" }
+        assertEquals("小鹿", row(users, i).findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
-    /** The owner 小鹿 enters and takes the host seat (100), as job 72 does. */
+    /** The owner 小鹿, sitting on the host seat (100) from her other device, enters her room. */
     private fun hostOnSeat100(phone: String = AppTestSupport.GOD_PHONE, roomId: Int = 2001): ChatVoiceActivity {
+        asUser(phone, "api/v2/mic/quick", "room_id" to roomId, "pos" to 100, "action" to "up")
         val room = enter(phone, roomId)
         waitFor("my owner role") { room.role == 1 }
-        if (backend.room(roomId)["seats"].asJsonObject["100"]?.asInt != backend.user(phone)["id"].asInt) tap(room.binding.ivAudienceHeadPosTop)
         waitFor("me on the host seat") { room.micQueuePos.value == 100 }
         return room
     }

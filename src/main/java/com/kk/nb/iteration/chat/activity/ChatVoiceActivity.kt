@@ -14,6 +14,8 @@ import android.os.Environment
 import android.os.SystemClock
 import android.text.Html
 import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -52,8 +54,6 @@ import com.kk.nb.iteration.chat.anim.playConfessionAnim
 import com.kk.nb.iteration.chat.anim.playJoinRoomAnim
 import com.kk.nb.iteration.chat.anim.playSVGAGiftAnim
 import com.kk.nb.iteration.chat.bag.BuyCandyTipDialog
-import com.kk.nb.iteration.chat.bag.CandyOneDialog
-import com.kk.nb.iteration.chat.bag.CandyOpenAgainDialog
 import com.kk.nb.iteration.chat.bag.KKBagRechargeClickListener
 import com.kk.nb.iteration.chat.bag.KKChatVoiceBag
 import com.kk.nb.iteration.chat.bag.KKSendGiftListClickListener
@@ -114,6 +114,7 @@ import com.kk.nb.iteration.chat.gambling.dialog.CandyRecordDialog
 import com.kk.nb.iteration.chat.gambling.dialog.NewCandyMachineJackpotDialog
 import com.kk.nb.iteration.chat.gambling.entity.CandyMachineBulletEntity
 import com.kk.nb.iteration.chat.gambling.entity.CandyMachineJackpotEntity
+import com.kk.nb.iteration.chat.gambling.entity.OpenCandyInfoEntity
 import com.kk.nb.iteration.chat.gambling.entity.OpenNewBoxModel
 import com.kk.nb.iteration.chat.entity.CandyRecordEntity
 import com.kk.nb.iteration.chat.rank.dialog.KKChatVoiceRankDialog
@@ -129,6 +130,8 @@ import com.kk.nb.iteration.chat.ui.showOrHidePkModel
 import com.kk.nb.iteration.chat.ui.showOrHideUserRip
 import com.kk.nb.iteration.chat.userCard.ChatUserCard
 import com.kk.nb.iteration.chat.utils.KKSvgaCallBack
+import com.kk.nb.iteration.chat.utils.buildSendCandyLocalMessage
+import com.kk.nb.iteration.chat.utils.buildSendCandyMessage
 import com.kk.nb.iteration.chat.utils.VapAnimFileUtils
 import com.kk.nb.iteration.chat.utils.buildAgreeMicMessage
 import com.kk.nb.iteration.chat.utils.buildCleanHeartMessage
@@ -235,6 +238,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     KKMagicFaceClickListener, IAnimListener, CandyNewOpenClickListener, WebViewDialogClickCallBack {
     var candyOneDialog: BasePopupView? = null
     var candyTenDialog: BasePopupView? = null
+    private val databaseRepository = DatabaseRepository()
+    // The candy opening playing here, its records, and the seats an opening for others goes to.
+    private lateinit var sendCandyData: SendCandyDataEntity
+    private var openRecordList: List<OpenCandyInfoEntity> = listOf()
+    private var animCandyUseList = mutableListOf<Int>()
     /**
      * This is assigned only when gift categories load with a matching `from`. Reading it earlier
      * throws UninitializedPropertyAccessException.
@@ -602,6 +610,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     }
 
                     if (clickData.opening_location == 0) {
+                        sendCandyData = clickData
                         // When ticked, the path honours is_play_candy_anim. When not ticked, the
                         // animation always plays regardless of that setting.
                         if (it) {
@@ -703,22 +712,126 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         // There is no to_user_ids here, so the server opens the candies for the caller.
         lazyViewModel.openNewCandyMachine(mapOf("room_id" to roomId,
             "machine_id" to clickData.machine_id,
-            "open_num" to clickData.open_num), { result ->
-            lazyViewModel.getBalanceInfo2(SendCandyWalletCallback(this))
-            // One opening shows the single result, more show the list with "open again".
-            val candies = result.flatMap { it.candy_list }.toMutableList()
-            if (candies.isNotEmpty()) {
-                if (clickData.open_num == 1) {
-                    candyOneDialog = XPopup.Builder(this).asCustom(
-                        CandyOneDialog(this, candies[0], clickData.candy_price, clickData, this)
-                    ).show()
+            "open_num" to clickData.open_num), {
+            if (it.isNotEmpty()) { //开启成功
+                // The records are stored before user_id is set on them below.
+                databaseRepository.addCandyOpenRecord(it)
+
+                it.forEachParallel { openRecord ->
+                    openRecord.user_id = UserManager.userId.toInt()
+                    if (openRecord.is_second_open == 1) {
+                        try {
+                            val runner = MediaPlayer()
+                            runner.setDataSource(KKApplication.getApp().sendCandyData.second_open_sound_url)
+                            runner.setVolume(1f, 1f)//设置音量
+                            runner.setLooping(false)
+                            runner.prepare()
+                            runner.start()
+                        } catch (e: java.lang.Exception) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                }
+                if (clickData.opening_location == 0) {
+                    sendCandyData = clickData
+                    val url = if (clickData.open_num == 1) {
+                        KKApplication.getApp().sendCandyData.app_open_award_url
+                    } else {
+                        KKApplication.getApp().sendCandyData.app_opens_award_url
+                    }
+                    // The first record's is_hide_sequence decides for the whole batch, so records
+                    // must not be empty here. With hidden sequence, the animation plays with no
+                    // callback and openCandySuc is not called.
+                    if (it[0].is_hide_sequence == 1) {
+                        openRecordList = it
+
+                        playSVGAGiftAnim(binding.candyView, parser, url,null)
+                    } else {
+                        openRecordList = it
+                        playSVGAGiftAnim(binding.candyView, parser, url,newOpenCandyAnimCallback())
+                        // openCandySuc runs right after the animation starts, not when it ends.
+                        openCandySuc(openRecordList)
+                    }
                 } else {
-                    candyTenDialog = XPopup.Builder(this).asCustom(
-                        CandyOpenAgainDialog(this, candies, clickData.candy_price, clickData.open_num, clickData, this)
-                    ).show()
+                    val candyQueueBean = CandyQueueBean()
+                    candyQueueBean.records = it
+                    candyQueueBean.opening_location = clickData.opening_location
+
+                    candyQueueBean.to_user_ids = clickData.to_user_ids.split(",").map { it.toInt() }
+
+                    // The records are already saved in the database above. If the queue is busy,
+                    // only the animation is dropped and a toast is shown.
+                    if (binding.candyQueueView.queueIsAvailable()) {
+                        animCandyUseList = candyQueueBean.to_user_ids.toMutableList()
+
+                        // If the first recipient is not the current user, the open joins the
+                        // queue. If it is the current user, it plays at once. to_user_ids must not
+                        // be empty.
+                        val user_id = UserManager.userId.toInt()
+                        if (user_id != candyQueueBean.to_user_ids[0]) {
+                            binding.candyQueueView.addAnim(candyQueueBean)
+                        } else {
+                            sendCandyData = clickData
+                            if (candyQueueBean.records[0].is_hide_sequence == 1) {
+                                openRecordList = candyQueueBean.records
+                                val url = if (clickData.open_num == 1) {
+                                    KKApplication.getApp().sendCandyData.app_open_award_url
+                                } else {
+                                    KKApplication.getApp().sendCandyData.app_opens_award_url
+                                }
+                                playSVGAGiftAnim(binding.candyView, parser, url,null)
+                            } else {
+                                // The queue view is made visible before its next item is started.
+                                visiblyQueue(binding.candyQueueView)
+                                binding.candyQueueView.startNextCandyNoWait2(candyQueueBean)
+                            }
+                        }
+                    } else {
+                        ToastUtils.show("请求数据太过频繁，稍后再试")
+                    }
                 }
             }
         }, SendCandyCodeCallback(this))
+    }
+
+    // The opening animation is cleared from the screen when it ends.
+    private fun newOpenCandyAnimCallback() = object : SVGACallback {
+        override fun onFinished() {
+            binding.candyView.clear()
+        }
+
+        override fun onPause() {
+        }
+
+        override fun onRepeat() {
+        }
+
+        override fun onStep(frame: Int, percentage: Double) {
+        }
+    }
+
+    /**
+     * The candies I opened: the balance is refreshed, the room hears of each opening and the
+     * public screen shows what it brought.
+     */
+    private fun openCandySuc(records: List<OpenCandyInfoEntity>) {
+        lazyViewModel.getBalanceInfo2(SendCandyWalletCallback(this))
+        val user = lazyViewModel.myUserInfo.value ?: return
+        val candy = KKApplication.getApp().sendCandyData
+        records.forEach { record ->
+            sendMessage(buildSendCandyMessage(user, record, sendCandyData.machine_id.toString(), sendCandyData.box_id.toString(),
+                sendCandyData.candy_price, candy.h5_txt_bg_url, candy.app_txt_bg_url))
+            record.candy_list.forEach {
+                messageListData.add(buildSendCandyLocalMessage(user, record, sendCandyData.machine_id.toString(), sendCandyData.box_id.toString(),
+                    it.goods_name, it.goods_num.toString(), it.goods_img, candy.h5_txt_bg_url, candy.app_txt_bg_url))
+            }
+        }
+        notifyMessageViewLocal()
+    }
+
+    private fun visiblyQueue(view: View) {
+        view.visibility = View.VISIBLE
     }
 
     /**
@@ -2281,6 +2394,17 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     private suspend fun View.showTopJnhAnim(finishListener: TopAnimFinishListener) =
         showTopJnhAnim(this, finishListener)
 
+    // The horse-race light: the room's background blinks until it is stopped.
+    private fun startHorseRaceLight() = runOnUiThread {
+        binding.ivBgRoom.startAnimation(AlphaAnimation(1f, 0.4f).apply {
+            duration = 333
+            repeatMode = Animation.REVERSE
+            repeatCount = Animation.INFINITE
+        })
+    }
+
+    private fun stopHorseRaceLight() = runOnUiThread { binding.ivBgRoom.clearAnimation() }
+
     // Keeps the message list scrolled to the newest item, then reacts to the received message type.
     private fun handleMessageEntity(it: ChatVoiceActivity, message: MessageTypeEntity) {
         // The list counts as "at the bottom" only when the last visible position is the final
@@ -2318,6 +2442,16 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     notifyMessageViewLocal()
                 }
                 "year_monster_wind_screen" -> {
+                    lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
+                        // This check runs before the room filter below, so the light effect fires
+                        // for any room. `amount.toInt()` throws on a non-numeric string.
+                        if (it.nianBeastScreenMessage.goods_name == "万事如意" && it.nianBeastScreenMessage.amount.toInt() >= 30) {
+                            startHorseRaceLight()
+                            // 5.33 * 1000 gives 5330 ms of light before it is stopped.
+                            delay((5.33 * 1000).toLong())
+                            stopHorseRaceLight()
+                        }
+                    }
                     // The banner is queued before the room filter below, so it shows for any room.
                     lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
                         sendYearMonsterWindScreenAnim()
@@ -2414,6 +2548,13 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     }
                 }
                 "msg1027" -> {
+                    lazyViewModel.viewModelScope.launch(joinRoomAnimThread) {
+                        if (spReceivedChatModel.goods_name == "万事如意" && spReceivedChatModel.amount.toInt() >= 30) {
+                            startHorseRaceLight()
+                            delay((5.33 * 1000).toLong())
+                            stopHorseRaceLight()
+                        }
+                    }
                     messageListAdapter.notifyItemChanged(messageListAdapter.getItemCount() - 1)
                 }
                 "msg1032" -> {
@@ -3694,13 +3835,17 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             override fun onVideoComplete() {
                 binding.groupPkWinner.visibility = View.GONE
                 binding.groupPkResult.visibility = View.GONE
+                processAnim()
             }
 
             override fun onVideoDestroy() {
 
             }
 
+            // processAnim is also called on failure, so a playback error does not stop the steps
+            // that follow.
             override fun onFailed(errorType: Int, errorMsg: String?) {
+                processAnim()
             }
 
         })
@@ -3748,6 +3893,11 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         binding.webpVs.controller = controllerVs
         //网络搜索雷达动画
         binding.ivSignal.clickNoRepeat(action = ChatVoiceActivityNetStatusClick(this))
+    }
+
+    // After the PK result animation the PK bar is rebuilt from the latest battle state.
+    private fun processAnim() {
+        lazyViewModel.getSelfBattleLast(mapOf("room_id" to roomId), ChatVoiceActivityPkDataHandler(this))
     }
 
     // 把 PK 动画文件从 assets 复制到本地目录
@@ -3861,40 +4011,56 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
 
         binding.run {
 
-            // The host seat is position 100; it goes through the host-seat rules.
             ivAudienceHeadPosTop.clickNoRepeat {
-                audienceUpMicBusiness(micQueueMapData, 100)
+                val ivAudienceHeadPosTopSetContent =
+                    resources.getString(R.string.tv_mid_psos_set_content)
+                CustomDialog.with(this@ChatVoiceActivity, R.layout.ks_sub_set_mic_price)
+                    .setImageDrawables(R.id.tvElevenContentPlz, "")
+                    .setTextContentGravity(FacePreviewDialog.LEFT)
+                    .setText(R.id.tv_title, ivAudienceHeadPosTopSetContent)
+                    .setClickCancelDismiss(R.id.knbGiveUp)
+                    .show()
             }
 
-            // Seats map to their positions: audience 1–8 are positions 1..8, and the top boss is
-            // position 99. A taken seat opens its user card, an empty one goes up or applies.
+            // Seats map to fixed indexes: audience 1–8 use micQueueListData[0..7], and the top
+            // boss uses [8]. The list must hold at least nine entries, or these taps throw
+            // IndexOutOfBoundsException.
             clAudience1.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 1)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[0].user.agora_uid)
             }
             clAudience2.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 2)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[1].user.agora_uid)
             }
             clAudience3.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 3)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[2].user.agora_uid)
             }
             clAudience4.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 4)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[3].user.agora_uid)
             }
             clAudience5.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 5)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[4].user.agora_uid)
             }
             clAudience6.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 6)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[5].user.agora_uid)
             }
             clAudience7.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 7)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[6].user.agora_uid)
             }
             clAudience8.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 8)
+                fromClick = "top"
+                getUserCardUserInfo(roomId,  micQueueListData[7].user.agora_uid)
             }
 
             clTopBoss.clickNoRepeat {
-                mic8UpMicBusiness(micQueueMapData, 99)
+                fromClick = "top"
+                getUserCardUserInfo(roomId, micQueueListData[8].user.agora_uid)
             }
 
         }

@@ -46,7 +46,7 @@ fun playSVGAGiftAnim(
     view: SVGAImageView,
     parser: SVGAParser,
     url: String,
-    playCallBack: SVGACallback,
+    playCallBack: SVGACallback?,
 ) {
 
     // True only for an empty url; returning here keeps URL() from throwing on it, and playCallBack
@@ -71,7 +71,7 @@ fun playSVGAGiftAnim(
             try {
                 view.stopAnimation()
                 view.clearAnimation()
-                playCallBack.onFinished()
+                playCallBack?.onFinished()
             } catch (e: Exception) {
             }
             //解析失败回调

@@ -9,7 +9,12 @@ data class OpenCandyInfoEntity(
     val to_user_name: String,
     val user_avatar: String,
     val user_name: String,
-    val candy_type:String
+    val candy_type:String,
+    // An opening's record: who opened it (set on the device), whether it plays the second-open
+    // sound, and whether its opening sequence is hidden.
+    var user_id: Int = 0,
+    val is_second_open: Int = 0,
+    val is_hide_sequence: Int = 0
 ) {
     /**
      * Each Candy has its own candy_type, separate from the outer candy_type, and holds show_ratio
