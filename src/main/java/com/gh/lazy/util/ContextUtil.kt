@@ -3,8 +3,6 @@ package com.gh.lazy.util
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.widget.Toast
-import com.gh.lazy.core.appContext
 
 /**
  * @desc: 复制文字到剪贴板
@@ -16,8 +14,3 @@ fun Context.copyToClipboard(text: String) {
 
 @JvmName("copyToClipboardOf")
 fun copyToClipboard(context: Context, text: String) = context.copyToClipboard(text)
-
-/** 短时间的 toast */
-fun toastS(msg: String?) {
-    Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show()
-}

@@ -261,7 +261,7 @@ class RoomJobsTest {
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
-        assertTrue(backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") })
+        waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
     }
 
     @Test

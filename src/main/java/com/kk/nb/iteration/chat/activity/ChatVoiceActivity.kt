@@ -32,7 +32,6 @@ import com.gh.lazy.util.FileUtil
 import com.gh.lazy.util.LazyActivityManger
 import com.gh.lazy.util.clickNoRepeat
 import com.gh.lazy.util.setOnclickNoRepeat
-import com.gh.lazy.util.toastS
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.ToastUtils
 import com.kk.nb.R
