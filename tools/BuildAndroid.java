@@ -20,7 +20,7 @@ public class BuildAndroid {
     static Map<String, String> supportMap = new HashMap<>();
     static List<Map.Entry<Pattern, String>> supportRules = new ArrayList<>();
     /** Served AARs still built on android.support. */
-    static final List<String> JETIFIED = List.of("refresh-layout-kernel-", "grantor-");
+    static final List<String> JETIFIED = List.of("refresh-layout-kernel-", "refresh-header-classics-", "refresh-footer-classics-", "refresh-drawable-paint-", "grantor-");
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();

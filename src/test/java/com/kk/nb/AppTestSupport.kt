@@ -9,7 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.kk.nb.iteration.core.dialog.KKLoadingDialog
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -62,5 +66,30 @@ object AppTestSupport {
         fun open() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && !it.window!!.decorView.spinner() }
         waitFor("an open popup") { open() != null }
         return open()!!.window!!.decorView
+    }
+
+    /**
+     * A finger on [v] where the user sees it: the tap goes to [v] or, when [v] takes none, to the nearest container
+     * around it that does; a view not shown, or a click target that holds nothing, can't be hit this way.
+     */
+    fun tapOn(v: View) {
+        assertTrue("$v is not shown", v.isShown)
+        var target: View = v
+        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("nothing around $v takes a tap")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** [tapOn] the text [text] shown under [root]. */
+    fun tapText(root: View, text: String) =
+        tapOn(ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it is TextView && it.text.toString() == text && it.isShown } ?: throw AssertionError("no \"$text\" shown"))
+
+    /** Pulls [list] down twice as a user refreshes it: each pull starts (the one before has ended), [loaded] changes and the pull ends. */
+    fun pullTwice(list: SmartRefreshLayout, loaded: () -> Any?) = repeat(2) {
+        val before = loaded()
+        assertTrue("pull ${it + 1} starts", list.autoRefresh())
+        waitFor("pull ${it + 1} to load and end") { loaded() !== before && list.state == RefreshState.None }
     }
 }

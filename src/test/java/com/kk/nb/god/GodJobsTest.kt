@@ -144,7 +144,7 @@ class GodJobsTest {
         next(g, ChangeHeadPortraitActivity::class.java)
     }
 
-    /** Delist the first skill, then list it again (the list reloads from the server in between). */
+    /** Delist the first skill, then list it again (the list reloads from the server in between); a new skill asks for its level before its price. */
     @Test
     fun job48_skillOffAndOn() {
         val p = start(PlayQualificationActivity::class.java)
@@ -154,6 +154,13 @@ class GodJobsTest {
         waitFor("the list reloaded") { !row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill listed again") { status() == "1" }
+        AppTestSupport.tapText(p.window.decorView, "添加技能")
+        val c = next(p, com.kk.nb.activity.ChooseQualiSkillsActivity::class.java)
+        val gv = row(c.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
+        gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
+        val q = next(c, com.kk.nb.activity.MyQualificationInformationActivity::class.java)
+        AppTestSupport.tapOn(q.findViewById(R.id.tvChoosePricer))
+        assertEquals("请选择段位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test

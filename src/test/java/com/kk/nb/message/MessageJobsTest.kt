@@ -102,7 +102,7 @@ class MessageJobsTest {
         waitFor { texts(rows).containsAll(listOf("小鹿", "你好，在吗")) }
     }
 
-    @Test // job 85: a new message from a peer shows; opening it passes the status and blacklist checks; the peer's avatar joins their room
+    @Test // job 85: a new message from a peer shows; the list refreshes twice; opening it passes the status and blacklist checks; the peer's avatar joins their room
     fun conversationOpensChatAfterChecks() {
         post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
         logIn(AppTestSupport.USER_PHONE)
@@ -112,15 +112,17 @@ class MessageJobsTest {
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m85", "from" to god, "to" to user, "msgType" to "text",
             "content" to "今晚开黑吗", "time" to System.currentTimeMillis()), json = true)
         waitFor { texts(rows).containsAll(listOf("小鹿", "今晚开黑吗")) }
+        AppTestSupport.pullTwice(list.requireView().findViewById(R.id.srlSmart)) { backend.lastRequest("api/v2/user/chatListFillData") }
+        waitFor { texts(rows).containsAll(listOf("小鹿", "今晚开黑吗")) }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.rl_right).performClick()
+        AppTestSupport.tapOn(row.findViewById(R.id.tv_nickname))
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         val open = shadowOf(host).nextStartedActivity
         assertEquals(P2PMessageActivity::class.java.name, open.component!!.className)
         assertEquals(god, open.getStringExtra("imaccid"))
         assertEquals(god, backend.lastRequest("api/v3/user/checkStatus")!!["user_id"])
         assertEquals(god, backend.lastRequest("api/v2/user/checkInBlack")!!["im_accid"])
-        row.findViewById<View>(R.id.portrait_panel).performClick()
+        AppTestSupport.tapOn(row.findViewById(R.id.img_head))
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals("com.kk.nb.iteration.chat.activity.ChatVoiceActivity", shadowOf(host).nextStartedActivity.component!!.className)
     }
@@ -145,7 +147,7 @@ class MessageJobsTest {
         logIn(AppTestSupport.GOD_PHONE)
         val chat = chat(user)
         waitFor { chat.binding.tvUserNickName.text.toString() == "老王" }
-        chat.binding.llPersonCard.performClick()
+        AppTestSupport.tapText(chat.window.decorView, "我的名片")
         waitFor { backend.imTo(user).any { it["ext"]?.asJsonObject?.get("type")?.asString == "self_business_card" } }
     }
 
@@ -153,7 +155,7 @@ class MessageJobsTest {
     fun addGameCardAndShareIt() {
         logIn(AppTestSupport.USER_PHONE)
         val first = chat(god)
-        first.binding.llGameCard.performClick()
+        AppTestSupport.tapText(first.window.decorView, "游戏名片")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAddGameCard).performClick()
         val pick = open(MessageExtSelectGameCardActivity::class.java, shadowOf(first).nextStartedActivity)
         val games = pick.binding.recyclerView
@@ -161,8 +163,8 @@ class MessageJobsTest {
         games.getChildAt(0).performClick()
         val edit = open(KKGameCardInfoActivity::class.java, shadowOf(pick).nextStartedActivity)
         edit.binding.etGameEditText.setText("上分小王")
-        for (picker in listOf(edit.binding.clGameArea, edit.binding.clAccountLevel)) {
-            picker.performClick()
+        for (picker in listOf(edit.binding.tvArea, edit.binding.tvAccountLevel)) {
+            AppTestSupport.tapOn(picker)
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
@@ -223,21 +225,23 @@ class MessageJobsTest {
         } finally { block() } // the stand-in toggles: unblock for the other tests
     }
 
-    @Test // job 87: the chat shows the history the server keeps; long-pressing a text copies it
+    @Test // job 87: the chat shows the history the server keeps and can be pulled for more, twice; long-pressing a text copies it
     fun historyShowsAndLongPressCopies() {
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m87", "from" to god, "to" to user, "msgType" to "text",
             "content" to "明天下午三点", "time" to System.currentTimeMillis()), json = true)
         logIn(AppTestSupport.USER_PHONE)
-        val list = chat(god).binding.messageListView
+        val chat = chat(god)
+        val list = chat.binding.messageListView
         waitFor { texts(list).contains("明天下午三点") }
         val found = ArrayList<View>().also { list.findViewsWithText(it, "明天下午三点", View.FIND_VIEWS_WITH_TEXT) }
         found.single().performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCopyMsg).performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("明天下午三点", clip.getItemAt(0).text.toString())
+        AppTestSupport.pullTwice(chat.binding.srlSmart) { backend.lastRequest("im/history") }
     }
 
-    @Test // a game card needs the game nickname before it is saved
+    @Test // a game card needs the game nickname, then the area, before it is saved
     fun gameCardNeedsNickname() {
         logIn(AppTestSupport.USER_PHONE)
         val pick = open(MessageExtSelectGameCardActivity::class.java)
@@ -246,6 +250,9 @@ class MessageJobsTest {
         val edit = open(KKGameCardInfoActivity::class.java, shadowOf(pick).nextStartedActivity)
         edit.binding.btnSave.performClick()
         assertEquals("游戏昵称不能为空", ShadowToast.getTextOfLatestToast())
+        edit.binding.etGameEditText.setText("上分小王")
+        AppTestSupport.tapOn(edit.binding.btnSave)
+        assertEquals("请选择有号的区服", ShadowToast.getTextOfLatestToast())
         assertEquals(null, backend.lastRequest("api/v3/im/addGameCard"))
     }
 }

@@ -48,7 +48,7 @@ class MineJobsTest {
 
     /** The right drawer of Mine, opened, and its row [item] tapped. */
     private fun drawer(mine: MineFragment, item: String) {
-        mine.click(R.id.rlRightMenu)
+        AppTestSupport.tapOn(mine.requireView().findViewById(R.id.iv_more))
         popup().findViewById<RecyclerView>(R.id.rv_list).clickText(item)
     }
 
@@ -106,7 +106,7 @@ class MineJobsTest {
         }
         val followed = HttpRequestUtil.getHttpRequest(true, type2).getRelationShip(type2).execute().body()!!.data[0]
         val (host, mine) = mineTab()
-        mine.click(R.id.liFollow)
+        AppTestSupport.tapText(mine.requireView(), "关注")
         val book = follow(host, AddressBookActivity::class.java)
         assertEquals(1, book.findViewById<ViewPager>(R.id.viewpager).currentItem)
         book.findViewById<ViewPager>(R.id.viewpager).pageList(1).clickText(followed.name)
@@ -214,7 +214,7 @@ class MineJobsTest {
         drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
         // taps do nothing until the agreements have arrived
-        waitUntil("agreements") { help.click(R.id.userAgreement); shadowOf(help).peekNextStartedActivity() != null }
+        waitUntil("agreements") { AppTestSupport.tapText(help.window.decorView, "用户协议"); shadowOf(help).peekNextStartedActivity() != null }
         assertTrue(started(help, WebViewActivity::class.java).getStringExtra("http")!!.startsWith(backend.baseUrl() + "h5/userTreaty"))
     }
 

@@ -23,6 +23,12 @@ import com.kk.nb.orders.OrdersTestSupport.row
 import com.kk.nb.orders.OrdersTestSupport.start
 import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.kk.nb.iteration.god.fragment.KKGodNamingFragment
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,7 +105,7 @@ class GodProfileJobsTest {
         waitFor("the follow state to flip back") { p.binding.tvAbout.text.toString() == before }
     }
 
-    /** Service page → order screen → a coupon → submit → pay from the coins → the chat with the god. */
+    /** Service page → order screen → a coupon → three units → submit → pay the total from the coins → the chat with the god. */
     @Test
     fun job31_orderWithACouponAndPayWithCoins() {
         val s = service()
@@ -110,15 +116,18 @@ class GodProfileJobsTest {
         waitFor("the coupon list") { hasPopup(R.id.rvListContent) }
         tap(row(popupView(R.id.rvListContent)).findViewById(R.id.button_use))
         assertEquals("新人立减券", o.binding.tvCoupon.text.toString())
+        repeat(2) { tap(o.binding.imAdd) }
         val coins = backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble
         tap(o.binding.buttonSubmitOrder)
         waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
+        assertEquals("确认支付¥55.0", popupView<TextView>(R.id.buyOrder).text.toString())
         tap(popupView(R.id.buyOrder))
         waitFor("the chat with the god") { shadowOf(o).peekNextStartedActivity() != null }
         assertEquals(P2PMessageActivity::class.java.name, shadowOf(o).nextStartedActivity.component!!.className)
         val no = backend.lastRequest("api/v2/order/pay")["no"]!!
         assertEquals("2001", backend.order(no)["dstatus"].asString)
-        assertEquals(coins - 15, backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble, 0.001)
+        assertEquals("3", backend.order(no)["count"].asString)
+        assertEquals(coins - 55, backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble, 0.001)
     }
 
     /** Paying by Alipay opens the recharge order's H5 page; with the stand-ins it is never paid, so the order waits. */
@@ -146,7 +155,7 @@ class GodProfileJobsTest {
         assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
     }
 
-    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her. */
+    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her; then a nameplate, which needs a name. */
     @Test
     fun job33_giftToTheGodFromChat() {
         val chat = start(P2PMessageActivity::class.java, Intent().putExtra("imaccid", backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString))
@@ -159,6 +168,18 @@ class GodProfileJobsTest {
         waitFor("the gift sent") { backend.lastRequest("api/v2/gifts/playSendGift") != null }
         assertEquals("1001", backend.lastRequest("api/v2/gifts/playSendGift")["to_user_id"])
         waitFor("the coins spent") { backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble == coins - 10 }
+        tap(chat.binding.ivDs)
+        AppTestSupport.tapText(AppTestSupport.popup(), "冠名")
+        val naming = { chat.supportFragmentManager.fragments.last { it is KKGodNamingFragment && it.view != null }.requireView().findViewById<RecyclerView>(R.id.rv_list) }
+        waitFor("the nameplates") { chat.supportFragmentManager.fragments.any { it is KKGodNamingFragment && it.view != null } && (naming().adapter?.itemCount ?: 0) > 0 }
+        tap(row(naming()))
+        tap((naming().parent as View).findViewById(R.id.tv_send))
+        tap(popupView(R.id.button_ok))
+        tap(popupView(R.id.bu_guard))
+        assertEquals("冠名不能为空哟~", ShadowToast.getTextOfLatestToast())
+        popupView<EditText>(R.id.ed_gm_name).setText("小王子")
+        tap(popupView(R.id.bu_guard))
+        waitFor("the nameplate sent") { backend.lastRequest("api/v2/gifts/playSendGift")?.get("remark") == "小王子" }
     }
 
     /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */

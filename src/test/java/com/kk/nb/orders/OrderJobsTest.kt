@@ -28,6 +28,8 @@ import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,14 +108,17 @@ class OrderJobsTest {
         val list = orders()
         tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
         waitFor("the refund popup") { hasPopup(R.id.tvSubmit) }
+        tap(popupView(R.id.tvSubmit))
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
         tap(row(popupView(R.id.recyclerView), 1))
         tap(popupView(R.id.tvSubmit))
         waitState(no, "3002")
         waitFor("the row in refund") { myRow(list, no).findViewById<TextView>(R.id.tv_order_state).text == "退款中" }
         tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
-        // the detail popup's withdraw button
-        waitFor("the withdraw button") { hasPopup(R.id.btnCancelRefund) }
+        // the detail popup's withdraw button; agreeing is the god's
+        waitFor("the refund details") { hasPopup(R.id.btnCancelRefund) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == no }
+        assertFalse(popupView<View>(R.id.btnAgree).isShown)
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }
@@ -178,11 +183,18 @@ class OrderJobsTest {
     fun job44_godAcceptsAndDecidesARefund() {
         AppTestSupport.login()
         val no = order()
+        val refused = order()
         val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
         val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
-        waitFor("the received order") { (rv.adapter?.itemCount ?: 0) > 0 }
-        tap(row(rv).findViewById(R.id.bu_order_xia))
+        val rowOf = { n: String -> waitFor("order $n listed") { (0 until (rv.adapter?.itemCount ?: 0)).any { row(rv, it).findViewById<TextView>(R.id.tv_order_no).text.endsWith(n) } }
+            (0 until rv.adapter!!.itemCount).map { row(rv, it) }.first { it.findViewById<TextView>(R.id.tv_order_no).text.endsWith(n) } }
+        tap(rowOf(no).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")
+        tap(rowOf(refused).findViewById(R.id.bu_order_quxiao))
+        AppTestSupport.tapOn(row(popupView(R.id.recyclerView), 1).findViewById(R.id.tvTitle))
+        tap(popupView(R.id.bu_quexiao))
+        waitState(refused, "2003")
+        assertEquals("我当前有单，无法接单", backend.order(refused)["cancel_reason"].asString)
     }
 
     @Test

@@ -73,7 +73,7 @@ class WalletJobsTest {
 
     private fun coin(phone: String = AppTestSupport.USER_PHONE) = backend.user(phone)["coin"].asDouble
 
-    /** 53: Mine opens the wallet with auth_card; it shows the server's balances. */
+    /** 53: Mine opens the wallet with auth_card; it shows the server's balances; the gift-point entry opens their page. */
     @Test
     fun walletShowsBalances() {
         val session = AppTestSupport.login()
@@ -81,6 +81,8 @@ class WalletJobsTest {
         val wallet = launch<KKMyWalletActivity>(intentOf(KKMyWalletActivity::class.java).putExtra("auth_card", session["god_id"].asString))
         waitUntil("wallet balances") { wallet.text(R.id.tv_jb_count) == me["coin"].asDouble.toString() }
         assertEquals(me["diamond"].asLong.toString(), wallet.text(R.id.tv_zs_count))
+        AppTestSupport.tapText(wallet.window.decorView, "礼物积分")
+        follow(wallet, MyTotalRevenueDiamondActivity::class.java)
     }
 
     /** 54: wallet → coin recharge; agree, pick a package, pay by Alipay: the order's pay page opens, unpaid, until the server reports the payment. */
@@ -200,13 +202,15 @@ class WalletJobsTest {
         waitUntil("sent-gifts request") { backend.lastRequest("api/v2/user/giftRecord")?.get("type_id") == "2" }
     }
 
-    /** 59: wallet "兑换" → received gifts; converting them adds their points to the gift points. */
+    /** 59: wallet "兑换" → received gifts (the convert button waits for them); converting them adds their points to the gift points. */
     @Test
     fun receivedGiftsConvertToPoints() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val wallet = launch<KKMyWalletActivity>(intentOf(KKMyWalletActivity::class.java))
         wallet.findViewById<android.view.View>(R.id.tv_dh_gift).performClick()
-        val gifts = follow(wallet, MyGiftsReceivedActivity::class.java)
+        val opening = Robolectric.buildActivity(MyGiftsReceivedActivity::class.java, shadowOf(wallet).nextStartedActivity).create()
+        assertEquals("the convert button before the gifts", android.view.View.GONE, opening.get().binding.buttonConvertGift.visibility)
+        val gifts = opening.start().resume().visible().get()
         waitUntil("received gifts") { gifts.binding.buttonConvertGift.visibility == android.view.View.VISIBLE }
         val points = points("gift_point")
         gifts.binding.buttonConvertGift.performClick()

@@ -49,6 +49,9 @@ import com.netease.nimlib.sdk.uinfo.UserInfoProvider;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 import com.netease.nimlib.sdk.util.NIMUtil;
 import com.opensource.svgaplayer.SVGAParser;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.tauth.Tencent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -125,6 +128,12 @@ public class KKApplication extends LazyBaseApplication {
     public KKNetConfig netConfig;
 
     public List<KKMessageUserChatInfo> messageListUserChatInfo;
+
+    static {
+        // 刷新列表的默认头部和尾部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     protected void attachBaseContext(Context base) {
