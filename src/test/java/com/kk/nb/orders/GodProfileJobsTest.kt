@@ -174,7 +174,9 @@ class GodProfileJobsTest {
         waitFor("the nameplates") { chat.supportFragmentManager.fragments.any { it is KKGodNamingFragment && it.view != null } && (naming().adapter?.itemCount ?: 0) > 0 }
         tap(row(naming()))
         tap((naming().parent as View).findViewById(R.id.tv_send))
+        waitFor("the nameplate notice") { hasPopup(R.id.button_ok) }
         tap(popupView(R.id.button_ok))
+        waitFor("the name box") { hasPopup(R.id.bu_guard) }
         tap(popupView(R.id.bu_guard))
         assertEquals("冠名不能为空哟~", ShadowToast.getTextOfLatestToast())
         popupView<EditText>(R.id.ed_gm_name).setText("小王子")
