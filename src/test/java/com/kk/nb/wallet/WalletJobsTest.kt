@@ -210,7 +210,7 @@ class WalletJobsTest {
         wallet.findViewById<android.view.View>(R.id.tv_dh_gift).performClick()
         val opening = Robolectric.buildActivity(MyGiftsReceivedActivity::class.java, shadowOf(wallet).nextStartedActivity).create()
         assertEquals("the convert button before the gifts", android.view.View.GONE, opening.get().binding.buttonConvertGift.visibility)
-        val gifts = opening.start().resume().visible().get()
+        val gifts = opening.start().postCreate(null).resume().visible().get()
         waitUntil("received gifts") { gifts.binding.buttonConvertGift.visibility == android.view.View.VISIBLE }
         val points = points("gift_point")
         gifts.binding.buttonConvertGift.performClick()
