@@ -1,12 +1,17 @@
 package com.kk.nb.home
 
+import com.kk.nb.AppTestSupport
 import com.kk.nb.AppTestSupport.popup
+import android.content.Intent
+import com.kk.nb.view.VerificationCodeView
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import com.kk.nb.R
 import com.kk.nb.iteration.chat.activity.ChatVoiceActivity
 import com.kk.nb.iteration.chat.fragment.ChatHomeFragment
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
+import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
 import com.kk.nb.iteration.home.activity.OldMainActivity
 import com.kk.nb.iteration.home.fragment.NewHomeFragment
 import com.kk.nb.iteration.home.fragment.NewPlayFragment
@@ -58,7 +63,7 @@ class OldMainActivityTest {
     }
 
     @Test
-    fun job3ASharedGodLinkOpensTheGodPageAfterTheStart() {
+    fun job3ASharedGodLinkOpensTheGodPageOnceAndALaterUserLinkTheUserPage() {
         loggedIn()
         val wx = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         wx.onReq(ShowMessageFromWX.Req().apply {
@@ -67,20 +72,29 @@ class OldMainActivityTest {
         val start = open<StartAppActivity>(startedFrom(wx, StartAppActivity::class.java))
         popup().findViewById<View>(R.id.button_sure).performClick()
         val main = open<OldMainActivity>(startedFrom(start, OldMainActivity::class.java))
-        startedFrom(main, KKPlayDetailsActivity::class.java)
-        assertEquals(201, KKApplication.getApp().globalEvent.godId)
+        open<KKPlayDetailsActivity>(startedFrom(main, KKPlayDetailsActivity::class.java))
+        waitFor("the god of the link") { AppTestSupport.backend.lastRequest("api/v2/god/show")?.get("god_id") == "201" }
+        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://user/?param1=1005" } })
+        val again = open<OldMainActivity>(startedFrom(wx, StartAppActivity::class.java).setClass(wx, OldMainActivity::class.java))
+        open<KKPlayDetailsUserActivity>(startedFrom(again, KKPlayDetailsUserActivity::class.java))
+        waitFor("the user of the link") { AppTestSupport.backend.lastRequest("api/v2/user/show")?.get("uid") == "1005" }
+        assertNull(shadowOf(open<OldMainActivity>(Intent(wx, OldMainActivity::class.java))).nextStartedActivity)
     }
 
     @Test
-    fun aSharedRoomLinkEntersTheRoomOnceAndAMalformedLinkIsDropped() {
+    fun aSharedLockedRoomLinkAsksItsPasswordEntersOnceAndAMalformedLinkIsDropped() {
         loggedIn()
         val wx = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?param1=2001" } })
+        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?param1=2003" } })
         assertNull(shadowOf(wx).nextStartedActivity)
-        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?from=wx&param1=2001&param2=302001" } })
+        wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?from=wx&param1=2003&param2=302003" } })
         val main = open<OldMainActivity>(startedFrom(wx, StartAppActivity::class.java).setClass(wx, OldMainActivity::class.java))
+        waitFor("the password dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.edit_underline) != null } }
+        val dialog = popup()
+        dialog.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("1234")
+        dialog.findViewById<View>(R.id.rl_qd).performClick()
         startedFrom(main, ChatVoiceActivity::class.java)
-        assertEquals("2001", joinedRoom())
+        assertEquals("2003", joinedRoom())
         assertEquals(0, KKApplication.getApp().globalEvent.roomId)
     }
 }

@@ -548,15 +548,11 @@ class KKPlayDetailsActivity :
         } catch (e: Exception) {
             "${KKApplication.app.globalEvent.godId}"
         }
-        try {
-            // This stores the parsed uid globally. A missing or non-numeric uid throws here and is
-            // swallowed, so the previous global value stays.
-            KKApplication.app.globalEvent.godId = intent.getStringExtra("uid")!!.toInt()
-        } catch (e: java.lang.Exception) {
-        }
         if (godId == "null") {
             godId = "${KKApplication.app.globalEvent.godId}"
         }
+        // The god put in the global event (a shared link, a rank row...) is taken once.
+        KKApplication.app.globalEvent.godId = 0
         Log.e("userid", godId)
         val map = HashMap<String, Any>()
         map["god_id"] = godId

@@ -373,6 +373,7 @@ class KKPlayDetailsUserActivity :
         if (userId == "null" || userId == "0") {
             userId = KKApplication.getApp().globalEvent.userId.toString()
         }
+        KKApplication.getApp().globalEvent.userId = 0 // taken once, as fromRank below
 
         // fromRank switches the query key from "uid" to "user_id". It is cleared right after use,
         // so only the first load after it is set uses "user_id".

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.gh.lazy.base.activity.LazyNoViewModelActivity
 import com.kk.nb.R
 import com.kk.nb.databinding.ActivityMainBinding
+import com.kk.nb.iteration.chat.dialog.KKRoomPassWordDialog
+import com.kk.nb.iteration.chat.dialog.click.KKChatVoicePwdClickListener
 import com.kk.nb.iteration.chat.fragment.ChatHomeFragment
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
@@ -86,11 +88,34 @@ class OldMainActivity : LazyNoViewModelActivity<ActivityMainBinding>() {
         val globalEvent = KKApplication.getApp().globalEvent
         when {
             globalEvent.roomId != 0 -> {
-                ChatRoomUtils.joinRoom(globalEvent.channelId.toString(), globalEvent.roomId.toString(), this)
+                joinRoomCheck(globalEvent.roomId.toString(), globalEvent.channelId.toString())
                 globalEvent.roomId = 0
             }
             globalEvent.godId != 0 -> startActivity(Intent(this, KKPlayDetailsActivity::class.java))
             globalEvent.userId != 0 -> startActivity(Intent(this, KKPlayDetailsUserActivity::class.java))
+        }
+    }
+
+    /** The lobby's check before joining (ChatHomeBottomFragment.joinRoomCheck), with the lock state asked by room id. */
+    private fun joinRoomCheck(roomId: String, channelId: String) {
+        val globalEvent = KKApplication.getApp().globalEvent
+        globalEvent.isLockRoom2(mapOf("room_id" to roomId)) { lock ->
+            when (lock.is_lock) {
+                0 -> ChatRoomUtils.joinRoom(channelId, roomId, this)
+                1 -> globalEvent.getChatRoomUserRole(mapOf("room_id" to roomId)) {
+                    when (it) { // 角色 "0"、"3" 需输入密码，"1"、"2" 直接进入
+                        "0", "3" -> XPopup.Builder(this).isDestroyOnDismiss(true)
+                            .asCustom(KKRoomPassWordDialog(this, object : KKChatVoicePwdClickListener {
+                                override fun settingPassWordClick(pwd: String) {
+                                    globalEvent.checkRoomPwd2(mapOf("room_id" to roomId, "password" to pwd)) { ok ->
+                                        if (ok) ChatRoomUtils.joinRoom(channelId, roomId, this@OldMainActivity)
+                                    }
+                                }
+                            })).show()
+                        "1", "2" -> ChatRoomUtils.joinRoom(channelId, roomId, this)
+                    }
+                }
+            }
         }
     }
 
