@@ -307,6 +307,13 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     }
 
     @Override
+    public synchronized int getTotalUnreadCount() {
+        int n = 0;
+        for (Contact c : recents.values()) n += c.unread;
+        return n;
+    }
+
+    @Override
     public void clearUnreadCount(String peer, SessionTypeEnum sessionType) {
         Contact c;
         synchronized (this) {

@@ -14,6 +14,7 @@ import com.kk.nb.R
 import com.kk.nb.im.IMHelper
 import com.kk.nb.iteration.message.activity.KKGameCardInfoActivity
 import com.kk.nb.iteration.message.activity.MessageExtSelectGameCardActivity
+import com.kk.nb.iteration.home.activity.OldMainActivity
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
 import com.kk.nb.iteration.message.fragment.KKMessageListMainFragment
 import com.kk.nb.manager.PreferenceManager
@@ -106,11 +107,15 @@ class MessageJobsTest {
     fun conversationOpensChatAfterChecks() {
         post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
         logIn(AppTestSupport.USER_PHONE)
-        val list = conversations()
-        val host = list.requireActivity()
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = open(OldMainActivity::class.java)                      // the messages tab's dot
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m85", "from" to god, "to" to user, "msgType" to "text",
             "content" to "今晚开黑吗", "time" to System.currentTimeMillis()), json = true)
+        waitFor { main.binding.ivUnread.visibility == View.VISIBLE }
+        val list = conversations()
+        list.binding!!.srlSmart.autoRefresh()                             // pulled down, as its blank-list tip asks
+        val host = list.requireActivity()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { texts(rows).containsAll(listOf("小鹿", "今晚开黑吗")) }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.rl_right).performClick()
@@ -120,6 +125,8 @@ class MessageJobsTest {
         assertEquals(god, open.getStringExtra("imaccid"))
         assertEquals(god, backend.lastRequest("api/v3/user/checkStatus")!!["user_id"])
         assertEquals(god, backend.lastRequest("api/v2/user/checkInBlack")!!["im_accid"])
+        open(P2PMessageActivity::class.java, open)
+        waitFor { main.binding.ivUnread.visibility == View.GONE }
         row.findViewById<View>(R.id.portrait_panel).performClick()
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals("com.kk.nb.iteration.chat.activity.ChatVoiceActivity", shadowOf(host).nextStartedActivity.component!!.className)

@@ -23,6 +23,9 @@ public interface MsgService {
 
     void clearUnreadCount(String account, SessionTypeEnum sessionType);
 
+    /** Unread messages of all recent conversations. */
+    int getTotalUnreadCount();
+
     /** Sessions whose last message time is in [minTimestamp, maxTimestamp], newest first, at most limit. */
     InvocationFuture<RecentSessionList> queryMySessionList(long minTimestamp, long maxTimestamp, int needLastMsg, int limit, int hideSessionWithoutLastMsg);
 

@@ -21,6 +21,7 @@ import com.kk.nb.util.ChatRoomUtils
 import com.lxj.xpopup.XPopup
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
@@ -34,7 +35,7 @@ class OldMainActivity : LazyNoViewModelActivity<ActivityMainBinding>() {
     private var current: Fragment? = null
 
     private val recentContactObserver = Observer<List<RecentContact>> { contacts ->
-        if (contacts.any { it.unreadCount > 0 }) KKApplication.getApp().globalEvent.hasNewMessage.value = true
+        KKApplication.getApp().globalEvent.hasNewMessage.value = NIMClient.getService(MsgService::class.java).totalUnreadCount > 0
     }
 
     override fun loadData() {
