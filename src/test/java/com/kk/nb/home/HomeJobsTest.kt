@@ -18,6 +18,7 @@ import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
 import com.kk.nb.iteration.home.activity.KKUpperPrefectureActivity
+import com.kk.nb.iteration.home.dialog.HomeActivityDialog
 import com.kk.nb.iteration.home.fragment.KKBannerFragment
 import com.kk.nb.iteration.home.fragment.KKUpperPrefectureFragment
 import com.kk.nb.iteration.home.fragment.NewHomeFragment
@@ -29,6 +30,7 @@ import com.kk.nb.iteration.ranking.fragment.HomeCfRankFragment
 import com.kk.nb.iteration.search.activity.KKSearchActivity
 import com.kk.nb.iteration.wallet.activity.KKRechargeActivity
 import com.kk.nb.manager.PreferenceManager
+import com.kk.nb.view.RtmHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -91,17 +93,16 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job20ASkillPickedFromTheCatalogueShowsOnThePlayTab() {
+    fun job20ASkillPickedFromTheHomeCatalogueShowsOnThePlayTab() {
         val main = mainScreen()
-        main.binding.buttonVideo.performClick()
-        val play = main.shown() as NewPlayFragment
-        waitFor("skill tabs") { play.binding!!.dslTabLayout.childCount == 5 }
-        play.binding!!.ivMore.performClick()
+        home(main).binding!!.serviceRecyclerView.row(4).performClick()       // 更多
         val pick = open<KKSelectSkillActivity>(startedFrom(main, KKSelectSkillActivity::class.java))
         val grid = rows(pick.binding.rvRecycle, 2).row(0).findViewById<GridView>(com.kk.nb.R.id.gvItem)
         grid.performItemClick(grid, 1, 1)                                    // 热门游戏 › 和平精英
         assertTrue(pick.isFinishing)
-        waitFor("和平精英 page") { play.binding!!.godViewpager.currentItem == 1 }
+        waitFor("the play tab") { main.shown() is NewPlayFragment }
+        val play = main.shown() as NewPlayFragment
+        waitFor("和平精英 page") { play.binding?.godViewpager?.currentItem == 1 }
     }
 
     @Test
@@ -165,6 +166,12 @@ class HomeJobsTest {
         page.binding!!.ivImg.performClick()
         val url = startedFrom(main, WebViewActivity::class.java).getStringExtra("http")!!
         assertTrue(url, url.startsWith(backend.baseUrl() + "h5/weekend?uid=" + PreferenceManager.getInstance().getString("uid")))
+        KKApplication.getApp().rtmHelpers = RtmHelpers.createHelper(main.applicationContext).apply { initRTC(2); initRTM(main.applicationContext) }   // as the start screen makes them
+        waitFor("random-room block") { home(main).binding!!.clPd.visibility == android.view.View.VISIBLE }
+        home(main).binding!!.tvGoRoom.performClick()
+        open<ChatVoiceActivity>(startedFrom(main, ChatVoiceActivity::class.java))
+        waitFor("the room's own banner") { KKApplication.getApp().globalEvent.bannerData.value?.firstOrNull()?.title == "周星榜" }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.window!!.decorView.byType(HomeActivityDialog::class.java) != null })
     }
 
     @Test

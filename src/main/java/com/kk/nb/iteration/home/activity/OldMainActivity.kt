@@ -50,6 +50,10 @@ class OldMainActivity : LazyNoViewModelActivity<ActivityMainBinding>() {
         }
         globalEvent.bannerData.observe(this) {
             if (!it.isNullOrEmpty()) XPopup.Builder(this).asCustom(HomeActivityDialog(this, it)).show()
+            globalEvent.bannerData.removeObservers(this)
+        }
+        globalEvent.playSelectTitle.observe(this) {
+            if (it?.isMore == true) playSelect()
         }
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
     }
