@@ -1,7 +1,7 @@
 package com.kk.nb.util;
 
 /**
- * Closes all open screens.
+ * Closes all open screens but the one asking.
  */
 public class ActivityUtil {
     private static final ActivityUtil INSTANCE = new ActivityUtil();

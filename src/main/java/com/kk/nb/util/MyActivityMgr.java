@@ -24,9 +24,9 @@ public enum MyActivityMgr implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    /** Finishes every live activity (e.g. after the account is cancelled). */
+    /** Finishes every live activity but the newest, the one asking (e.g. the screen telling the account is cancelled). */
     public void finishAll() {
-        for (Activity activity : new ArrayList<>(activities)) {
+        for (Activity activity : new ArrayList<>(activities.subList(0, Math.max(0, activities.size() - 1)))) {
             if (!activity.isFinishing()) {
                 activity.finish();
             }

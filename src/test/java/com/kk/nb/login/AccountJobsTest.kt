@@ -16,6 +16,7 @@ import com.tencent.tauth.Tencent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,6 +88,8 @@ class AccountJobsTest {
         cancel.binding.editCode.setText(until("SMS") { backend.smsCode(phone) })
         tap(cancel.binding.buttonOk)
         val done = next(cancel, AccountCancelFinalActivity::class.java)
+        assertTrue(cancel.isFinishing)
+        assertFalse(done.isFinishing)
         assertNull(backend.user(phone))
         assertFalse(PreferenceManager.getInstance().getBoolean("is_login"))
         assertEquals("", PreferenceManager.getInstance().getString("token"))
