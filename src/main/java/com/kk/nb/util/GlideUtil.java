@@ -3,6 +3,8 @@ package com.kk.nb.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.BitmapFactory;
 import android.graphics.NinePatch;
 import android.graphics.Rect;
@@ -10,20 +12,25 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.core.util.Pair;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.kk.nb.R;
 import com.kk.nb.iteration.core.app.KKApplication;
+import com.kk.nb.iteration.god.activity.CornerType;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade;
 
@@ -376,6 +383,36 @@ public class GlideUtil {
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .transition(withCrossFade(800))
                     .override(width, height)
+                    .into(imageView);
+        }
+    }
+
+    /**
+     * A room's cover at the room cards' medium size: the server cuts it to 240 px wide in the room's aspect ratio
+     * (ratio is "width:height" split, e.g. ["16", "9"]; a music room's cover is square), the corner type rounds it,
+     * and the room with its update time keys the cache, so a changed cover loads again. For loadUrlCover.
+     */
+    public static Pair<String, RequestOptions> loadCoverMediumRoomImage(String cover, boolean isMusic, CornerType corner, String roomId, String updateTime, List<String> ratio) {
+        int width = 240;
+        int height = isMusic ? width : width * Integer.parseInt(ratio.get(1)) / Integer.parseInt(ratio.get(0));
+        RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(corner.getRadius()))
+                .override(width, height)
+                .signature(new ObjectKey(roomId + "_" + updateTime));
+        return new Pair<>(filterImgUrl(cover) + "?x-oss-process=image/resize,m_fill,w_" + width + ",h_" + height, options);
+    }
+
+    /**
+     * Loads a cover made by loadCoverMediumRoomImage; useBlack shows black while it loads and where it fails.
+     */
+    public static void loadUrlCover(Context mContext, Pair<String, RequestOptions> cover, ImageView imageView, boolean useBlack) {
+        if (contextCheck(mContext)) {
+            Glide.with(mContext)
+                    .load(cover.first)
+                    .apply(cover.second)
+                    .placeholder(useBlack ? new ColorDrawable(Color.BLACK) : null)
+                    .error(useBlack ? new ColorDrawable(Color.BLACK) : null)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .transition(withCrossFade(500))
                     .into(imageView);
         }
     }

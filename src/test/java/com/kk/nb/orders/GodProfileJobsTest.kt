@@ -3,6 +3,7 @@ package com.kk.nb.orders
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.kk.nb.AppTestSupport
 import com.kk.nb.R
 import com.kk.nb.activity.GodServiceActivity
@@ -58,13 +59,23 @@ class GodProfileJobsTest {
         return s
     }
 
+    /** 小鹿 sits in the locked room 2003 (tag 交友): her card shows its square cover with the lock on top, and its tag. */
     @Test
     fun job27_godProfile() {
+        val god = OrdersTestSupport.tokenOf(AppTestSupport.GOD_PHONE)
+        OrdersTestSupport.call("api/v2/chatRoom/enterRoomNotify", "agora_channelId" to "302003", token = god)
         val p = profile()
         assertEquals("201", backend.lastRequest("api/v2/god/show")["god_id"])
         assertEquals("100101", p.binding.tvGodId.text.toString())
         assertEquals("共2个技能", p.binding.tvJsCount.text.toString())
         waitFor("the gift-wall preview") { p.binding.tvPresentCount.text.startsWith("共") }
+        waitFor("the room card's cover, lock and tag") {
+            backend.lastRequest("oss/seed/room2003.png")?.get("x-oss-process") == "image/resize,m_fill,w_240,h_240" &&
+                p.binding.ivChatRoomCover.foreground != null && backend.lastRequest("oss/seed/tag3.png") != null
+        }
+        assertEquals(View.VISIBLE, p.binding.ivChatTag.visibility)
+        assertEquals(View.GONE, p.binding.ivChatHdTag.visibility)
+        OrdersTestSupport.call("api/v2/chatRoom/exitRoom", "room_id" to 2003, token = god)
         tap(p.binding.tvGodId)
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("100101", clip.primaryClip!!.getItemAt(0).text.toString())

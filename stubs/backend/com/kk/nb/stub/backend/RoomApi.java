@@ -216,6 +216,14 @@ final class RoomApi {
             JsonObject room = room(r), tag = db.find("room_tags", "id", str(room, "tag_id"));
             return o("tag_id", num(tag, "id"), "tag_name", str(tag, "title"), "dice_show", num(tag, "dice_show"));
         });
+        m.put("api/v3/chatRoom/roomInfo", r -> { // a god profile's room card; the stand-in's covers are square
+            JsonObject room = room(r);
+            String changed = "";
+            for (JsonElement e : arr(room, "log")) if (str(e.getAsJsonObject(), "remark").equals("修改了房间信息")) changed = str(e.getAsJsonObject(), "create_at");
+            return o("id", str(room, "id"), "type", num(room, "type"), "cover_picture", str(room, "cover"), "aspect_ratio", "1:1", "updateTime", changed,
+                    "room_tag_id", str(room, "tag_id"), "is_lock", str(room, "password").isEmpty() ? 0 : 1,
+                    "is_hd", arr(room, "power_list").contains(new JsonPrimitive("hd")) ? 1 : 0);
+        });
         m.put("api/v3/chatRoom/template", r -> {
             JsonObject room = room(r);
             List<JsonObject> out = new ArrayList<>();

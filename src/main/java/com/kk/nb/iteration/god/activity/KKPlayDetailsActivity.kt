@@ -358,8 +358,53 @@ class KKPlayDetailsActivity :
                     binding.tvChatRoomDesc.text = userData!!.chat_room_title
                     binding.ivGoToLook.clickNoRepeat { goToChatRoom(userData!!) }
                     binding.clRoomInfo.clickNoRepeat { goToChatRoom(userData!!) }
-                    // The room cover comes with the profile (chat_room_cover).
-                    GlideUtil.loadNet(this, userData!!.chat_room_cover, binding.ivChatRoomCover)
+                    lazyViewModel.viewModelScope.launch(Dispatchers.Main) {
+                        lazyViewModel.getChatRoomInfoById(userData!!.chat_room_id).collect {
+                            it?.apply {
+                                val roomId =
+                                    if (this.type == 2) {
+                                        ChatRoomUtil.getMusicRoomId(id.toInt())
+                                    } else {
+                                        this.id
+                                    }
+                                // The cover loads only when aspect_ratio is present. It is split
+                                // on ":", so "16:9" gives ["16", "9"].
+                                if (this.aspect_ratio.isNotEmpty()) {
+                                    GlideUtil.loadUrlCover(
+                                        this@KKPlayDetailsActivity,
+                                        GlideUtil.loadCoverMediumRoomImage(
+                                            this.cover_picture,
+                                            type == 2,
+                                            CornerType(
+                                                if (type == 2) 18 else 4,
+                                                LoadOrCoverType.BOTH
+                                            ),
+                                            roomId,
+                                            updateTime,
+                                            aspect_ratio.split(":")
+                                        ),
+                                        binding.ivChatRoomCover,
+                                        true
+                                    )
+                                }
+
+                                //房间标签
+                                //高清标签
+                                refreshRoomTagArea(
+                                    this@KKPlayDetailsActivity,
+                                    this.isNeedHdTag(),
+                                    this.room_tag_id.toInt().getRoomTagInfo(),
+                                    binding.flChatTag,
+                                    binding.ivChatHdTag,
+                                    binding.ivChatTag
+                                )
+                                // The top url is checked only for locked rooms.
+                                if (this.isRoomLock()) {
+                                    checkRoomTopUrl(roomId)
+                                }
+                            }
+                        }
+                    }
                 } else {
                     binding.clRoomInfo.visibility = View.GONE
                 }

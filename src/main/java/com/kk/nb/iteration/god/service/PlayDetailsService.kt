@@ -3,6 +3,7 @@ package com.kk.nb.iteration.god.service
 import com.kk.nb.entity.PlayGiftWallInfo
 import com.kk.nb.entity.UserInfoBean
 import com.kk.nb.iteration.core.net.CustomHttpResponse
+import com.kk.nb.iteration.god.entity.KKChatRoomInfoEntity
 import com.kk.nb.iteration.god.entity.KKCouponEntity
 import com.kk.nb.iteration.god.entity.KKGodDetailServiceEntity
 import com.kk.nb.iteration.god.entity.KKGodNamingEntity
@@ -123,4 +124,9 @@ interface PlayDetailsService {
     @FormUrlEncoded
     @POST("api/v2/gifts/namingEffectiveDate")
     suspend fun getNamingEffectiveDate(@FieldMap map: Map<String, @JvmSuppressWildcards Any>):CustomHttpResponse<KKNamingEffectiveDate>
+
+    // 大神所在房间的信息（主页的房间卡片）
+    @FormUrlEncoded
+    @POST("api/v3/chatRoom/roomInfo")
+    suspend fun getChatRoomInfoById(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<KKChatRoomInfoEntity>
 }

@@ -40,7 +40,12 @@ import com.kk.nb.iteration.god.viewmodel.getRechargeCoinList as getRechargeCoinL
 import com.kk.nb.iteration.god.viewmodel.getRechargeDiamondList as getRechargeDiamondListBlock
 import com.kk.nb.iteration.god.viewmodel.getPlayGiftWall as getPlayGiftWallBlock
 import com.kk.nb.iteration.core.net.NetWorkApi
+import com.kk.nb.iteration.core.service.KKGlobalService
+import com.kk.nb.iteration.god.activity.roomTags
+import com.kk.nb.iteration.god.entity.KKChatRoomInfoEntity
 import com.kk.nb.iteration.god.service.PlayDetailsService
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class PlayDetailsViewModel : LazyViewModel() {
 
@@ -250,6 +255,17 @@ class PlayDetailsViewModel : LazyViewModel() {
         request({ getRechargeDiamondListBlock(map) },{ rechargeDiamondData.value = it },{ },true)
     }
 
+
+    /**
+     * 大神所在房间的信息（房间卡片）. The room tags are loaded first, once, so the card can show the room's tag; a
+     * failed request gives null.
+     */
+    fun getChatRoomInfoById(roomId: String) = flow<KKChatRoomInfoEntity?> {
+        if (roomTags.isEmpty()) roomTags += NetWorkApi.INSTANCE.needSign(true, null).getApiService(KKGlobalService::class.java).getChatVoiceTag().data
+        val map = mapOf<String, Any>("room_id" to roomId)
+        val room = NetWorkApi.INSTANCE.needSign(true, map).getApiService(PlayDetailsService::class.java).getChatRoomInfoById(map)
+        emit(if (room.isSuccess()) room.data else null)
+    }.catch { emit(null) }
 
     /**
      * 展示礼品
