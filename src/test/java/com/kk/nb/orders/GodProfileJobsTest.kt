@@ -24,7 +24,6 @@ import com.kk.nb.orders.OrdersTestSupport.row
 import com.kk.nb.orders.OrdersTestSupport.start
 import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
