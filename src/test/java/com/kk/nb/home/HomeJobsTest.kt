@@ -88,6 +88,15 @@ class HomeJobsTest {
         waitFor("girls only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
         assertEquals("2", backend.lastRequest("api/v2/god/index2")["sex"])
         assertEquals("女", list.binding!!.tvSex.text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the filter ignores a second tap within half a second
+        list.binding!!.tvSex.performClick()
+        popup().byType(RecyclerView::class.java)!!.row(0).performClick()   // 不限
+        waitFor("both again") { list.binding!!.rvPlayGod.adapter!!.itemCount == 2 }
+        list.binding!!.tvRank.performClick()
+        waitFor("the skill's levels") { "王者" in texts(popup()) }
+        popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 王者
+        waitFor("王者 only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
+        assertEquals("王者", backend.lastRequest("api/v2/god/index2")["service_level"])
     }
 
     @Test
@@ -130,6 +139,8 @@ class HomeJobsTest {
         waitFor("派单 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
         val rooms = rows(tag.binding!!.recyclerView)
         assertTrue("开黑车队" in texts(rooms))
+        lobby.binding!!.dslTabLayout.getChildAt(0).performClick()          // 热门 lists every room
+        waitFor("热门 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().any { it.isResumed && it !== tag && (it.binding!!.rvRecommendRoom.adapter?.itemCount ?: 0) == 3 } }
         rooms.row(0).performClick()
         startedFrom(main, ChatVoiceActivity::class.java)
         assertEquals("2002", joinedRoom())

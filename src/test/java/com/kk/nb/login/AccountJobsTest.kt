@@ -15,6 +15,7 @@ import com.kk.nb.manager.PreferenceManager
 import com.tencent.tauth.Tencent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,7 @@ class AccountJobsTest {
         val phone = "13922220003"
         KKApplication.tencent = Tencent.createInstance("YOUR_TENCENT_APP_ID", KKApplication.getContext()) // as StartAppActivity does
         val warning = next(securityScreen(phone).apply { tap(binding.rlCancelAccount) }, RiskWarningActivity::class.java)
+        val uid = PreferenceManager.getInstance().getString("uid")
         tap(warning.binding.buttonOk)
         val cancel = next(warning, AccountCancelActivity::class.java)
         until("phone") { cancel.binding.tvPhone.text.toString() == "139****0003" }
@@ -92,5 +94,6 @@ class AccountJobsTest {
         assertEquals("", PreferenceManager.getInstance().getString("token"))
         tap(done.binding.clBack)
         started(done, LoginActivity::class.java)
+        assertNotEquals(uid, AppTestSupport.login("13922220005")["uid"].asString) // the next new user doesn't inherit the deleted uid
     }
 }

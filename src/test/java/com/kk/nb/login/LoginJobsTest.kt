@@ -141,7 +141,7 @@ class LoginJobsTest {
         assertLoggedIn(auth, phone)
     }
 
-    /** Job 8: WeChat isn't installed here; its auth answer, as WeChat would deliver it, leads to the bind-phone flow. */
+    /** Job 8: WeChat isn't installed here; its auth answer, as WeChat would deliver it, leads to the bind-phone flow; the account is then known. */
     @Test
     fun weChatLoginOfNewAccountBindsPhone() {
         val login = loginScreen()
@@ -149,11 +149,15 @@ class LoginJobsTest {
         tap(login.binding.ivWxLogin)
         assertEquals("请安装最新微信客户端", ShadowToast.getTextOfLatestToast())
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        entry.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-8" })
+        entry.onResp(SendAuth.Resp().apply { errCode = 0; code = backend.wechatCode("wx-openid-8") })
         val next = started(entry, KKBindPhoneActivity::class.java)
         assertEquals("wechat", next.getStringExtra("register_way"))
         bindPhone(next, "13911110010")
-        assertEquals("wx-code-8", backend.user("13911110010")["wechat_openid"].asString)
+        assertEquals("wx-openid-8", backend.user("13911110010")["wechat_openid"].asString)
+        PreferenceManager.getInstance().putBoolean("is_login", false) // logged out; the same WeChat account signs in with a new code
+        val again = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        again.onResp(SendAuth.Resp().apply { errCode = 0; code = backend.wechatCode("wx-openid-8") })
+        assertLoggedIn(again, "13911110010")
     }
 
     /** Job 9 and job 10: the agreement pages and customer service. */

@@ -10,6 +10,7 @@ import com.kk.nb.iteration.home.activity.OldMainActivity
 import com.kk.nb.iteration.login.activity.LoginActivity
 import com.kk.nb.iteration.setting.activity.SettingActivity
 import com.kk.nb.manager.PreferenceManager
+import com.lxj.xpopup.core.BasePopupView
 import com.netease.nim.uikit.api.NimUIKit
 import com.tencent.tauth.Tencent
 import org.junit.Assert.assertEquals
@@ -25,13 +26,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4 (update offered on the home tab, forced when need_update is 1) and job 11 (log out; forced log-out). */
+/** Job 4 (update offered on the home tab, forced when need_update is 1, else dismissable) and job 11 (log out; forced log-out). */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val backend = AppTestSupport.backend
 
     /** A view of the popup (XPopup shows each in a dialog) that carries [id]. */
     private fun <V : View> popupView(id: Int): V? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<V>(id) }
+
+    /** A tap on the popup's backdrop, outside the box holding [v]. */
+    private fun tapOutside(v: View) = tap(generateSequence(v.parent) { it.parent }.first { it is BasePopupView } as View)
 
     @Before
     fun qq() {
@@ -41,18 +45,23 @@ class SessionJobsTest {
     @Test
     fun forcedUpdateIsOfferedOnHomeAndDownloads() {
         AppTestSupport.login("13944440001")
-        backend.publishVersion("9.9.9", 2)
+        backend.publishVersion("9.9.9", 2, 1)
         try {
             Robolectric.buildActivity(OldMainActivity::class.java).setup()
             val describe = until("update dialog") { popupView<TextView>(R.id.tvDescribe) }
             assertEquals("修复已知问题", describe.text.toString())
-            tap(describe.rootView) // outside the dialog's box: a forced update stays
+            tapOutside(describe) // a forced update stays
             assertTrue(describe.isShown)
             tap(popupView<View>(R.id.buttonUpdate)!!)
             val install = until("installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
             assertEquals("application/vnd.android.package-archive", install.type)
+            backend.publishVersion("9.9.9", 2, 0) // an update the user may put off
+            Robolectric.buildActivity(OldMainActivity::class.java).setup()
+            val later = until("optional update dialog") { popupView<TextView>(R.id.tvDescribe) }
+            tapOutside(later)
+            assertFalse(later.isShown)
         } finally {
-            backend.publishVersion("1.0.0", 1)
+            backend.publishVersion("1.0.0", 1, 0)
         }
     }
 

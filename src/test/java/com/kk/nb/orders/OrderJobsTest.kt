@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kk.nb.AppTestSupport
 import com.kk.nb.R
 import com.kk.nb.activity.OrderCommentActivity
+import com.kk.nb.activity.GodSafeguardingActivity
 import com.kk.nb.activity.OrderListActivity
 import com.kk.nb.activity.SafeguardingActivity
 import com.kk.nb.iteration.order.activity.KKAppealOrderCommentActivity
@@ -114,17 +115,22 @@ class OrderJobsTest {
         waitFor("the refund progress") { backend.lastRequest("api/v3/order/refundProcess") != null }
         // the detail popup's withdraw button
         waitFor("the withdraw button") { hasPopup(R.id.btnCancelRefund) }
+        waitFor("the refund's details") { popupView<TextView>(R.id.tvOrderidNum).text.toString() == no }
+        assertEquals("全额", popupView<TextView>(R.id.tvRefundOrderCount).text.toString()) // the whole order, as the dialog asked
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }
 
-    @Test
-    fun job41_appealWithEvidence() {
-        AppTestSupport.login()
-        val no = order(state = "3003")
-        val list = orders()
-        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
-        val a = next(list, SafeguardingActivity::class.java)
+    /** The god's received orders, once the newest is [no]. */
+    private fun godOrders(no: String): Pair<OrderListActivity, RecyclerView> {
+        val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
+        val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        waitFor("order $no received") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tv_order_no).text.endsWith(no) }
+        return list to rv
+    }
+
+    /** The appeal form (the boss's and the god's are alike): contact, account of it and one picked image, sent. */
+    private fun appeal(a: android.app.Activity) {
         a.findViewById<TextView>(R.id.etQQ).text = "10001"
         a.findViewById<TextView>(R.id.etPhone).text = "13800000004"
         a.findViewById<TextView>(R.id.etText).text = "大神没有上线"
@@ -134,8 +140,23 @@ class OrderJobsTest {
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
         waitFor("the picked image") { a.findViewById<View>(R.id.btNext).isEnabled }
         tap(a.findViewById(R.id.btNext))
+    }
+
+    @Test
+    fun job41_appealWithEvidence() {
+        AppTestSupport.login()
+        val no = order(state = "3003")
+        val list = orders()
+        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
+        appeal(next(list, SafeguardingActivity::class.java))
         waitState(no, "5001")
         assertEquals(true, backend.lastRequest("api/v2/order/appeal")["photos"]!!.startsWith("https://img.example/image/"))
+        val (god, rv) = godOrders(no) // the god answers the appeal from his received orders
+        tap(row(rv).findViewById(R.id.bu_order_xia))
+        val g = next(god, GodSafeguardingActivity::class.java)
+        appeal(g)
+        waitFor("the god's appeal") { g.isFinishing }
+        assertEquals("god", backend.lastRequest("api/v2/order/appeal")["role"])
     }
 
     @Test
@@ -178,11 +199,14 @@ class OrderJobsTest {
     fun job44_godAcceptsAndDecidesARefund() {
         AppTestSupport.login()
         val no = order()
-        val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
-        val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
-        waitFor("the received order") { (rv.adapter?.itemCount ?: 0) > 0 }
-        tap(row(rv).findViewById(R.id.bu_order_xia))
+        val refunding = order(state = "3002")
+        val (_, rv) = godOrders(refunding)
+        tap(row(rv, 1).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")
+        tap(row(rv).findViewById(R.id.bu_order_xia)) // 处理退款: the refund's details, with 同意
+        waitFor("the refund's details") { hasPopup(R.id.tvOrderidNum) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == refunding }
+        tap(popupView(R.id.btnAgree))
+        waitState(refunding, "3005")
     }
 
     @Test

@@ -127,7 +127,7 @@ final class AccountApi {
         m.put("api/v3/user/switchList", r -> {
             JsonObject me = r.me();
             return o("hide_charm", setting(me, "hide_charm"), "hide_wealth", setting(me, "hide_wealth"),
-                    "service_finding_im_closed", setting(me, "im_closed"), "closed_location", setting(me, "location_closed"),
+                    "service_finding_im_closed", setting(me, "finding_service"), "closed_location", setting(me, "location_closed"),
                     "finding_service", setting(me, "finding_service"), "greeted", setting(me, "greeted"), "gift_effect", giftEffect(me));
         });
         H effect = r -> {
@@ -232,7 +232,8 @@ final class AccountApi {
 
     private Object login(Req r) {
         String way = r.s("register_way", "phone");
-        String openid = r.s("qq_code", r.s("wechat_code"));
+        String openid = r.s("qq_code", db.wxCodes.getOrDefault(r.s("wechat_code"), "")); // WeChat: the openid its one-time code stands for
+        if (!r.s("wechat_code").isEmpty() && db.wxCodes.remove(r.s("wechat_code")) == null) throw new Fail("微信授权已失效，请重新授权");
         if (way.equals("geetest") || way.equals("jg")) throw new Fail("一键登录不可用，请使用验证码登录");
         if (r.s("phone").isEmpty() && !openid.isEmpty()) {
             // QQ / WeChat: a known openid signs in, an unknown one gets a tmp_code to bind a phone with.
@@ -275,7 +276,7 @@ final class AccountApi {
             if (!str(me, "sex").equals("0") && !str(me, "sex").equals(r.s("sex")) && num(me, "god_id") > 0) throw new Fail("性别不可修改");
             me.addProperty("sex", r.s("sex"));
         }
-        if (r.params.containsKey("photos")) me.add("photos", a(BackendServer.split(r.s("photos"))));
+        if (r.params.containsKey("photos")) me.add("photos", a(BackendServer.split(r.s("photos").replace("#@#", ","))));  // the app joins photos with "#@#"
         if (r.params.containsKey("service_ids")) me.add("like_services", a(BackendServer.split(r.s("service_ids"))));
         if (r.params.containsKey("birthday") || r.params.containsKey("service_ids")) me.addProperty("is_first", "0");
         JsonObject out = (JsonObject) loginBeanNoRenew(me);

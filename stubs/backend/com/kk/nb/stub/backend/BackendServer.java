@@ -125,9 +125,12 @@ public final class BackendServer {
     /** The text of an image captcha it issued. */
     public String captchaText(String captchaId) { synchronized (db) { return db.captchas.get(captchaId); } }
 
-    /** Publishes a new app version: the version check then answers with it (status 2 = update offered). */
-    public void publishVersion(String version, int status) {
-        synchronized (db) { JsonObject v = db.seed.getAsJsonObject("version"); v.addProperty("version", version); v.addProperty("status", status); }
+    /** WeChat's side of a sign-in: a one-time code for the WeChat account openid, as WeChat hands it to WXEntryActivity. */
+    public String wechatCode(String openid) { synchronized (db) { String code = db.token(); db.wxCodes.put(code, openid); return code; } }
+
+    /** Publishes a new app version: the version check then answers with it (status 2 = update offered; needUpdate 1 = forced). */
+    public void publishVersion(String version, int status, int needUpdate) {
+        synchronized (db) { JsonObject v = db.seed.getAsJsonObject("version"); v.addProperty("version", version); v.addProperty("status", status); v.addProperty("need_update", needUpdate); }
     }
 
     /** The parameters of the last request to a path (e.g. "api/v2/user/reglogin"), or null. */

@@ -70,7 +70,7 @@ final class HomeApi {
         H version = r -> {
             JsonObject v = db.seed.getAsJsonObject("version");
             boolean old = compare(r.header("Version"), str(v, "version")) < 0;
-            return o("need_update", old ? 1 : 0, "status", num(v, "status"), "update_describe", old ? str(v, "update_describe") : "",
+            return o("need_update", old ? num(v, "need_update") : 0, "status", num(v, "status"), "update_describe", old ? str(v, "update_describe") : "",
                     "update_url", str(v, "update_url"), "version", str(v, "version"));
         };
         m.put("api/v2/index/checkVersion", version);
@@ -91,7 +91,7 @@ final class HomeApi {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
             for (JsonObject s : db.list("skills"))
                 groups.computeIfAbsent(str(s, "type_name"), k -> new JsonArray()).add(o("id", str(s, "id"), "title", str(s, "title"), "icon", str(s, "icon"),
-                        "status", "1", "example_pic", str(s, "icon"), "calculate_id", str(s, "calculate_id"), "prices_ad", pricesAd(s), "check", false));
+                        "status", "1", "example_pic", str(s, "icon"), "calculate_id", str(s, "calculate_id"), "prices_ad", pricesAd(s, done(r.meOrNull(), str(s, "id"))), "check", false));
             List<JsonObject> out = new ArrayList<>();
             groups.forEach((k, v) -> out.add(o("name", k, "item", v)));
             return out;
@@ -141,21 +141,28 @@ final class HomeApi {
         m.put("api/v3/share/imShare", this::imShare);
     }
 
-    /** Rooms, hottest first, optionally of one tag (0 = all). */
+    /** Rooms, hottest first, optionally of one tag (0 or a hot tag = all). */
     private List<JsonObject> rooms(int tag) {
-        List<JsonObject> out = Store.filter(db.rooms.values(), x -> tag == 0 || num(x, "tag_id") == tag);
+        List<JsonObject> out = Store.filter(db.rooms.values(), x -> tag == 0 || num(x, "tag_id") == tag || num(db.find("room_tags", "id", tag), "is_hot") == 1);
         out.sort((x, y) -> Double.compare(RoomApi.hots(db, y), RoomApi.hots(db, x)));
         return out;
     }
 
-    /** The skill's price levels as the skill pickers read them: one level per name, each with its price list. */
-    static JsonArray pricesAd(JsonObject skill) {
-        JsonArray out = new JsonArray();
+    /** The skill's levels as the skill pickers read them: one per level, each with the price tiers, those reached with done completed orders choosable. */
+    static JsonArray pricesAd(JsonObject skill, int done) {
+        JsonArray prices = new JsonArray(), out = new JsonArray();
         for (JsonElement e : arr(skill, "prices")) {
             JsonObject p = e.getAsJsonObject();
-            out.add(o("name", str(p, "title"), "price", a(List.of(o("price", str(p, "price"), "need_nums", str(p, "orders"), "can_choose", 1)))));
+            prices.add(o("price", str(p, "price"), "need_nums", str(p, "orders"), "can_choose", done >= num(p, "orders") ? 1 : 0));
         }
+        for (JsonElement l : arr(skill, "levels")) out.add(o("name", str(l.getAsJsonObject(), "title"), "price", prices));
         return out;
+    }
+
+    /** The orders a god has completed in a skill (0 without it). */
+    private int done(JsonObject god, String skillId) {
+        if (god != null) for (JsonObject s : db.services(god)) if (str(s, "service_id").equals(skillId)) return num(acc.serviceView(s), "count");
+        return 0;
     }
 
     private Object gods(Req r) {
@@ -171,7 +178,7 @@ final class HomeApi {
             for (JsonObject x : db.services(u))
                 if ((service.equals("hot") || str(x, "service_id").equals(service)) && (s == null)) s = x;
             if (s == null) continue;
-            if (!r.s("service_level").isEmpty() && !r.s("service_level").equals("0") && !str(s, "level_id").equals(r.s("service_level"))) continue;
+            if (!r.s("service_level").isEmpty() && !r.s("service_level").equals("0") && !str(s, "level").equals(r.s("service_level"))) continue;
             if (r.s("area_type").equals("score_area") && dbl(u, "score") < 80) continue;
             if (!price.isEmpty() && !price.equals("0")) {
                 String[] p = price.split("-");

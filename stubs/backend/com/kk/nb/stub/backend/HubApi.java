@@ -287,11 +287,12 @@ final class HubApi {
                 "ext", card.deepCopy(), "pushContent", text, "pushPayload", null));
     }
 
-    /** An order-state tip in the chat between a boss and a god. */
+    /** An order-state tip in the chat between a boss and a god: each side receives its own (the chat shows a tip only to its can_see_user). */
     static void tip(Store db, JsonObject from, JsonObject to, String state, String text, String no) {
         if (from == null || to == null) return;
-        imAdd(db, o("kind", "msg", "from", str(from, "im_accid"), "to", str(to, "im_accid"), "msgType", "tip", "content", text, "attach", null,
-                "ext", o("im_order_status", state, "show_msg", text, "no", no), "pushContent", text, "pushPayload", null));
+        for (JsonObject[] side : new JsonObject[][]{{from, to}, {to, from}})
+            imAdd(db, o("kind", "msg", "from", str(side[0], "im_accid"), "to", str(side[1], "im_accid"), "msgType", "tip", "content", text, "attach", null,
+                    "ext", o("im_order_status", state, "show_msg", text, "no", no, "can_see_user", str(side[1], "im_accid")), "pushContent", text, "pushPayload", null));
     }
 
     /** A custom notification (pay results, account notices) to a user. */

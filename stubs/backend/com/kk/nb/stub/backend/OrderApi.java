@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 final class OrderApi {
-    /** dstatus -> {state text, boss left, boss right, god left, god right}. */
+    /** dstatus -> {state text, boss left, boss right, god left, god right}; the god's list shows bottom_left on the button of its right-hand branch and the other way round. */
     private static final Map<String, String[]> STATES = new LinkedHashMap<>();
     static {
         STATES.put("1001", new String[]{"待付款", "取消订单", "去支付", "", ""});
@@ -35,13 +35,13 @@ final class OrderApi {
         STATES.put("2002", new String[]{"已取消", "", "", "", ""});
         STATES.put("2003", new String[]{"大神已拒绝", "", "", "", ""});
         STATES.put("3001", new String[]{"服务中", "申请退款", "完成服务", "", ""});
-        STATES.put("3002", new String[]{"退款中", "", "退款详情", "处理退款", ""});
+        STATES.put("3002", new String[]{"退款中", "", "退款详情", "拒绝退款", "处理退款"});
         STATES.put("3003", new String[]{"大神拒绝退款", "维权", "申请退款", "", ""});
-        STATES.put("3004", new String[]{"部分退款", "", "去评价", "", ""});
+        STATES.put("3004", new String[]{"部分退款", "", "", "", ""});
         STATES.put("3005", new String[]{"已退款", "", "", "", ""});
         STATES.put("4001", new String[]{"待评价", "", "去评价", "", ""});
         STATES.put("4002", new String[]{"已完成", "", "查看评价", "", "查看评价"});
-        STATES.put("5001", new String[]{"维权中", "", "", "", ""});
+        STATES.put("5001", new String[]{"维权中", "", "", "", "维权"});
         STATES.put("5003", new String[]{"维权完成", "", "", "", ""});
     }
 
@@ -112,13 +112,13 @@ final class OrderApi {
         m.put("api/v2/order/refund", r -> {
             JsonObject o = mine(r, "user");
             if (!str(o, "dstatus").equals("3001") && !str(o, "dstatus").equals("3003")) need(o, "3001");
-            int count = Math.min(num(o, "count"), Math.max(1, r.i("refund_count", num(o, "count"))));
+            int count = Math.min(num(o, "count"), r.i("refund_count", num(o, "count"))), units = count == 0 ? num(o, "count") : count; // 0: the whole order
             o.addProperty("refund_count", count);
-            o.addProperty("refund_amount", money(dbl(o, "fact_amount_coin") * count / num(o, "count")));
+            o.addProperty("refund_amount", money(dbl(o, "fact_amount_coin") * units / num(o, "count")));
             o.addProperty("refund_reason", r.s("reason"));
             o.addProperty("refund_no", db.newNo("T"));
             o.addProperty("refund_at", System.currentTimeMillis());
-            move(o, "3002", "applyRefund", "老板申请退款" + count + "单", false);
+            move(o, "3002", "applyRefund", "老板申请退款" + units + "单", false);
             return "退款申请已提交";
         });
         m.put("api/v3/order/cancelRefund", r -> {
@@ -148,9 +148,9 @@ final class OrderApi {
         });
         m.put("api/v2/order/appeal", r -> {
             JsonObject o = mine(r, r.s("role", "user").equals("god") ? "god" : "user");
-            if (!List.of("3002", "3003", "3001").contains(str(o, "dstatus"))) throw new Fail("当前订单状态不能维权");
+            if (!List.of("3002", "3003", "3001").contains(str(o, "dstatus")) && !(r.s("role").equals("god") && str(o, "dstatus").equals("5001"))) throw new Fail("当前订单状态不能维权");
             if (r.s("content").trim().isEmpty()) throw new Fail("请填写维权说明");
-            o.add("appeal", o("role", r.s("role"), "content", r.s("content"), "photos", r.s("photos"), "qq", r.s("qq"), "phone", r.s("phone"), "created_at", Store.now()));
+            o.add(r.s("role").equals("god") ? "god_appeal" : "appeal", o("role", r.s("role"), "content", r.s("content"), "photos", r.s("photos"), "qq", r.s("qq"), "phone", r.s("phone"), "created_at", Store.now()));
             move(o, "5001", "activist", "订单进入维权处理", r.s("role", "user").equals("god"));
             return "维权已提交";
         });
@@ -277,13 +277,13 @@ final class OrderApi {
         });
         m.put("api/v2/myboss/index", r -> {
             JsonObject me = god(r);
-            return o("guest_boss_list", a(Store.page(guests(me), 1, 4)), "pre_boss_list", a(Store.page(bosses(me, false), 1, 4)),
+            return o("guest_boss_list", a(Store.page(guests(me), 1, 4)), "pre_boss_list", a(Store.page(bosses(me, false, 0), 1, 4)),
                     "summary", o("service_boss_new_nums", newBosses(me), "service_boss_this_week_nums", bossesSince(me, HomeApi.periodStart(2, 0)),
-                            "service_boss_total_nums", bosses(me, true).size()));
+                            "service_boss_total_nums", bosses(me, true, 0).size()));
         });
         m.put("api/v2/myboss/guestBossList", r -> Store.page(guests(god(r)), r.page(), 20));
-        m.put("api/v2/myboss/preBossList", r -> Store.page(bosses(god(r), false), r.page(), 20));
-        m.put("api/v2/myboss/serviceBossList", r -> Store.page(bosses(god(r), true), r.page(), 20));
+        m.put("api/v2/myboss/preBossList", r -> Store.page(bosses(god(r), false, 0), r.page(), 20));
+        m.put("api/v2/myboss/serviceBossList", r -> Store.page(bosses(god(r), true, r.i("type") == 1 ? HomeApi.periodStart(2, 0) : r.i("type") == 2 ? HomeApi.periodStart(1, 0) : 0), r.page(), 20));
         m.put("api/v2/myboss/remarkBoss", r -> {
             JsonObject me = god(r);
             if (db.anyUser(r.s("boss_user_id")) == null) throw new Fail("用户不存在");
@@ -299,7 +299,7 @@ final class OrderApi {
                 out.add(o("service_id", str(s, "service_id"), "god_service_id", str(s, "id"), "title", str(v, "title"), "icon", str(v, "icon"), "price", str(v, "price"),
                         "calculate_id", str(v, "calculate_id"), "status", s.has("status") ? str(s, "status") : "1", "resume_status", s.has("resume_status") ? str(s, "resume_status") : "2",
                         "is_main", str(s, "is_main").isEmpty() ? "0" : str(s, "is_main"), "intro", str(s, "intro"), "pic", str(s, "pic"), "level", str(s, "level"),
-                        "voice_url", str(s, "voice_url"), "prices_ad", HomeApi.pricesAd(skill)));
+                        "voice_url", str(s, "voice_url"), "prices_ad", HomeApi.pricesAd(skill, num(v, "count"))));
             }
             return o("list", a(out));
         });
@@ -372,7 +372,7 @@ final class OrderApi {
             return o("pic", str(apply, "pic"), "level", str(apply, "level"), "price", str(apply, "price"), "intro", str(apply, "intro"),
                     "voice_url", str(apply, "voice_url"), "status", apply == null ? "" : "0");
         });
-        // a new avatar or video waits for review (status 1 on the profile) until someone reviews it
+        // a new avatar, video or resume voice waits for review (status 1 on the profile, has_wait_check) until someone reviews it
         m.put("api/v3/resume/avatar", r -> { r.me().addProperty("avatar", r.s("avatar_url")); r.me().addProperty("avatar_review", 1); return "提交成功"; });
         m.put("api/v3/resume/video", r -> {
             JsonObject me = r.me();
@@ -384,11 +384,11 @@ final class OrderApi {
         m.put("api/game/v1/upload/resumeOss", r -> {
             JsonObject me = r.me();
             if (r.s("type").equals("video") || !r.s("video_cover").isEmpty()) { me.addProperty("video_url", r.s("url")); me.addProperty("video_cover", r.s("video_cover")); }
-            else if (r.s("type").equals("voice")) me.addProperty("voice_url", r.s("url"));
+            else if (r.s("type").equals("voice")) { me.addProperty("voice_url", r.s("url")); me.addProperty("voice_review", 1); }
             else me.addProperty("avatar", r.s("url"));
             return "提交成功";
         });
-        m.put("api/v3/resume/hasWaitCheckVoice", r -> o("has_wait_check", 0));
+        m.put("api/v3/resume/hasWaitCheckVoice", r -> o("has_wait_check", r.me().has("voice_review") ? 1 : 0));
         m.put("api/game/v1/unions/apply", r -> {
             JsonObject me = r.me();
             JsonObject union = db.find("unions", "invite_code", r.s("invite_code"));
@@ -651,11 +651,11 @@ final class OrderApi {
         return out;
     }
 
-    /** Bosses who ordered from the god: all who paid (service) or who left an order unpaid (pre). */
-    private List<JsonObject> bosses(JsonObject god, boolean paid) {
+    /** Bosses who ordered from the god since a time: all who paid (service) or who left an order unpaid (pre). */
+    private List<JsonObject> bosses(JsonObject god, boolean paid, long since) {
         Map<Integer, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject o : db.orders) {
-            if (num(o, "god_user_id") != num(god, "id") || str(o, "pay_at").isEmpty() == paid) continue;
+            if (num(o, "god_user_id") != num(god, "id") || str(o, "pay_at").isEmpty() == paid || o.get("time").getAsLong() < since) continue;
             out.put(num(o, "user_id"), bossView(god, db.users.get(num(o, "user_id")), str(o, "service_title")));
         }
         return new ArrayList<>(out.values());

@@ -34,6 +34,7 @@ public final class Store {
     final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code issued
     final Map<String, String> captchas = new HashMap<>();       // captcha_id -> text
     final Map<String, JsonObject> tmpCodes = new HashMap<>();   // tmp_code -> {way, openid}
+    final Map<String, String> wxCodes = new HashMap<>();        // WeChat one-time code -> openid it was issued for
     final Map<Integer, Set<Integer>> follows = new HashMap<>(); // user -> users followed
     final Map<Integer, Set<Integer>> blacks = new HashMap<>();  // user -> users blocked
     final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
@@ -62,6 +63,7 @@ public final class Store {
     final Map<String, Set<String>> channels = new HashMap<>();  // RTM channel -> member uids
     final Set<String> imHidden = new LinkedHashSet<>();         // "account|uuid" messages deleted by account
     int nextId = 5000;
+    int lastUid;                                                // highest user id ever given (ids only grow)
 
     Store(Path seedPath) { this.seedPath = seedPath; }
 
@@ -72,6 +74,7 @@ public final class Store {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("im_accid")) u.addProperty("im_accid", str(u, "id"));
             users.put(num(u, "id"), u);
+            lastUid = Math.max(lastUid, num(u, "id"));
             for (JsonElement f : arr(u, "follows")) follows.computeIfAbsent(num(u, "id"), k -> new LinkedHashSet<>()).add(f.getAsInt());
             JsonObject bag = u.getAsJsonObject("bag");
             if (bag != null) bag.entrySet().forEach(b -> bags.computeIfAbsent(num(u, "id"), k -> new LinkedHashMap<>()).put(toInt(b.getKey()), b.getValue().getAsInt()));
@@ -145,7 +148,7 @@ public final class Store {
     }
 
     JsonObject newUser(String phone) {
-        int id = users.keySet().stream().mapToInt(Integer::intValue).max().orElse(1000) + 1;
+        int id = ++lastUid;
         JsonObject u = o("id", id, "im_accid", String.valueOf(id), "pretty_uid", String.valueOf(100000 + id), "phone", phone,
                 "name", "用户" + (phone.length() >= 4 ? phone.substring(phone.length() - 4) : id),
                 "sex", "0", "avatar", base + "oss/seed/avatar" + id + ".png", "birthday", "", "city", "", "province", "",
