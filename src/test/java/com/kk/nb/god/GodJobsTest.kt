@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kk.nb.AppTestSupport
 import com.kk.nb.R
 import com.kk.nb.activity.CertificationIDCardActivity
+import com.kk.nb.activity.EditMyQualificationInformationActivity
 import com.kk.nb.activity.GloryKingsActivity
 import com.kk.nb.iteration.god.activity.ChangeHeadPortraitActivity
 import com.kk.nb.iteration.god.activity.ChooseRuZhuSkillsActivity
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 46–52: the god 小鹿 (god 201) in her back-office; job 46 by a plain user. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,7 +146,7 @@ class GodJobsTest {
         next(g, ChangeHeadPortraitActivity::class.java)
     }
 
-    /** Delist the first skill, then list it again (the list reloads from the server in between). */
+    /** Delist the first skill, then list it again (the list reloads from the server in between); editing it, a price her completed orders don't reach is refused. */
     @Test
     fun job48_skillOffAndOn() {
         val p = start(PlayQualificationActivity::class.java)
@@ -154,6 +156,13 @@ class GodJobsTest {
         waitFor("the list reloaded") { !row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill listed again") { status() == "1" }
+        waitFor("the list reloaded again") { row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
+        tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
+        val e = next(p, EditMyQualificationInformationActivity::class.java)
+        tap(e.findViewById(R.id.rlPrice))                                        // her level 王者's prices
+        e.findViewById<com.contrarywind.view.WheelView>(R.id.options1).currentItem = 2 // 30 coins, from 200 completed orders
+        tap(e.findViewById(R.id.tvSure))
+        assertEquals("该资质需已完成订单达到200笔才能设置该价格", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -200,5 +209,10 @@ class GodJobsTest {
         val before = backend.user(AppTestSupport.GOD_PHONE).toString()
         tap(s.binding.cbNewUserSay)
         waitFor("the switch") { backend.lastRequest("api/v2/god/switchGreeted") != null && backend.user(AppTestSupport.GOD_PHONE).toString() != before }
+        tap(s.binding.cbGodCommend)                                              // 推荐我 off
+        waitFor("推荐我 stored") { backend.lastRequest("api/v3/user/setFindingService") != null }
+        val again = start(SettingActivity::class.java)                           // shows each switch as stored
+        waitFor("the switches again") { again.lazyViewModel.getUserSwitchInfo.value != null && again.lazyViewModel.findingServiceImNotifyStatus.value != null }
+        assertEquals(listOf(false, true), listOf(again.binding.cbGodCommend.isChecked, again.binding.cbFindGodPush.isChecked))
     }
 }

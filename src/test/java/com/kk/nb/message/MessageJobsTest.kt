@@ -180,7 +180,7 @@ class MessageJobsTest {
         waitFor { backend.imTo(god).any { it["ext"]?.asJsonObject?.get("game_nickname")?.asString == "上分小王" } }
     }
 
-    @Test // job 90: a paid order comes to the god as an order card; accepting it from the chat starts the order. New messages notify.
+    @Test // job 90: a paid order comes to the god as an order card; accepting it from the chat starts the order, both sides' cards follow. New messages notify.
     fun godAcceptsOrderFromChatCard() {
         val boss = backend.login(AppTestSupport.USER_PHONE)["token"].asString
         val no = post("api/v2/order/store", boss, mapOf("god_service_id" to "301", "count" to "1"))["data"].asJsonObject["no"].asString
@@ -192,12 +192,16 @@ class MessageJobsTest {
         val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("接单") }
         card.findViewById<View>(R.id.btnImOrder).performClick()
         waitFor { backend.order(no)!!["dstatus"].asString == "3001" }
+        waitFor { texts(list).contains("已接单") } // his order-state tip updates his card
 
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m90", "from" to "1002", "to" to god, "msgType" to "text",
             "content" to "在吗", "time" to System.currentTimeMillis()), json = true)
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         waitFor { shadowOf(nm).allNotifications.isNotEmpty() }
         assertEquals("在吗", shadowOf(shadowOf(nm).allNotifications[0]).contentText)
+        logIn(AppTestSupport.USER_PHONE)
+        val bossList = chat(god).binding.messageListView
+        waitFor { texts(bossList).contains("已接单") } // and the boss's tip updates the boss's card
     }
     @Test // the chat refuses text the server's sensitive-word check rejects
     fun sensitiveTextIsNotSent() {

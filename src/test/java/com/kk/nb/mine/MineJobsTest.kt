@@ -70,7 +70,7 @@ class MineJobsTest {
         started(host, PlayQualificationActivity::class.java)
     }
 
-    /** 92: edit profile → signature saved with the profile; a new avatar picked, uploaded to OSS and sent for review. */
+    /** 92: edit profile → signature saved with the profile; a new avatar picked, uploaded to OSS and sent for review; a god's photo wall grows by one. */
     @Test
     fun editProfileSignatureAndAvatar() {
         AppTestSupport.login()
@@ -93,6 +93,16 @@ class MineJobsTest {
         shadowOf(profile).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
         waitUntil("avatar uploaded") { backend.lastRequest("api/v3/resume/avatar") != null }
         assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(AppTestSupport.USER_PHONE)["avatar"].asString)
+
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val photos = backend.user(AppTestSupport.GOD_PHONE)["photos"].asJsonArray.size()
+        val (godHost, godMine) = mineTab(AppTestSupport.GOD_PHONE)
+        godMine.click(R.id.tv_edit_profile)
+        val wall = follow(godHost, EditProfileActivity::class.java)
+        waitUntil("her photos") { wall.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 }
+        wall.findViewById<RecyclerView>(R.id.recycler).row(photos).findViewById<android.view.View>(R.id.fiv).performClick() // the add cell
+        shadowOf(wall).receiveResult(shadowOf(wall).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(wall))))
+        waitUntil("the wall saved") { backend.user(AppTestSupport.GOD_PHONE)["photos"].asJsonArray.size() == photos + 1 }
     }
 
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */

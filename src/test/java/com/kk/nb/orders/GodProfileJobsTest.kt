@@ -11,6 +11,7 @@ import com.kk.nb.iteration.god.activity.KKGiftActivity
 import com.kk.nb.iteration.god.activity.KKGodDetailsServiceActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
+import com.kk.nb.iteration.god.fragment.KKGodNamingFragment
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
 import com.kk.nb.iteration.order.activity.KKOrderActivity
 import com.kk.nb.manager.PreferenceManager
@@ -146,7 +147,7 @@ class GodProfileJobsTest {
         assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
     }
 
-    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her. */
+    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her; then a nameplate with the name the sender types. */
     @Test
     fun job33_giftToTheGodFromChat() {
         val chat = start(P2PMessageActivity::class.java, Intent().putExtra("imaccid", backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString))
@@ -159,6 +160,18 @@ class GodProfileJobsTest {
         waitFor("the gift sent") { backend.lastRequest("api/v2/gifts/playSendGift") != null }
         assertEquals("1001", backend.lastRequest("api/v2/gifts/playSendGift")["to_user_id"])
         waitFor("the coins spent") { backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble == coins - 10 }
+        tap(chat.binding.ivDs)
+        popupView<com.angcyo.tablayout.DslTabLayout>(R.id.dslTabLayout).getChildAt(1).performClick() // 冠名
+        lateinit var naming: KKGodNamingFragment
+        waitFor("the nameplates") { chat.supportFragmentManager.fragments.filterIsInstance<KKGodNamingFragment>().firstOrNull { (it.binding?.rvList?.adapter?.itemCount ?: 0) > 0 }?.also { naming = it } != null }
+        tap(row(naming.binding!!.rvList))
+        tap(naming.binding!!.tvSend)
+        waitFor("the validity tip") { hasPopup(R.id.button_ok) }
+        tap(popupView(R.id.button_ok))
+        waitFor("the name to give") { hasPopup(R.id.ed_gm_name) }
+        popupView<android.widget.TextView>(R.id.ed_gm_name).text = "老王的"
+        tap(popupView(R.id.bu_guard))
+        waitFor("the nameplate") { backend.user(AppTestSupport.GOD_PHONE)["name_suffix"]?.asString == "老王的" }
     }
 
     /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */

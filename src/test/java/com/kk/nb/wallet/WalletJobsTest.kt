@@ -105,7 +105,7 @@ class WalletJobsTest {
         assertEquals(before, coin(), 0.0)
 
         backend.payRecharge(order["out_trade_no"].asString)
-        waitUntil("balance after payment") { recharge.binding.tvCount.text.toString() == "金币余额：${(before + 300).toLong()}" }
+        waitUntil("balance after payment") { recharge.binding.tvCount.text.toString() == "金币余额：${(before + 30).toLong()}" }
     }
 
     /** 57: recharge page → bill; the type filter asks for recharge entries only. */
@@ -123,7 +123,7 @@ class WalletJobsTest {
         assertEquals("coin", backend.lastRequest("api/v2/wallet/bill")!!["currency_type"])
         val rows = bill.findViewById<RecyclerView>(R.id.rv_bill)
         waitUntil("bill rows") { rows.adapter!!.itemCount > 0 }
-        assertEquals("+60", rows.row(0).findViewById<TextView>(R.id.tv_point).text.toString())
+        assertEquals("+6", rows.row(0).findViewById<TextView>(R.id.tv_point).text.toString())
     }
 
     /** 55: the quick top-up popup as the room bag opens it (no balance known: it reads the wallet); the chosen package and way go to the host. */
@@ -139,6 +139,7 @@ class WalletJobsTest {
         val balance = "${backend.user(AppTestSupport.USER_PHONE)["diamond"].asLong}钻石"
         waitUntil("wallet balance") { popup().findViewById<TextView>(R.id.tvBalanceText).text.toString() == balance }
         popup().findViewById<RecyclerView>(R.id.recyclerView).clickItem(1)
+        assertEquals("6800", popup().findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<TextView>(R.id.tvCoinNum).text.toString()) // 100 diamonds a yuan
         popup().findViewById<CheckBox>(R.id.ivProtocol).isChecked = true
         popup().click(R.id.clZfbPay)
         assertEquals(68.0, chosen!!.money, 0.0)
