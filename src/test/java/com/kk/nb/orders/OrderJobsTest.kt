@@ -152,6 +152,7 @@ class OrderJobsTest {
         waitState(no, "5001")
         assertEquals(true, backend.lastRequest("api/v2/order/appeal")["photos"]!!.startsWith("https://img.example/image/"))
         val (god, rv) = godOrders(no) // the god answers the appeal from his received orders
+        assertEquals("维权", row(rv).findViewById<TextView>(R.id.bu_order_xia).text.toString())
         tap(row(rv).findViewById(R.id.bu_order_xia))
         val g = next(god, GodSafeguardingActivity::class.java)
         appeal(g)
@@ -203,7 +204,8 @@ class OrderJobsTest {
         val (_, rv) = godOrders(refunding)
         tap(row(rv, 1).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")
-        tap(row(rv).findViewById(R.id.bu_order_xia)) // 处理退款: the refund's details, with 同意
+        assertEquals("处理退款", row(rv).findViewById<TextView>(R.id.bu_order_xia).text.toString()) // opens the refund's details, with 同意
+        tap(row(rv).findViewById(R.id.bu_order_xia))
         waitFor("the refund's details") { hasPopup(R.id.tvOrderidNum) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == refunding }
         tap(popupView(R.id.btnAgree))
         waitState(refunding, "3005")
