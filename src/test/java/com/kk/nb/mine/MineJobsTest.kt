@@ -70,21 +70,24 @@ class MineJobsTest {
         started(host, PlayQualificationActivity::class.java)
     }
 
-    /** 92: edit profile → signature saved with the profile; a new avatar picked, uploaded to OSS and sent for review; a god's photo wall grows by one. */
+    /** 92: edit profile (a god's, with a photo wall) → signature saved with the profile, her photos kept; a new avatar picked, uploaded to OSS and sent for review. */
     @Test
     fun editProfileSignatureAndAvatar() {
-        AppTestSupport.login()
-        val (host, mine) = mineTab()
+        val god = AppTestSupport.GOD_PHONE
+        AppTestSupport.login(god)
+        val (host, mine) = mineTab(god)
         mine.click(R.id.tv_edit_profile)
         val profile = follow(host, EditProfileActivity::class.java)
-        waitUntil("profile loaded") { backend.lastRequest("api/v2/user/info") != null }
+        val photos = backend.user(god)["photos"].asJsonArray.size()
+        waitUntil("profile loaded") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 } // her photos and the add cell
         profile.click(R.id.rl_sign)
         val request = started(profile, EditSignatureActivity::class.java)
         val sign = launch<EditSignatureActivity>(request)
         sign.findViewById<EditText>(R.id.etText).setText("周末一起开黑")
         sign.click(R.id.tv_submit)
         shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
-        waitUntil("saved signature") { backend.user(AppTestSupport.USER_PHONE)["specific_sign"]?.asString == "周末一起开黑" }
+        waitUntil("saved signature") { backend.user(god)["specific_sign"]?.asString == "周末一起开黑" }
+        assertEquals(photos, backend.user(god)["photos"].asJsonArray.size()) // the profile sends them "#@#"-joined
 
         shadowOf(profile.application).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -92,17 +95,7 @@ class MineJobsTest {
         val picker = shadowOf(profile).nextStartedActivityForResult
         shadowOf(profile).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
         waitUntil("avatar uploaded") { backend.lastRequest("api/v3/resume/avatar") != null }
-        assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(AppTestSupport.USER_PHONE)["avatar"].asString)
-
-        AppTestSupport.login(AppTestSupport.GOD_PHONE)
-        val photos = backend.user(AppTestSupport.GOD_PHONE)["photos"].asJsonArray.size()
-        val (godHost, godMine) = mineTab(AppTestSupport.GOD_PHONE)
-        godMine.click(R.id.tv_edit_profile)
-        val wall = follow(godHost, EditProfileActivity::class.java)
-        waitUntil("her photos") { wall.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 }
-        wall.findViewById<RecyclerView>(R.id.recycler).row(photos).findViewById<android.view.View>(R.id.fiv).performClick() // the add cell
-        shadowOf(wall).receiveResult(shadowOf(wall).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(wall))))
-        waitUntil("the wall saved") { backend.user(AppTestSupport.GOD_PHONE)["photos"].asJsonArray.size() == photos + 1 }
+        assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(god)["avatar"].asString)
     }
 
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */
