@@ -12,6 +12,7 @@ import com.kk.nb.iteration.god.activity.KKGiftActivity
 import com.kk.nb.iteration.god.activity.KKGodDetailsServiceActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
+import com.kk.nb.iteration.god.fragment.KKGodNamingFragment
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
 import com.kk.nb.iteration.order.activity.KKOrderActivity
 import com.kk.nb.manager.PreferenceManager
@@ -165,7 +166,7 @@ class GodProfileJobsTest {
         assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
     }
 
-    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her; then a nameplate, which needs a name. */
+    /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her; then a nameplate, which needs a name, with the name the sender types. */
     @Test
     fun job33_giftToTheGodFromChat() {
         val chat = start(P2PMessageActivity::class.java, Intent().putExtra("imaccid", backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString))
@@ -191,7 +192,7 @@ class GodProfileJobsTest {
         assertEquals("冠名不能为空哟~", ShadowToast.getTextOfLatestToast())
         popupView<EditText>(R.id.ed_gm_name).setText("小王子")
         tap(popupView(R.id.bu_guard))
-        waitFor("the nameplate sent") { backend.lastRequest("api/v2/gifts/playSendGift")?.get("remark") == "小王子" }
+        waitFor("the nameplate") { backend.user(AppTestSupport.GOD_PHONE)["name_suffix"]?.asString == "小王子" }
     }
 
     /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */

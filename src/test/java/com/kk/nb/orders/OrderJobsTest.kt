@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kk.nb.AppTestSupport
 import com.kk.nb.R
 import com.kk.nb.activity.OrderCommentActivity
+import com.kk.nb.activity.GodSafeguardingActivity
 import com.kk.nb.activity.OrderListActivity
 import com.kk.nb.activity.SafeguardingActivity
 import com.kk.nb.iteration.order.activity.KKAppealOrderCommentActivity
@@ -119,17 +120,21 @@ class OrderJobsTest {
         // the detail popup's withdraw button; agreeing is the god's
         waitFor("the refund details") { hasPopup(R.id.btnCancelRefund) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == no }
         assertFalse(popupView<View>(R.id.btnAgree).isShown)
+        assertEquals("全额", popupView<TextView>(R.id.tvRefundOrderCount).text.toString()) // the whole order, as the dialog asked
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }
 
-    @Test
-    fun job41_appealWithEvidence() {
-        AppTestSupport.login()
-        val no = order(state = "3003")
-        val list = orders()
-        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
-        val a = next(list, SafeguardingActivity::class.java)
+    /** The god's received orders, once the newest is [no]. */
+    private fun godOrders(no: String): Pair<OrderListActivity, RecyclerView> {
+        val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
+        val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
+        waitFor("order $no received") { (rv.adapter?.itemCount ?: 0) > 0 && row(rv).findViewById<TextView>(R.id.tv_order_no).text.endsWith(no) }
+        return list to rv
+    }
+
+    /** The appeal form (the boss's and the god's are alike): contact, account of it and one picked image, sent. */
+    private fun appeal(a: android.app.Activity) {
         a.findViewById<TextView>(R.id.etQQ).text = "10001"
         a.findViewById<TextView>(R.id.etPhone).text = "13800000004"
         a.findViewById<TextView>(R.id.etText).text = "大神没有上线"
@@ -139,8 +144,24 @@ class OrderJobsTest {
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
         waitFor("the picked image") { a.findViewById<View>(R.id.btNext).isEnabled }
         tap(a.findViewById(R.id.btNext))
+    }
+
+    @Test
+    fun job41_appealWithEvidence() {
+        AppTestSupport.login()
+        val no = order(state = "3003")
+        val list = orders()
+        tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
+        appeal(next(list, SafeguardingActivity::class.java))
         waitState(no, "5001")
         assertEquals(true, backend.lastRequest("api/v2/order/appeal")["photos"]!!.startsWith("https://img.example/image/"))
+        val (god, rv) = godOrders(no) // the god answers the appeal from his received orders
+        assertEquals("维权", row(rv).findViewById<TextView>(R.id.bu_order_xia).text.toString())
+        tap(row(rv).findViewById(R.id.bu_order_xia))
+        val g = next(god, GodSafeguardingActivity::class.java)
+        appeal(g)
+        waitFor("the god's appeal") { g.isFinishing }
+        assertEquals("god", backend.lastRequest("api/v2/order/appeal")["role"])
     }
 
     @Test
@@ -184,6 +205,7 @@ class OrderJobsTest {
         AppTestSupport.login()
         val no = order()
         val refused = order()
+        val refunding = order(state = "3002")
         val list = orders(AppTestSupport.GOD_PHONE, jieDan = true)
         val rv = list.supportFragmentManager.fragments.first { it is PlayingRecordFragment }.requireView().findViewById<RecyclerView>(R.id.rvRecycleView)
         val rowOf = { n: String -> waitFor("order $n listed") { (0 until (rv.adapter?.itemCount ?: 0)).any { row(rv, it).findViewById<TextView>(R.id.tv_order_no).text.endsWith(n) } }
@@ -195,6 +217,11 @@ class OrderJobsTest {
         tap(popupView(R.id.bu_quexiao))
         waitState(refused, "2003")
         assertEquals("我当前有单，无法接单", backend.order(refused)["cancel_reason"].asString)
+        assertEquals("处理退款", rowOf(refunding).findViewById<TextView>(R.id.bu_order_xia).text.toString()) // opens the refund's details, with 同意
+        tap(rowOf(refunding).findViewById(R.id.bu_order_xia))
+        waitFor("the refund's details") { hasPopup(R.id.tvOrderidNum) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == refunding }
+        tap(popupView(R.id.btnAgree))
+        waitState(refunding, "3005")
     }
 
     @Test
