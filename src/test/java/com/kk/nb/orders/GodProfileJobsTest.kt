@@ -28,7 +28,6 @@ import com.kk.nb.orders.OrdersTestSupport.waitFor
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.kk.nb.iteration.god.fragment.KKGodNamingFragment
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
