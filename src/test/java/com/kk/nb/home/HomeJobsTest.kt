@@ -241,7 +241,7 @@ class HomeJobsTest {
     }
 
     private fun enterPassword(pwd: String) {
-        waitFor("password dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.kk.nb.R.id.edit_underline) != null }
+        waitFor("password dialog") { popup().findViewById<android.view.View>(com.kk.nb.R.id.edit_underline) != null }
         val dialog = popup()
         dialog.findViewById<com.kk.nb.view.VerificationCodeView>(com.kk.nb.R.id.edit_underline).editText.setText(pwd)
         dialog.findViewById<android.view.View>(com.kk.nb.R.id.rl_qd).performClick()

@@ -29,11 +29,11 @@ fun loggedIn() {
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
 }
 
-/** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for. */
+/** The main screen of a logged-in user, as the start flow opens it, with the version check the home tab waits for and its launch popup. */
 fun mainScreen(): OldMainActivity {
     loggedIn()
     val main = Robolectric.buildActivity(OldMainActivity::class.java).setup().also { opened += it }.get()
-    waitFor("version check") { KKApplication.getApp().globalEvent.versionInfoIsInitialized() }
+    waitFor("version check and launch popup") { KKApplication.getApp().globalEvent.run { versionInfoIsInitialized() && bannerData.value != null } }
     return main
 }
 

@@ -90,7 +90,7 @@ class OldMainActivityTest {
         wx.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "kk://room/?from=wx&param1=2003&param2=302003" } })
         val main = open<OldMainActivity>(startedFrom(wx, StartAppActivity::class.java).setClass(wx, OldMainActivity::class.java))
         waitFor("the password dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.edit_underline) != null } }
-        val dialog = popup()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edit_underline) != null } // the launch popup may open after it
         dialog.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("1234")
         dialog.findViewById<View>(R.id.rl_qd).performClick()
         startedFrom(main, ChatVoiceActivity::class.java)

@@ -101,7 +101,7 @@ class GodProfileJobsTest {
     fun job29_serviceOfAGod() {
         val s = service()
         assertEquals("可接单", s.binding.tvOrderState.text.toString())
-        assertEquals("301", backend.lastRequest("api/v2/review/more")["god_service_id"])
+        waitFor("the reviews asked for") { backend.lastRequest("api/v2/review/more")?.get("god_service_id") == "301" }
     }
 
     @Test

@@ -83,7 +83,7 @@ class OrderJobsTest {
         val unpaid = order(state = "1001")
         val list = orders()
         tap(myRow(list, unpaid).findViewById(R.id.bu_order_quxiao))
-        waitState(unpaid, "1002")
+        waitFor("the row cancelled") { myRow(list, unpaid).findViewById<TextView>(R.id.tv_order_state).text == "已取消" } // its reload has landed
         val paid = order()
         list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.onResume()
         tap(myRow(list, paid).findViewById(R.id.bu_order_quxiao))

@@ -122,7 +122,7 @@ class RoomJobsTest {
         // the host takes me from the order queue: her app invites me to the boss seat over RTM, and I agree
         val invite = """{"msgType":"msg1002","agroa_uid":1004,"posType":"boss_mic"}"""
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001, "text" to invite)
-        waitFor("the invitation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_ok)?.isShown == true }
+        waitFor("the invitation") { popup().findViewById<View>(R.id.button_ok)?.isShown == true }
         tap(popupView(R.id.button_ok))
         waitFor("me on the boss seat") { room.micQueueMapData[99]?.user?.name == "老王" }
         assertEquals(1004, backend.room(2001)["seats"].asJsonObject["99"].asInt)
@@ -153,7 +153,7 @@ class RoomJobsTest {
     private fun sendGiftTo小鹿(room: ChatVoiceActivity, gift: Int): View {
         ownerOnSeat1(room)
         tap(room.binding.ivGiftBag)
-        waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+        waitFor("the gift bag") { popup().findViewById<View>(R.id.tv_send) != null }
         val bag = popup()
         val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
         assertTrue((0 until tabs.childCount).any { (tabs.getChildAt(it) as TextView).text == "背包" })
@@ -201,7 +201,7 @@ class RoomJobsTest {
         // 糖糖 has 300 diamonds, the sports car costs 520
         val room = enter("13800000005")
         sendGiftTo小鹿(room, 2)
-        waitFor("the diamond recharge") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvRechargeText)?.text == "钻石充值" }
+        waitFor("the diamond recharge") { popup().findViewById<TextView>(R.id.tvRechargeText)?.text == "钻石充值" }
         assertEquals("3", backend.lastRequest("api/v3/goods/sendchatgift")!!["gift_id"])
         assertEquals(300, backend.user("13800000005")["diamond"].asInt)
         assertTrue(backend.roomMessages(2001).none { it.contains("跑车") })
@@ -221,10 +221,10 @@ class RoomJobsTest {
         val room = enter()
         ownerOnSeat1(room)
         tap(room.binding.clAudience1)
-        waitFor("小鹿's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
+        waitFor("小鹿's card") { popup().findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
         // the host seat's head explains the boss seat's mic price
         tap(room.binding.ivAudienceHeadPosTop)
-        assertEquals(room.getString(R.string.tv_mid_psos_set_content), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(room.getString(R.string.tv_mid_psos_set_content), popupView<TextView>(R.id.tv_title).text.toString())
     }
 
     /** Lays a list out so its rows exist, then gives row [i]. */
@@ -243,7 +243,7 @@ class RoomJobsTest {
         /** The candy bag from the room's candy button, with the first machine picked. */
         fun candyBag(): View {
             tap(room.binding.ivCandyGo)
-            waitFor("the gift bag") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_send) != null }
+            waitFor("the gift bag") { popup().findViewById<View>(R.id.tv_send) != null }
             val bag = popup()
             val tabs = bag.findViewById<android.view.ViewGroup>(R.id.dsl_tab_layout)
             tap((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it as TextView).text == "糖果机" })
@@ -269,7 +269,7 @@ class RoomJobsTest {
         val room = hostOnSeat100()
         waitFor("my magic button") { room.binding.ivMagic.isShown }
         tap(room.binding.ivMagic)
-        waitFor("the magic faces") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_magic) != null }
+        waitFor("the magic faces") { popup().findViewById<View>(R.id.rv_magic) != null }
         tapRow(popupView(R.id.rv_magic), 1)
         waitFor("the face on the room channel") { backend.roomMessages(2001).any { it.contains("msg1029") } }
     }
@@ -308,7 +308,7 @@ class RoomJobsTest {
 
     private fun moreMenu(room: ChatVoiceActivity): View {
         tap(room.binding.ivMore)
-        waitFor("the more menu") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvLockRoom)?.isShown == true }
+        waitFor("the more menu") { popup().findViewById<View>(R.id.tvLockRoom)?.isShown == true }
         return popup()
     }
 
@@ -346,11 +346,11 @@ class RoomJobsTest {
         tap(room.binding.clTopPdTime)
         val form = popup()
         tap(form.findViewById(R.id.rl_pinglei))
-        waitFor("the categories") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvListContent) != null }
-        val categories = ShadowDialog.getLatestDialog()
+        waitFor("the categories") { popup().findViewById<View>(R.id.rvListContent) != null }
+        val categories = popup()
         tap(popupView(R.id.tvOk))
         tap(form.findViewById(R.id.rl_dengji))
-        waitFor("the levels") { ShadowDialog.getLatestDialog() !== categories && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvListContent) != null }
+        waitFor("the levels") { popup() !== categories && popup().findViewById<View>(R.id.rvListContent) != null }
         tap(popupView(R.id.tvOk))
         form.findViewById<EditText>(R.id.edit_miaoshu).setText("来个上分的")
         form.findViewById<EditText>(R.id.edit_boss_id).setText("100404")
@@ -373,7 +373,7 @@ class RoomJobsTest {
     fun job79_roomActivities() {
         val room = enter()
         tap(room.binding.ivChatRoomConfig)
-        waitFor("the activity list") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvList) != null }
+        waitFor("the activity list") { popup().findViewById<View>(R.id.rvList) != null }
         tapRow(popupView(R.id.rvList), 0)
         val web = shadowOf(room).nextStartedActivity
         assertTrue(web.component!!.className.endsWith("WebViewActivity2"))

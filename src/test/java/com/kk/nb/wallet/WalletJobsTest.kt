@@ -174,7 +174,7 @@ class WalletJobsTest {
         val lobby = Robolectric.buildActivity(Activity::class.java).setup().get()
         ChatRoomUtils.joinRoom(backend.room(2001)["agora_channelId"].asString, "2001", lobby)
         val room = follow(lobby, ChatVoiceActivity::class.java)
-        fun dialogView(id: Int) = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(id)
+        fun dialogView(id: Int) = popup().findViewById<android.view.View>(id)
         waitUntil("room") { room.binding.tvRoomTitle.text.isNotEmpty() }
         later()
         room.findViewById<android.view.View>(R.id.iv_gift_bag).performClick()
