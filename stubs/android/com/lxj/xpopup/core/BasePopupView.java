@@ -106,7 +106,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (popupWidth > 0) lp.width = popupWidth;
             else if (getMaxWidth() > 0 && lp.width == LayoutParams.MATCH_PARENT) lp.width = getMaxWidth();
             placeImpl(lp);
-            if (atView != null) lp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            if (attached()) lp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             implView.setClickable(true);
             addView(implView, lp);
             created = true;
@@ -138,7 +138,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         final Dialog shown = dialog;
         dialog.setOnDismissListener(d -> dialogClosed(shown));
         dialog.show();
-        if (atView != null) post(this::placeBelowAtView);
+        if (attached()) post(this::placeBelowAtView);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (autoFocusEditText) {
             EditText edit = firstEditText(implView);
@@ -182,6 +182,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         onDestroy();
         removeView(implView);
+    }
+
+    /** Whether the layout opens at the builder's atView. */
+    boolean attached() {
+        return atView != null;
     }
 
     /** Puts the layout right under atView (above it when there is more room above); only that part of the screen is shaded. */

@@ -18,4 +18,10 @@ public abstract class BottomPopupView extends BasePopupView {
         lp.gravity = Gravity.BOTTOM;
         if (popupWidth <= 0) lp.width = LayoutParams.MATCH_PARENT;
     }
+
+    /** A bottom popup opens at the bottom of the screen whatever view it was built at. */
+    @Override
+    boolean attached() {
+        return false;
+    }
 }

@@ -184,8 +184,8 @@ class MessageJobsTest {
         val chat = chat(god)
         waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
         chat.binding.llGameCard.performClick()
-        waitFor { texts(ShadowDialog.getLatestDialog()?.window?.decorView).contains("上分小王") }
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        waitFor { texts(AppTestSupport.popup()).contains("上分小王") }
+        AppTestSupport.popup().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         waitFor { backend.imTo(god).any { it["ext"]?.asJsonObject?.get("game_nickname")?.asString == "上分小王" } }
     }
 

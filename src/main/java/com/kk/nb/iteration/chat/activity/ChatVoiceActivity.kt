@@ -2465,7 +2465,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 }
                 "refresh_heart" -> {
                     lazyViewModel.viewModelScope.launch(Dispatchers.Default) {
-                        updateHeartBeats()
+                        // With no logged-in user, an empty id is passed.
+                        getUserFollowList(roomId, UserManager.userId)
                     }
                 }
                 "year_monster_win_diamond" -> {
