@@ -173,6 +173,10 @@ class RoomJobsTest {
         waitFor("星星 on seat 2") { room.micQueueMapData[2]?.user?.name == "星星" }
         val bag = sendGiftTo小鹿(room, 1)
         waitFor("the lollipop on the room channel") { backend.roomMessages(2001).any { it.contains("msg1024") && it.contains("棒棒糖") } }
+        // new heart values reach the room over RTM and show on the seats (refresh_heart)
+        asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 0,
+            "text" to """{"msgType":"chat_room_heart_beat_update","update_list":[{"user_id":1001,"heart_beat":"520"}]}""")
+        waitFor("小鹿's heart value on seat 1") { room.binding.tvNewChatHeartPos1.text.toString() == "520" }
         val sent = backend.lastRequest("api/v3/goods/sendchatgift")
         assertEquals(mapOf("to_user_ids" to "1001", "room_id" to "2001", "gift_id" to "2", "type" to "gift", "count" to "1"), sent.filterKeys { it != "token" })
         assertEquals(before - 10, backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt)
