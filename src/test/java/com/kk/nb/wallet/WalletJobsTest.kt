@@ -97,7 +97,7 @@ class WalletJobsTest {
         waitUntil("coin balance", { recharge.binding.tvCount.text.toString() + " " + lastToast() }) { recharge.binding.tvCount.text.toString() == "金币余额：${before.toLong()}" }
         recharge.findViewById<CheckBox>(R.id.cb_recharge).isChecked = true
         recharge.findViewById<RecyclerView>(R.id.rv_recharge_list).clickItem(1)
-        popup().click(R.id.re_zhifubao)
+        AppTestSupport.tapText(popup(), "支付宝支付")
         popup().click(R.id.bu_order)
         waitUntil("pay page") { shadowOf(recharge).peekNextStartedActivity() != null }
         val payUrl = follow(recharge, WebViewActivity::class.java).intent.getStringExtra("http")!!
