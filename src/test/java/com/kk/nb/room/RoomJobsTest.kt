@@ -256,8 +256,13 @@ class RoomJobsTest {
         val first = candyBag().let { bag -> ShadowDialog.getShownDialogs().first { it.window!!.decorView === bag } }
         first.onBackPressed()
         assertTrue(!first.isShowing)
+        // the opening counts fill from the machine's self-open counts
+        val bag = candyBag()
+        tap(bag.findViewById(R.id.ll_select_candy_num))
+        tapRow(bag.findViewById(R.id.rv_candy_count), 1)
+        assertEquals("拆10次", bag.findViewById<TextView>(R.id.tv_send_candy_right).text.toString())
         // opened the default way: the purchase tip, then the opening animation, then the opening
-        tap(candyBag().findViewById(R.id.tv_send_candy_left))
+        tap(bag.findViewById(R.id.tv_send_candy_left))
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
