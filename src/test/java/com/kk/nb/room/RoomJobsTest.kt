@@ -223,9 +223,11 @@ class RoomJobsTest {
     @Test
     fun job74_userCardFromASeat() {
         val room = enter()
-        ownerOnSeat1(room)
-        tap(room.binding.clAudience1)
-        waitFor("小鹿's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 3, "action" to "up")
+        waitFor("星星 on seat 3") { room.micQueueMapData[3]?.user?.name == "星星" }
+        tap(room.binding.clAudience3) // the seats before it may be empty
+        waitFor("星星's card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_name)?.text == "星星" }
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "action" to "down")
         // the host seat's head explains the boss seat's mic price
         tap(room.binding.ivAudienceHeadPosTop)
         assertEquals(room.getString(R.string.tv_mid_psos_set_content), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())

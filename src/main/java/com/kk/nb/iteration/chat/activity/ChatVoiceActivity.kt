@@ -4022,45 +4022,44 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     .show()
             }
 
-            // Seats map to fixed indexes: audience 1–8 use micQueueListData[0..7], and the top
-            // boss uses [8]. The list must hold at least nine entries, or these taps throw
-            // IndexOutOfBoundsException.
+            // Each seat opens the card of the user on that seat (audience 1–8, the top boss 99); the
+            // mic list holds only occupied seats, so an empty seat has no entry and the tap throws.
             clAudience1.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[0].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[1]!!.user.agora_uid)
             }
             clAudience2.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[1].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[2]!!.user.agora_uid)
             }
             clAudience3.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[2].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[3]!!.user.agora_uid)
             }
             clAudience4.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[3].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[4]!!.user.agora_uid)
             }
             clAudience5.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[4].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[5]!!.user.agora_uid)
             }
             clAudience6.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[5].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[6]!!.user.agora_uid)
             }
             clAudience7.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[6].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[7]!!.user.agora_uid)
             }
             clAudience8.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueListData[7].user.agora_uid)
+                getUserCardUserInfo(roomId,  micQueueMapData[8]!!.user.agora_uid)
             }
 
             clTopBoss.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId, micQueueListData[8].user.agora_uid)
+                getUserCardUserInfo(roomId, micQueueMapData[99]!!.user.agora_uid)
             }
 
         }
