@@ -3,6 +3,7 @@ package com.kk.nb.home
 import com.kk.nb.AppTestSupport.popup
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.GridView
@@ -18,6 +19,7 @@ import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsUserActivity
 import com.kk.nb.iteration.home.activity.KKUpperPrefectureActivity
+import com.kk.nb.iteration.home.activity.OldMainActivity
 import com.kk.nb.iteration.home.dialog.HomeActivityDialog
 import com.kk.nb.iteration.home.fragment.KKBannerFragment
 import com.kk.nb.iteration.home.fragment.KKUpperPrefectureFragment
@@ -112,6 +114,7 @@ class HomeJobsTest {
         waitFor("the play tab") { main.shown() is NewPlayFragment }
         val play = main.shown() as NewPlayFragment
         waitFor("和平精英 page") { play.binding?.godViewpager?.currentItem == 1 }
+        assertTrue(open<OldMainActivity>(Intent(main, OldMainActivity::class.java)).shown() is NewHomeFragment) // a later main screen opens on home
     }
 
     @Test
@@ -180,8 +183,10 @@ class HomeJobsTest {
         KKApplication.getApp().rtmHelpers = RtmHelpers.createHelper(main.applicationContext).apply { initRTC(2); initRTM(main.applicationContext) }   // as the start screen makes them
         waitFor("random-room block") { home(main).binding!!.clPd.visibility == android.view.View.VISIBLE }
         home(main).binding!!.tvGoRoom.performClick()
-        open<ChatVoiceActivity>(startedFrom(main, ChatVoiceActivity::class.java))
+        val room = open<ChatVoiceActivity>(startedFrom(main, ChatVoiceActivity::class.java))
         waitFor("the room's own banner") { KKApplication.getApp().globalEvent.bannerData.value?.firstOrNull()?.title == "周星榜" }
+        room.onBackPressed()                                                 // the room minimized: a main screen again
+        open<OldMainActivity>(startedFrom(room, OldMainActivity::class.java))
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.window!!.decorView.byType(HomeActivityDialog::class.java) != null })
     }
 

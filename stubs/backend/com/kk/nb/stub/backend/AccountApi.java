@@ -270,6 +270,7 @@ final class AccountApi {
 
     private Object updateInfo(Req r) {
         JsonObject me = r.me();
+        if (!r.s("voice_url").isEmpty() && !r.s("voice_url").equals(str(me, "voice_url"))) me.addProperty("voice_review", 1); // a new voice waits for review (hasWaitCheckVoice)
         for (String k : new String[]{"name", "avatar", "birthday", "specific_sign", "city", "province", "voice_url", "voice_length"})
             if (r.params.containsKey(k)) me.addProperty(k, r.s(k));
         if (r.params.containsKey("sex") && !r.s("sex").isEmpty()) {

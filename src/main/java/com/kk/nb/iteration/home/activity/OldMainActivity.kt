@@ -33,6 +33,8 @@ class OldMainActivity : LazyNoViewModelActivity<ActivityMainBinding>() {
 
     private val fragments: MutableMap<Int, Fragment> = HashMap()
     private var current: Fragment? = null
+    /** The launch popup belongs to the app's first main screen; a later one (a room minimized, a new login) finds the banners of an earlier screen. */
+    private val launching = KKApplication.getApp().globalEvent.bannerData.value == null
 
     private val recentContactObserver = Observer<List<RecentContact>> { contacts ->
         KKApplication.getApp().globalEvent.hasNewMessage.value = NIMClient.getService(MsgService::class.java).totalUnreadCount > 0
@@ -48,12 +50,13 @@ class OldMainActivity : LazyNoViewModelActivity<ActivityMainBinding>() {
                 binding.layoutTab.check(if (it.page == 2) R.id.button_letter else R.id.button_live)
             }
         }
-        globalEvent.bannerData.observe(this) {
+        if (launching) globalEvent.bannerData.observe(this) {
             if (!it.isNullOrEmpty()) XPopup.Builder(this).asCustom(HomeActivityDialog(this, it)).show()
             globalEvent.bannerData.removeObservers(this)
         }
+        val picked = globalEvent.playSelectTitle.value // a pick made before this screen is no new pick
         globalEvent.playSelectTitle.observe(this) {
-            if (it?.isMore == true) playSelect()
+            if (it !== picked && it?.isMore == true) playSelect()
         }
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
     }
@@ -62,7 +65,7 @@ class OldMainActivity : LazyNoViewModelActivity<ActivityMainBinding>() {
         binding.layoutTab.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
         binding.layoutTab.check(R.id.button_live)
         openSharedTarget()
-        KKApplication.getApp().globalEvent.getBanner(mapOf("request_from" to "index"))
+        if (launching) KKApplication.getApp().globalEvent.getBanner(mapOf("request_from" to "index"))
     }
 
     /** The home tab's skill grid jumps to the play tab, which shows the skill put in playSelectTitle. */
