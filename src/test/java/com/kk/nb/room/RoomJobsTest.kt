@@ -173,6 +173,10 @@ class RoomJobsTest {
         waitFor("星星 on seat 2") { room.micQueueMapData[2]?.user?.name == "星星" }
         val bag = sendGiftTo小鹿(room, 1)
         waitFor("the lollipop on the room channel") { backend.roomMessages(2001).any { it.contains("msg1024") && it.contains("棒棒糖") } }
+        // new heart values reach the room over RTM and show on the seats (refresh_heart)
+        asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 0,
+            "text" to """{"msgType":"chat_room_heart_beat_update","update_list":[{"user_id":1001,"heart_beat":"520"}]}""")
+        waitFor("小鹿's heart value on seat 1") { room.binding.tvNewChatHeartPos1.text.toString() == "520" }
         val sent = backend.lastRequest("api/v3/goods/sendchatgift")
         assertEquals(mapOf("to_user_ids" to "1001", "room_id" to "2001", "gift_id" to "2", "type" to "gift", "count" to "1"), sent.filterKeys { it != "token" })
         assertEquals(before - 10, backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt)
@@ -219,9 +223,11 @@ class RoomJobsTest {
     @Test
     fun job74_userCardFromASeat() {
         val room = enter()
-        ownerOnSeat1(room)
-        tap(room.binding.clAudience1)
-        waitFor("小鹿's card") { popup().findViewById<TextView>(R.id.tv_name)?.text == "小鹿" }
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 3, "action" to "up")
+        waitFor("星星 on seat 3") { room.micQueueMapData[3]?.user?.name == "星星" }
+        tap(room.binding.clAudience3) // the seats before it may be empty
+        waitFor("星星's card") { popup().findViewById<TextView>(R.id.tv_name)?.text == "星星" }
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "action" to "down")
         // the host seat's head explains the boss seat's mic price
         tap(room.binding.ivAudienceHeadPosTop)
         assertEquals(room.getString(R.string.tv_mid_psos_set_content), popupView<TextView>(R.id.tv_title).text.toString())
@@ -256,8 +262,13 @@ class RoomJobsTest {
         val first = candyBag().let { bag -> ShadowDialog.getShownDialogs().first { it.window!!.decorView === bag } }
         first.onBackPressed()
         assertTrue(!first.isShowing)
+        // the opening counts fill from the machine's self-open counts
+        val bag = candyBag()
+        tap(bag.findViewById(R.id.ll_select_candy_num))
+        tapRow(bag.findViewById(R.id.rv_candy_count), 1)
+        assertEquals("拆10次", bag.findViewById<TextView>(R.id.tv_send_candy_right).text.toString())
         // opened the default way: the purchase tip, then the opening animation, then the opening
-        tap(candyBag().findViewById(R.id.tv_send_candy_left))
+        tap(bag.findViewById(R.id.tv_send_candy_left))
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
