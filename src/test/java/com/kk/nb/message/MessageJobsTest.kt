@@ -163,7 +163,7 @@ class MessageJobsTest {
         logIn(AppTestSupport.USER_PHONE)
         val first = chat(god)
         AppTestSupport.tapText(first.window.decorView, "游戏名片")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAddGameCard).performClick()
+        AppTestSupport.popup().findViewById<View>(R.id.tvAddGameCard).performClick()
         val pick = open(MessageExtSelectGameCardActivity::class.java, shadowOf(first).nextStartedActivity)
         val games = pick.binding.recyclerView
         waitFor { games.childCount > 0 }
@@ -172,8 +172,8 @@ class MessageJobsTest {
         edit.binding.etGameEditText.setText("上分小王")
         for (picker in listOf(edit.binding.tvArea, edit.binding.tvAccountLevel)) {
             AppTestSupport.tapOn(picker)
-            waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
-            val dialog = ShadowDialog.getLatestDialog()
+            waitFor { AppTestSupport.popup().findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
+            val dialog = AppTestSupport.popup()
             dialog.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
             dialog.findViewById<View>(R.id.tvGameCardOK).performClick()
         }
