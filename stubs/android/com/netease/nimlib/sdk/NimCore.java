@@ -222,7 +222,7 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) nm.createNotificationChannel(new NotificationChannel("nim_message", "消息", NotificationManager.IMPORTANCE_HIGH));
         for (IMMessage m : got) {
-            if (m.getSessionId().equals(chatting)) continue;
+            if (m.getSessionId().equals(chatting) || m.getDirect() == MsgDirectionEnum.Out) continue;
             NimUserInfo u = getUserInfo(m.getSessionId());
             String text = cfg.hideContent ? "发来一条消息" : m.getMsgType() == MsgTypeEnum.text ? m.getContent()
                     : m.getPushContent() != null ? m.getPushContent() : "发来一条消息";

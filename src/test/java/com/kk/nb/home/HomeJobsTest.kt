@@ -29,6 +29,7 @@ import com.kk.nb.iteration.home.fragment.NewPlayListFragment
 import com.kk.nb.iteration.play.activity.KKSelectSkillActivity
 import com.kk.nb.iteration.ranking.activity.KKHomeRankActivity
 import com.kk.nb.iteration.ranking.fragment.HomeCfRankFragment
+import com.kk.nb.iteration.ranking.fragment.HomePbRankFragment
 import com.kk.nb.iteration.search.activity.KKSearchActivity
 import com.kk.nb.iteration.wallet.activity.KKRechargeActivity
 import com.kk.nb.manager.PreferenceManager
@@ -167,6 +168,8 @@ class HomeJobsTest {
         cf.binding!!.clOne.performClick()
         startedFrom(board, KKPlayDetailsUserActivity::class.java)
         assertEquals(1004, KKApplication.getApp().globalEvent.userId)
+        board.binding.rankViewpager.currentItem = 4                                  // 陪伴: the god with the most paid orders on top
+        waitFor("陪伴 top") { board.supportFragmentManager.fragments.filterIsInstance<HomePbRankFragment>().firstOrNull()?.binding?.tvName?.text?.toString() == "星星" }
     }
 
     @Test

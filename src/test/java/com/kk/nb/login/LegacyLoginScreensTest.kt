@@ -85,9 +85,10 @@ class LegacyLoginScreensTest {
         val grid = firstOption(interests.findViewById(R.id.rvRecycle))
         grid.performItemClick(grid, 0, 0)
         assertEquals("1/5", interests.findViewById<android.widget.TextView>(R.id.tvNum).text.toString())
+        grid.performItemClick(grid, 1, 1) // job 15: a second interest, stored as its own id
         tap(interests.findViewById(R.id.testBtn))
         started(interests, OldMainActivity::class.java)
-        assertEquals(1, backend.user(phone)["like_services"].asJsonArray.size())
+        assertEquals(listOf("1", "2"), backend.user(phone)["like_services"].asJsonArray.map { it.asString })
         val skills = launch(ChooseSkillsActivity::class.java, Intent().putExtra("type", "1"))
         val skillGrid = firstOption(skills.findViewById(R.id.rvRecycle))
         skillGrid.performItemClick(skillGrid, 0, 0)

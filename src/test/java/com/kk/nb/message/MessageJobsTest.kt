@@ -156,6 +156,7 @@ class MessageJobsTest {
         waitFor { chat.binding.tvUserNickName.text.toString() == "老王" }
         AppTestSupport.tapText(chat.window.decorView, "我的名片")
         waitFor { backend.imTo(user).any { it["ext"]?.asJsonObject?.get("type")?.asString == "self_business_card" } }
+        waitFor { texts(chat.binding.messageListView).contains("王者陪玩，声音甜") } // and at once in his own open chat
     }
 
     @Test // job 89: add a game card from the chat's game-card list, then it is offered there and can be shared

@@ -73,6 +73,7 @@ class GodProfileJobsTest {
         assertEquals("201", backend.lastRequest("api/v2/god/show")["god_id"])
         assertEquals("100101", p.binding.tvGodId.text.toString())
         assertEquals("共2个技能", p.binding.tvJsCount.text.toString())
+        assertEquals("金牛座小姐姐", p.binding.tvGodXz.text.toString()) // the sign, then the app's 座小姐姐
         waitFor("the gift-wall preview") { p.binding.tvPresentCount.text.startsWith("共") }
         waitFor("the room card's cover, lock and tag") {
             backend.lastRequest("oss/seed/room2003.png")?.get("x-oss-process") == "image/resize,m_fill,w_240,h_240" &&

@@ -65,6 +65,7 @@ class OrderJobsTest {
         val r = myRow(orders(), no)
         assertEquals("待接单", r.findViewById<TextView>(R.id.tv_order_state).text.toString())
         assertEquals("取消订单", r.findViewById<TextView>(R.id.bu_order_quxiao).text.toString())
+        assertEquals(View.GONE, r.findViewById<View>(R.id.bu_order_xia).visibility) // one cancel button, not two
     }
 
     @Test

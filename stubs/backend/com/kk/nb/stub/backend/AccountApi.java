@@ -278,7 +278,7 @@ final class AccountApi {
             me.addProperty("sex", r.s("sex"));
         }
         if (r.params.containsKey("photos")) me.add("photos", a(BackendServer.split(r.s("photos").replace("#@#", ","))));  // the app joins photos with "#@#"
-        if (r.params.containsKey("service_ids")) me.add("like_services", a(BackendServer.split(r.s("service_ids"))));
+        if (r.params.containsKey("service_ids")) me.add("like_services", a(BackendServer.split(r.s("service_ids").replace("#", ","))));  // ChooseInterestsActivity joins them with "#"
         if (r.params.containsKey("birthday") || r.params.containsKey("service_ids")) me.addProperty("is_first", "0");
         JsonObject out = (JsonObject) loginBeanNoRenew(me);
         out.addProperty("process", String.valueOf(process(me)));

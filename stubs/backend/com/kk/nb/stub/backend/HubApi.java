@@ -18,6 +18,7 @@ import com.kk.nb.stub.backend.BackendServer.Upload;
 import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,6 +27,7 @@ import java.util.Set;
 
 final class HubApi {
     private final Store db;
+    private final Set<Integer> sent = new HashSet<>(); // seqs of the items clients sent themselves (im/send)
 
     HubApi(Store db) { this.db = db; }
 
@@ -39,6 +41,7 @@ final class HubApi {
             if (from != null && to != null && db.blocked(num(to, "id"), num(from, "id")) && str(it, "kind").equals("msg"))
                 return new Plain(o("seq", -1, "time", num(it, "time"), "error", "blocked"));
             imAdd(db, it);
+            sent.add(num(it, "seq"));
             return new Plain(o("seq", num(it, "seq"), "time", it.get("time")));
         });
         m.put("im/login", r -> {
@@ -64,7 +67,8 @@ final class HubApi {
             String acc = r.s("account");
             long since = Long.parseLong(r.s("since", "-1"));
             List<JsonObject> items = new ArrayList<>();
-            if (since >= 0) for (JsonObject it : db.imItems) if (num(it, "seq") > since && str(it, "to").equals(acc)) items.add(it);
+            if (since >= 0) for (JsonObject it : db.imItems) if (num(it, "seq") > since && (str(it, "to").equals(acc)
+                    || str(it, "from").equals(acc) && !sent.contains(num(it, "seq")))) items.add(it); // and what the server made in acc's name
             return new Plain(o("seq", db.imItems.size(), "items", a(items)));
         });
         m.put("im/history", r -> {

@@ -31,7 +31,7 @@ final class OrderApi {
         STATES.put("1001", new String[]{"待付款", "取消订单", "去支付", "", ""});
         STATES.put("1002", new String[]{"已取消", "", "", "", ""});
         STATES.put("1003", new String[]{"已过期", "", "", "", ""});
-        STATES.put("2001", new String[]{"待接单", "取消订单", "取消订单", "拒绝", "接单"});
+        STATES.put("2001", new String[]{"待接单", "取消订单", "", "拒绝", "接单"});
         STATES.put("2002", new String[]{"已取消", "", "", "", ""});
         STATES.put("2003", new String[]{"大神已拒绝", "", "", "", ""});
         STATES.put("3001", new String[]{"服务中", "申请退款", "完成服务", "", ""});
