@@ -84,6 +84,8 @@ class GodProfileJobsTest {
         tap(p.binding.tvGodId)
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("100101", clip.primaryClip!!.getItemAt(0).text.toString())
+        val roomless = profile() // out of the room: its card and its 进入房间 are gone
+        org.junit.Assert.assertFalse(roomless.binding.ivGoToLook.isShown)
     }
 
     @Test
@@ -92,6 +94,7 @@ class GodProfileJobsTest {
         val p = start(KKPlayDetailsUserActivity::class.java)
         waitFor("the user's profile") { p.binding.tvGodName.text.toString() == "糖糖" }
         assertEquals("100505", p.binding.tvGodId.text.toString())
+        assertEquals(listOf(false, ""), listOf(p.binding.tvJSDS.isShown, p.binding.tvGodOnlineStatus.text.toString())) // a plain user: no badge, no placeholder words
         tap(p.binding.clChat)
         waitFor("the chat") { shadowOf(p).peekNextStartedActivity() != null }
         assertEquals(P2PMessageActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
@@ -101,6 +104,7 @@ class GodProfileJobsTest {
     fun job29_serviceOfAGod() {
         val s = service()
         assertEquals("可接单", s.binding.tvOrderState.text.toString())
+        assertEquals(listOf("在线", "暂无数据"), listOf(s.binding.onlineStatusTV.text.toString(), s.binding.tvNoContent.text.toString())) // words of llisOnline / ll_empty
         waitFor("the reviews asked for") { backend.lastRequest("api/v2/review/more")?.get("god_service_id") == "301" }
     }
 
@@ -217,6 +221,7 @@ class GodProfileJobsTest {
         app.globalEvent.godServiceId = "301"
         val s = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "301"))
         waitFor("the service") { s.findViewById<android.widget.TextView>(R.id.godNameTv).text.toString() == "小鹿" }
+        assertEquals("", s.findViewById<TextView>(R.id.tvPrice).text.toString()) // the struck-through price is never set
         tap(s.findViewById(R.id.fuz))
         assertEquals("201", PreferenceManager.getInstance().getString("god_id"))
         tap(s.findViewById(R.id.rl_im))

@@ -109,6 +109,7 @@ class OrderJobsTest {
         val list = orders()
         tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
         waitFor("the refund popup") { hasPopup(R.id.tvSubmit) }
+        assertFalse(popupView<View>(R.id.tvOrderRebates).isShown) // one unit: no partial refund offered
         tap(popupView(R.id.tvSubmit))
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
         tap(row(popupView(R.id.recyclerView), 1))
@@ -121,6 +122,7 @@ class OrderJobsTest {
         waitFor("the refund details") { hasPopup(R.id.btnCancelRefund) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == no }
         assertFalse(popupView<View>(R.id.btnAgree).isShown)
         assertEquals("全额", popupView<TextView>(R.id.tvRefundOrderCount).text.toString()) // the whole order, as the dialog asked
+        assertEquals(3, ArrayList<View>().also { l -> listOf("退款数量", "退款金额", "退款原因").forEach { AppTestSupport.popup().findViewsWithText(l, it, View.FIND_VIEWS_WITH_TEXT) } }.count { it.isShown }) // the rows' labels
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }

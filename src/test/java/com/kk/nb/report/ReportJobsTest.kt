@@ -15,6 +15,7 @@ import com.kk.nb.AppTestSupport.backend
 import com.kk.nb.R
 import com.kk.nb.entity.PlayDetailsInfo
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
+import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
 import com.kk.nb.iteration.report.KKReportUtil
 import com.kk.nb.iteration.report.activity.KKReportActivity
 import com.kk.nb.mine.click
@@ -75,6 +76,7 @@ class ReportJobsTest {
         menu.findViewById<TextView>(R.id.tvJuBao).performClick()
         waitUntil("report screen") { shadowOf(chat).peekNextStartedActivity() != null }
         val report = launch<KKReportActivity>(started(chat, KKReportActivity::class.java))
+        assertEquals(listOf("", "请输入举报描述"), listOf(report.findViewById<TextView>(R.id.tv_block_content).text.toString(), report.findViewById<TextView>(R.id.et_desc).hint.toString()))
         report.findViewById<RecyclerView>(R.id.m_recyclerview).row(1).performClick()
         report.findViewById<TextView>(R.id.et_desc).text = "私聊发广告"
         report.click(R.id.iv_confirm)
@@ -105,6 +107,11 @@ class ReportJobsTest {
         assertEquals("您已将对方关进小黑屋", lastToast())
         val again = chat(target)
         waitUntil("chat refused") { again.isFinishing }
+        ApplicationProvider.getApplicationContext<com.kk.nb.iteration.core.app.KKApplication>().globalEvent.godId = target["god_id"].asInt
+        val profile = launch<KKPlayDetailsActivity>(Intent(ApplicationProvider.getApplicationContext(), KKPlayDetailsActivity::class.java))
+        waitUntil("the profile's block state") { profile.isInBlack == 1 }
+        profile.click(R.id.ivMore) // its menu: each action once, the block one as the code sets it
+        assertEquals(listOf(0, 1, 1, 1), listOf("拉黑", "取消拉黑", "分享", "举报").map { t -> ArrayList<View>().also { popup().findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown && (it as TextView).text == t } })
 
         AppTestSupport.login("13800000003")
         val theirs = chat(backend.user(AppTestSupport.USER_PHONE))
