@@ -117,6 +117,7 @@ class GodJobsTest {
         val h = next(q, ChangeHeadPortraitActivity::class.java)
         pick(h, R.id.ivHeadPic)
         val voice = h.findViewById<View>(R.id.ivVoice)
+        assertTrue(voice.isShown && !h.findViewById<View>(R.id.tvPlay).isShown) // "试听" comes with a recording
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         java.io.File(field(h, "mAudioFile") as String).writeBytes(ByteArray(64)) // what the microphone would have written
         Thread.sleep(3100)
@@ -189,7 +190,7 @@ class GodJobsTest {
         com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val f = start(KKFindBossActivity::class.java)
-        tap(f.binding.clAllBoss)
+        AppTestSupport.tapText(f.window.decorView, "服务老板总量")
         val l = next(f, KKBossListActivity::class.java)
         tap(row(l.binding.rvList).findViewById(R.id.buttonRemark))
         popupView<android.widget.EditText>(R.id.edit_content).setText("老客户")

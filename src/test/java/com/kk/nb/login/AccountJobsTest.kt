@@ -42,6 +42,7 @@ class AccountJobsTest {
         val new = "13922220002"
         val change = next(securityScreen(old).apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
         until("phone") { change.binding.tvPhone.text.toString() == "当前手机号：+86 139****0001" }
+        assertEquals("图形验证码", change.binding.tvImgVerifyTip.text.toString())
         change.binding.etVerifyCode.setText(captchaOf(change))
         tap(change.binding.btnRequestVerify)
         change.binding.etSmsCode.setText(until("SMS") { backend.smsCode(old) })
@@ -54,6 +55,7 @@ class AccountJobsTest {
         input.binding.etNewMobile.setText(new)
         tap(input.binding.btnSubmitCheckSmsCode)
         val check = next(input, AccountCheckNewMobileActivity::class.java)
+        assertFalse(check.binding.etVerifyCode.isShown) // the captcha comes with a request for a new code
         check.binding.etSmsCode.setText(until("SMS") { backend.smsCode(new) })
         tap(check.binding.btnSubmitCheckNewSmsCode)
         until("bound") { check.isFinishing }
@@ -90,6 +92,8 @@ class AccountJobsTest {
         cancel.binding.editCode.setText(until("SMS") { backend.smsCode(phone) })
         tap(cancel.binding.buttonOk)
         val done = next(cancel, AccountCancelFinalActivity::class.java)
+        val said = ArrayList<android.view.View>().also { done.window.decorView.findViewsWithText(it, "注销成功", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(done.binding.ivBack.drawable != null && said.any { it.isShown }) // the page says so, and its back arrow shows
         assertTrue(cancel.isFinishing)
         assertFalse(done.isFinishing)
         assertNull(backend.user(phone))

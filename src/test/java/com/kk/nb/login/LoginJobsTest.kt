@@ -75,6 +75,7 @@ class LoginJobsTest {
         val next = started(login, KKAuthCodeActivity::class.java)
         val auth = Robolectric.buildActivity(KKAuthCodeActivity::class.java, next).setup().get()
         assertEquals("已向139****0006发送验证码", auth.binding.tvNum.text.toString())
+        assertEquals("收不到验证码？", auth.binding.tvTip3.text.toString())
         typeSmsCode(auth, backend.smsCode(phone))
         assertLoggedIn(auth, phone)
         assertTrue(login.isFinishing)

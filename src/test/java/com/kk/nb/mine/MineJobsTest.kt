@@ -66,6 +66,7 @@ class MineJobsTest {
         val (host, mine) = mineTab(AppTestSupport.GOD_PHONE)
         assertEquals("ID ${me["pretty_uid"].asString}", mine.text(R.id.tvId))
         waitUntil("balances") { mine.text(R.id.ivZs) == me["diamond"].asLong.toString() }
+        assertFalse(mine.requireView().findViewById<android.view.View>(R.id.btnReFlash).isShown) // the retry shows only on a network error
         mine.grid.clickText("我的资质")
         started(host, PlayQualificationActivity::class.java)
     }
@@ -80,6 +81,7 @@ class MineJobsTest {
         val profile = follow(host, EditProfileActivity::class.java)
         val photos = backend.user(god)["photos"].asJsonArray.size()
         waitUntil("profile loaded") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 } // her photos and the add cell
+        assertTrue(profile.findViewById<RecyclerView>(R.id.recycler).row(photos).height > 0) // the add cell takes room: the page scrolls
         profile.click(R.id.rl_sign)
         val request = started(profile, EditSignatureActivity::class.java)
         val sign = launch<EditSignatureActivity>(request)
@@ -137,6 +139,7 @@ class MineJobsTest {
         AppTestSupport.login()
         val set = settings()
         waitUntil("switches shown") { set.lazyViewModel.getUserSwitchInfo.value != null }
+        assertFalse(set.findViewById<android.view.View>(R.id.cbNewUserSay).isShown) // a god's switch
         val box = set.findViewById<android.widget.CheckBox>(R.id.cbShowOrHideCharm)
         box.performClick()
         waitUntil("charm hidden") { box.isChecked && box.isEnabled }
@@ -243,6 +246,7 @@ class MineJobsTest {
         val coupons = follow(host, CouponActivity::class.java)
         val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)
         assertEquals("新人立减券", list.row(0).findViewById<android.widget.TextView>(R.id.tv_coupon_name).text)
+        assertFalse((list.parent.parent as android.view.View).findViewById<android.view.View>(R.id.tv_no_content).isShown) // no "暂无数据" under the coupons
         list.row(0).findViewById<android.view.View>(R.id.bu_close).performClick()
         assertTrue(coupons.isFinishing)
         waitUntil("home tab asked for") { KKApplication.getApp().globalEvent.needChangeMainPage.value?.isChange == true }

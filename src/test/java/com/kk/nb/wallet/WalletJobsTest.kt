@@ -95,6 +95,7 @@ class WalletJobsTest {
         val recharge = follow(wallet, KKRechargeActivity::class.java)
         val before = coin()
         waitUntil("coin balance", { recharge.binding.tvCount.text.toString() + " " + lastToast() }) { recharge.binding.tvCount.text.toString() == "金币余额：${before.toLong()}" }
+        assertEquals("遇到充值问题？", recharge.binding.tvTip3.text.toString())
         recharge.findViewById<CheckBox>(R.id.cb_recharge).isChecked = true
         recharge.findViewById<RecyclerView>(R.id.rv_recharge_list).clickItem(1)
         AppTestSupport.tapText(popup(), "支付宝支付")
@@ -162,6 +163,7 @@ class WalletJobsTest {
         waitUntil("first-recharge popup") { popup() !== topUp }
         assertEquals("6", popup().findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("300", popup().findViewById<TextView>(R.id.tvBottomPrice2).text.toString())
+        assertEquals("", popup().findViewById<TextView>(R.id.tvName3).text.toString()) // the second package has one effect
         assertEquals(1, popup().findViewById<RecyclerView>(R.id.rv1).adapter!!.itemCount)
     }
 
@@ -232,6 +234,7 @@ class WalletJobsTest {
         val points = points("gift_point")
         val diamonds = points("diamond")
         waitUntil("gift points") { revenue.binding.tvMyJfCount.text.toString() == points.toLong().toString() }
+        assertEquals("礼物积分可以兑换成钻石，也可以进行提现。", revenue.binding.tvMyJfTip2.text.toString())
         revenue.binding.buttonDh.performClick()
         popup().findViewById<EditText>(R.id.edit_all_worth).setText("20")
         popup().click(R.id.button_convert_gift)
@@ -270,6 +273,7 @@ class WalletJobsTest {
         assertTrue(contract.getStringExtra("http")!!.contains("h5/sign_contract"))
 
         val points = points("coin_point")
+        AppTestSupport.tapText(cashOut.window.decorView, "支付宝")
         cashOut.binding.editCanWithdrawAmount.setText("10")
         cashOut.binding.editPwd.setText(backend.user(AppTestSupport.GOD_PHONE)["withdraw_password"].asString)
         cashOut.binding.buttonOk.performClick()
@@ -286,6 +290,7 @@ class WalletJobsTest {
         cashOut.binding.tvFindPwd.performClick()
         val reset = follow(cashOut, ReSetPayPassWordActivity::class.java)
         waitUntil("phone and captcha") { reset.binding.editPhone.text!!.isNotEmpty() && reset.binding.ivImgVerifyCode.drawable != null }
+        assertEquals("图形验证码", reset.binding.tvImgVerifyTip.text.toString())
         val captchaId = ReSetPayPassWordActivity::class.java.getDeclaredField("captchaid").apply { isAccessible = true }.get(reset) as String
         reset.binding.etVerifyCode.setText(backend.captchaText(captchaId))
         reset.binding.tvGetCode.performClick()
@@ -353,6 +358,7 @@ class WalletJobsTest {
         val withdraw = launch<WithdrawActivity>(intentOf(WithdrawActivity::class.java, "type" to "coin_point"))
         waitUntil("withdraw info", { withdraw.text(R.id.tvbalance) }) { withdraw.text(R.id.tvbalance) == "账户余额：${if (yuan % 1 == 0.0) yuan.toLong() else yuan}" }
         assertEquals("deer@example.com", withdraw.text(R.id.tv_alipayaccount))
+        assertTrue(!withdraw.findViewById<android.view.View>(R.id.cardNo).isShown) // Alipay is the way at first: no bank fields
         withdraw.findViewById<EditText>(R.id.edAlipaymoney).setText("10")
         withdraw.findViewById<android.view.View>(R.id.bu_sub).performClick()
         popup().click(R.id.buttonApply)
