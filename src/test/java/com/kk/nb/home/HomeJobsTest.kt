@@ -34,6 +34,7 @@ import com.kk.nb.iteration.wallet.activity.KKRechargeActivity
 import com.kk.nb.manager.PreferenceManager
 import com.kk.nb.view.RtmHelpers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -59,6 +60,7 @@ class HomeJobsTest {
         val gods = rows(home.binding!!.rvBottom, 3)
         assertTrue(texts(gods).containsAll(listOf("小鹿", "阿泽", "星星")))
         assertEquals(listOf("上分专区", "王者荣耀", "和平精英", "连麦聊天", "更多"), texts(rows(home.binding!!.serviceRecyclerView, 5)))
+        assertFalse(home.binding!!.tvNoContent.isShown || (0..2).any { gods.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
         gods.row(0).findViewById<android.view.View>(com.kk.nb.R.id.ll_voice).performClick()
         assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
@@ -87,6 +89,7 @@ class HomeJobsTest {
         lateinit var list: NewPlayListFragment
         waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
         assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" })
+        assertFalse(play.binding!!.tvNoContent.isShown || (0..1).any { list.binding!!.rvPlayGod.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
         list.binding!!.tvSex.performClick()
         popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 女
         waitFor("girls only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
@@ -143,6 +146,7 @@ class HomeJobsTest {
         waitFor("派单 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
         val rooms = rows(tag.binding!!.recyclerView)
         assertTrue("开黑车队" in texts(rooms))
+        assertFalse(lobby.binding!!.tvNoContent.isShown || tag.binding!!.tvLoadingTitle.isShown || tag.binding!!.tvNoContent.isShown) // no network error, 加载中 or 暂无数据 over the rooms
         lobby.binding!!.dslTabLayout.getChildAt(0).performClick()          // 热门 lists every room
         waitFor("热门 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().any { it.isResumed && it !== tag && (it.binding!!.rvRecommendRoom.adapter?.itemCount ?: 0) == 3 } }
         rooms.row(0).performClick()
@@ -215,7 +219,7 @@ class HomeJobsTest {
         search.binding.editSearch.setText("星星")
         shadowOf(search).setCurrentFocus(search.binding.editSearch)
         search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("search") { backend.lastRequest("api/game/v1/search/search")["content"] == "星星" }
+        waitFor("search") { backend.lastRequest("api/game/v1/search/search")?.get("content") == "星星" }
         assertEquals("星星", PreferenceManager.getInstance().noticeList[0])
         val all = search.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.search.fragment.KKSearchAllDataFragment>().single()
         val user = rows(all.binding!!.rvUser).row(0)
@@ -262,6 +266,7 @@ class HomeJobsTest {
         waitFor("idle") { true }
         assertEquals("", KKApplication.getApp().globalEvent.searchContent.value)
         assertEquals(android.view.View.GONE, search.binding.clVp.visibility)
+        assertFalse(search.binding.dslTabLayout.isShown || search.binding.tvNoDataTip.isShown)   // no result tabs, no 暂无数据
     }
 
     @Test

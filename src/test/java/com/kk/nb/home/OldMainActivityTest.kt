@@ -22,6 +22,7 @@ import com.kk.nb.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -43,6 +44,7 @@ class OldMainActivityTest {
     fun job2TabsSwitchTheMessagesTabClearsTheBadgeAndAHomeSkillJumpsToPlay() {
         val main = mainScreen()
         assertTrue(main.shown() is NewHomeFragment)
+        assertFalse((main.shown() as NewHomeFragment).binding!!.btnReFlash.isShown)   // the retry button only with a network error
         KKApplication.getApp().globalEvent.hasNewMessage.value = true
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, main.binding.ivUnread.visibility)

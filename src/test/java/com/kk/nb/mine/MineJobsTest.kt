@@ -113,6 +113,7 @@ class MineJobsTest {
         val book = follow(host, AddressBookActivity::class.java)
         assertEquals(1, book.findViewById<ViewPager>(R.id.viewpager).currentItem)
         book.findViewById<ViewPager>(R.id.viewpager).pageList(1).clickText(followed.name)
+        assertFalse((book.findViewById<ViewPager>(R.id.viewpager).pageList(1).parent.parent as android.view.View).findViewById<android.view.View>(R.id.tv_no_content).isShown)   // no 暂无数据 over the list
         assertEquals(followed.im_accid, started(book, P2PMessageActivity::class.java).getStringExtra("imaccid"))
     }
 
