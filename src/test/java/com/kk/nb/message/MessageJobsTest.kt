@@ -163,6 +163,7 @@ class MessageJobsTest {
         logIn(AppTestSupport.USER_PHONE)
         val first = chat(god)
         AppTestSupport.tapText(first.window.decorView, "游戏名片")
+        waitFor { texts(AppTestSupport.popup()).contains("暂无数据") } // no card yet
         AppTestSupport.popup().findViewById<View>(R.id.tvAddGameCard).performClick()
         val pick = open(MessageExtSelectGameCardActivity::class.java, shadowOf(first).nextStartedActivity)
         val games = pick.binding.recyclerView

@@ -190,9 +190,11 @@ class RoomJobsTest {
         waitFor("my backpack") { mine() != null }
         tapRow(mine()!!, 0)
         tap(bag.findViewById(R.id.tv_select_all_user))
+        assertTrue("the count panel opens on a tap", !bag.findViewById<View>(R.id.rv_gift_count).isShown)
         tap(bag.findViewById(R.id.tv_num))
         val counts = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_count)
         assertEquals(7, counts.adapter!!.itemCount)
+        assertTrue(counts.isShown)
         tapRow(counts, 0)
         tap(bag.findViewById(R.id.tv_send))
         waitFor("the backpack gift sent") { backend.lastRequest("api/v3/goods/sendchatgift")["type"] == "bag" }
@@ -356,6 +358,7 @@ class RoomJobsTest {
         waitFor("the one-tap dispatch") { room.binding.tvDispatch.text == "一键派单" }
         tap(room.binding.clTopPdTime)
         val form = popup()
+        assertTrue("the form's wheel panel starts closed", !form.findViewById<View>(R.id.tvSure).isShown)
         tap(form.findViewById(R.id.rl_pinglei))
         waitFor("the categories") { popup().findViewById<View>(R.id.rvListContent) != null }
         val categories = popup()
