@@ -94,6 +94,7 @@ class MessageJobsTest {
         logIn(AppTestSupport.USER_PHONE)
         val chat = chat(god)
         waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
+        waitFor { texts(chat.binding.godBanner).contains("下单") } // her services on top, each to order
         chat.binding.editTextMessage.setText("你好，在吗")
         chat.binding.buttonSendMessage.performClick()
         waitFor { texts(chat.binding.messageListView).contains("你好，在吗") }
@@ -209,6 +210,10 @@ class MessageJobsTest {
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         waitFor { shadowOf(nm).allNotifications.isNotEmpty() }
         assertEquals("在吗", shadowOf(shadowOf(nm).allNotifications[0]).contentText)
+        // a room's dispatch comes to her as a card from the official account, whose button enters the room
+        post("api/v2/order/designate", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("room_id" to 2001, "service_id" to 3, "level_id" to 1, "describe" to "来聊天", "sex" to 0))
+        val notices = chat("8").binding.messageListView
+        waitFor { texts(notices).contains("进入房间") }
         logIn(AppTestSupport.USER_PHONE)
         val bossList = chat(god).binding.messageListView
         waitFor { texts(bossList).contains("已接单") } // and the boss's tip updates the boss's card

@@ -187,6 +187,7 @@ class GodProfileJobsTest {
         waitFor("the nameplate notice") { hasPopup(R.id.button_ok) }
         tap(popupView(R.id.button_ok))
         waitFor("the name box") { hasPopup(R.id.bu_guard) }
+        assertEquals(listOf(R.id.ed_gm_name), listOf(R.id.ed_gm_name, R.id.edGmName).filter { popupView<View>(it).isShown }) // one name box
         tap(popupView(R.id.bu_guard))
         assertEquals("冠名不能为空哟~", ShadowToast.getTextOfLatestToast())
         popupView<EditText>(R.id.ed_gm_name).setText("小王子")

@@ -92,6 +92,8 @@ class RoomJobsTest {
         val room = enter()
         assertEquals("深夜电台", room.binding.tvRoomTitle.text.toString())
         assertEquals("ID 88001", room.binding.tvRoomId.text.toString())
+        // the slots nothing fills show no placeholder words
+        assertEquals("", listOf(room.binding.tvId, room.binding.tvMoney, room.binding.tvMsg, room.binding.tvName, room.binding.tvNumber, room.binding.tvTime).joinToString("") { it.text })
         // The join message the room screen sends goes out on the room's RTM channel.
         assertTrue(backend.roomMessages(2001).any { it.contains("老王") })
     }
@@ -147,6 +149,13 @@ class RoomJobsTest {
         popupView<EditText>(R.id.et_content).setText("大家晚上好")
         tap(popupView(R.id.tv_submit))
         waitFor("the message on the room channel") { backend.roomMessages(2001).any { it.contains("大家晚上好") } }
+        // a danmaku below wealth level 31 only opens the tip, which says so
+        waitFor("my wealth level") { runCatching { room.userWealthLevelData }.isSuccess }
+        tap(room.binding.tvSendMessage)
+        tap(popupView(R.id.cl_danmaku_message))
+        popupView<EditText>(R.id.et_content).setText("弹幕来了")
+        tap(popupView(R.id.tv_submit))
+        waitFor("the danmaku tip") { AppStartTexts(popup()) == listOf("财富等级达到31级才能发送弹幕") }
     }
 
     /** Opens the gift bag, picks gift row [gift] of the first tab and 小鹿 on seat 1, and taps send. */
@@ -439,6 +448,7 @@ class RoomJobsTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == "交友派对" }
         tap(row.findViewById(R.id.tvXGZL))
         val edit = Robolectric.buildActivity(com.kk.nb.activity.EditRoomActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        assertEquals(listOf("房间主题", "房间类型"), listOf(R.id.tvRoomTheme, R.id.tvRoomType).map { edit.findViewById<TextView>(it).text.toString() })
         tap(edit.findViewById(R.id.tvOther))
         waitFor("the change saved") { backend.room(2003)["log"]?.toString()?.contains("修改了房间信息") == true }
         assertEquals("交友派对", backend.room(2003)["title"].asString)
