@@ -224,6 +224,11 @@ class HomeJobsTest {
         user.performClick()
         startedFrom(search, KKPlayDetailsActivity::class.java)
         assertEquals(203, KKApplication.getApp().globalEvent.godId)
+        // a search that finds only a room lists no user of the search before
+        search.binding.editSearch.setText("深夜电台")
+        search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the room found") { all.binding!!.rvRoom.adapter!!.itemCount == 1 }
+        assertEquals(0, all.binding!!.rvUser.adapter!!.itemCount)
     }
 
     @Test

@@ -112,6 +112,18 @@ class RoomJobsTest {
         tap(room.binding.clLineUp)
         waitFor("my place in the queue") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["uid"].asInt == 1004 } }
         assertEquals("normal", backend.room(2001)["queue"].asJsonArray[0].asJsonObject["type"].asString)
+        // the host takes me up from the queue: a tap on my seat offers the step-down, then a tap on the empty seat applies
+        asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001,
+            "text" to """{"msgType":"msg1002","agroa_uid":1004,"posType":"agree"}""")
+        waitFor("the invitation") { popup().findViewById<View>(R.id.button_ok)?.isShown == true }
+        tap(popupView(R.id.button_ok))
+        waitFor("me on a seat") { room.micQueuePos.value in 1..8 }
+        val seat = room.findViewById<View>(room.resources.getIdentifier("cl_audience${room.micQueuePos.value}", "id", room.packageName))
+        tap(seat)
+        tap(popupView(R.id.button_ok))
+        waitFor("me off the seat") { room.micQueuePos.value == -1 && room.micQueueMapData.values.none { it.user.agora_uid == "1004" } }
+        tap(seat)
+        waitFor("my place in the queue again") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["uid"].asInt == 1004 } }
     }
 
     @Test
@@ -273,6 +285,12 @@ class RoomJobsTest {
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
         waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
+        // the luck rank lists the bullet answer's openings (the bag opened again fetches it)
+        val again = candyBag()
+        val roll = again.findViewById<android.view.ViewGroup>(R.id.up_roll_view)
+        waitFor("my opening rolling") { (0 until roll.childCount).any { (roll.getChildAt(it) as TextView).text.contains("老王") } }
+        tap(again.findViewById(R.id.tv_bag_go_candy_luck))
+        assertEquals("老王", row(popupView(R.id.rv_list), 0).findViewById<TextView>(R.id.tv_user_name).text.toString())
     }
 
     @Test

@@ -4022,44 +4022,44 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     .show()
             }
 
-            // Each seat opens the card of the user on that seat (audience 1–8, the top boss 99); the
-            // mic list holds only occupied seats, so an empty seat has no entry and the tap throws.
+            // Each seat (audience 1–8, the top boss 99) goes through mic8UpMicBusiness: the card of
+            // the user on it, the step-down on one's own seat, going up or applying on an empty one.
             clAudience1.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[1]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 1)
             }
             clAudience2.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[2]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 2)
             }
             clAudience3.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[3]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 3)
             }
             clAudience4.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[4]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 4)
             }
             clAudience5.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[5]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 5)
             }
             clAudience6.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[6]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 6)
             }
             clAudience7.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[7]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 7)
             }
             clAudience8.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId,  micQueueMapData[8]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 8)
             }
 
             clTopBoss.clickNoRepeat {
                 fromClick = "top"
-                getUserCardUserInfo(roomId, micQueueMapData[99]!!.user.agora_uid)
+                mic8UpMicBusiness(micQueueMapData, 99)
             }
 
         }

@@ -169,7 +169,7 @@ open class KKChatVoiceBag(
                 lazyViewModel.getBagCandyBullet {
                     val list = it as MutableList<CandyMachineBulletEntity>
                     if (list.size > 0) {
-                        setRollViewData(list)
+                        LuckDataUpdateAction(this@KKChatVoiceBag)(list)
                     }
                 }
                 // A null value still runs the resets above but skips the rest of the candy panel.

@@ -159,6 +159,7 @@ class KKSearchAllDataFragment :
                 userAdapter.setList(allData.user_list)
             } else {
                 binding!!.tvUserTitle.visibility = View.GONE
+                userAdapter.setList(allData.user_list)
             }
             if (allData.room_list.size > 0) {
 
@@ -167,9 +168,10 @@ class KKSearchAllDataFragment :
                 roomAdapter.setList(allData.room_list)
             } else {
                 binding!!.tvRoomTitle.visibility = View.GONE
+                roomAdapter.setList(allData.room_list)
             }
-            // setList is never called with an empty list, so both adapters are cleared here to
-            // drop rows from the previous search.
+            // Each empty list is set above, which drops its rows from the previous search; with
+            // both empty the no-data tip shows.
             if (allData.user_list.isEmpty() && allData.room_list.isEmpty()) {
                 //判空
                 binding!!.tvNoDataTip.visibility = View.VISIBLE
