@@ -92,8 +92,7 @@ class AccountJobsTest {
         cancel.binding.editCode.setText(until("SMS") { backend.smsCode(phone) })
         tap(cancel.binding.buttonOk)
         val done = next(cancel, AccountCancelFinalActivity::class.java)
-        val said = ArrayList<android.view.View>().also { done.window.decorView.findViewsWithText(it, "注销成功", android.view.View.FIND_VIEWS_WITH_TEXT) }
-        assertTrue(done.binding.ivBack.drawable != null && said.any { it.isShown }) // the page says so, and its back arrow shows
+        assertTrue(done.binding.ivBack.drawable != null && "注销成功" in com.kk.nb.AppStart.texts(done.window.decorView)) // the page says so, and its back arrow shows
         assertTrue(cancel.isFinishing)
         assertFalse(done.isFinishing)
         assertNull(backend.user(phone))

@@ -513,13 +513,8 @@ final class OrderApi {
             if (total < dbl(coupon, "min_amount")) throw new Fail("未达到优惠券使用门槛");
             off = Math.min(total, dbl(coupon, "value"));
         }
-        JsonObject v = acc.serviceView(s);
-        JsonObject o = o("id", ++db.nextId, "no", db.newNo("P"), "user_id", num(me, "id"), "god_user_id", num(god, "id"), "god_id", num(god, "god_id"),
-                "god_service_id", num(s, "id"), "calculate_id", num(v, "calculate_id"), "service_title", str(v, "title"), "service_icon", str(v, "icon"),
-                "count", count, "price", money(price), "price_coin", money(price), "total_amount", money(total), "discount_amount", money(off),
-                "fact_amount_coin", money(total - off), "coupon_id", coupon == null ? 0 : num(coupon, "id"), "activity_id", d == null ? 0 : num(d, "id"),
-                "room_id", r.i("room_id"), "dstatus", "1001", "created_at", Store.now(), "time", System.currentTimeMillis(), "pay_at", "", "end_at", "",
-                "is_part_refund", "0", "refund_amount", "0", "review_id", 0);
+        JsonObject o = db.newOrder(num(me, "id"), s, count, price, off, coupon == null ? 0 : num(coupon, "id"), d == null ? 0 : num(d, "id"),
+                r.i("room_id"), System.currentTimeMillis());
         if (coupon != null) coupon.addProperty("used", 1);
         db.orders.add(o);
         return o("no", str(o, "no"), "id", num(o, "id"), "fact_amount_coin", str(o, "fact_amount_coin"));

@@ -87,15 +87,15 @@ public final class Store {
                     "gift_icon", str(gift, "icon"), "count", num(g, "count"), "diamonds", dbl(gift, "price_diamond") * num(g, "count"),
                     "room_id", num(g, "room_id"), "type", "gift", "exchanged", 0, "time", t, "created_at", fmt(t)));
         }
-        for (JsonElement e : arr(seed, "orders")) { // past paid orders, as OrderApi.store/pay make them
-            JsonObject g = e.getAsJsonObject(), s = godService(str(g, "god_service_id")), god = ownerOf(s), skill = skill(str(s, "service_id"));
+        for (JsonElement e : arr(seed, "orders")) { // past paid orders, as OrderApi.store and pay make them
+            JsonObject g = e.getAsJsonObject(), s = godService(str(g, "god_service_id"));
             long t = System.currentTimeMillis() - num(g, "ago_minutes") * 60_000L;
-            String price = money(dbl(s, "price")), total = money(dbl(s, "price") * num(g, "count"));
-            orders.add(o("id", ++nextId, "no", newNo("P"), "user_id", num(g, "user_id"), "god_user_id", num(god, "id"), "god_id", num(god, "god_id"),
-                    "god_service_id", num(s, "id"), "calculate_id", num(skill, "calculate_id"), "service_title", str(skill, "title"), "service_icon", str(skill, "icon"),
-                    "count", num(g, "count"), "price", price, "price_coin", price, "total_amount", total, "discount_amount", "0", "fact_amount_coin", total,
-                    "coupon_id", 0, "activity_id", 0, "room_id", 0, "dstatus", str(g, "dstatus"), "created_at", fmt(t), "time", t, "pay_at", fmt(t),
-                    "end_at", fmt(t + 3600_000L), "is_part_refund", "0", "refund_amount", "0", "review_id", 0, "payment", "coin"));
+            JsonObject o = newOrder(num(g, "user_id"), s, num(g, "count"), dbl(s, "price"), 0, 0, 0, 0, t);
+            o.addProperty("dstatus", str(g, "dstatus"));
+            o.addProperty("pay_at", fmt(t));
+            o.addProperty("end_at", fmt(t + 3600_000L));
+            o.addProperty("payment", "coin");
+            orders.add(o);
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             JsonObject r = e.getAsJsonObject();
@@ -193,6 +193,18 @@ public final class Store {
     JsonObject ownerOf(JsonObject godService) {
         for (JsonObject u : users.values()) for (JsonObject s : services(u)) if (s == godService) return u;
         return null;
+    }
+
+    /** A new unpaid order (1001) of user [userId] for [count] of god service [s] at [price] each, [off] taken off the total. */
+    JsonObject newOrder(int userId, JsonObject s, int count, double price, double off, int couponId, int activityId, int roomId, long time) {
+        JsonObject god = ownerOf(s), skill = skill(str(s, "service_id"));
+        double total = price * count;
+        return o("id", ++nextId, "no", newNo("P"), "user_id", userId, "god_user_id", num(god, "id"), "god_id", num(god, "god_id"),
+                "god_service_id", num(s, "id"), "calculate_id", num(skill, "calculate_id"), "service_title", str(skill, "title"), "service_icon", str(skill, "icon"),
+                "count", count, "price", money(price), "price_coin", money(price), "total_amount", money(total), "discount_amount", money(off),
+                "fact_amount_coin", money(total - off), "coupon_id", couponId, "activity_id", activityId,
+                "room_id", roomId, "dstatus", "1001", "created_at", fmt(time), "time", time, "pay_at", "", "end_at", "",
+                "is_part_refund", "0", "refund_amount", "0", "review_id", 0);
     }
 
     JsonObject skill(String serviceId) {
