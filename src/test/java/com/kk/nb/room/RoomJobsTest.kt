@@ -193,6 +193,12 @@ class RoomJobsTest {
         asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
         waitFor("星星 on seat 2") { room.micQueueMapData[2]?.user?.name == "星星" }
         val bag = sendGiftTo小鹿(room, 1)
+        // the bag reads on the default screen: the picked gift marked, the balance after its word, the tabs and send in view
+        val picked = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.ImageView>(R.id.iv_select)
+        assertTrue(picked.isShown && picked.drawable?.intrinsicWidth ?: 0 > 0)
+        val price = bag.findViewById<TextView>(R.id.tv_price)
+        assertEquals("钻石余额", ((price.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(price) - 1) } as? TextView)?.text?.toString())
+        listOf(R.id.dsl_tab_layout, R.id.tv_price, R.id.tv_send).forEach { room2OnScreen(bag.findViewById(it)) }
         waitFor("the lollipop on the room channel") { backend.roomMessages(2001).any { it.contains("msg1024") && it.contains("棒棒糖") } }
         // new heart values reach the room over RTM and show on the seats (refresh_heart)
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 0,
@@ -241,6 +247,10 @@ class RoomJobsTest {
         tap(room.binding.rvRankS.getChildAt(0))
         val tabs = popupView<android.view.ViewGroup>(R.id.dslTabLayout)
         assertEquals(4, tabs.childCount)
+        // the first board: day/week above the top three, the score word above the list
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(room2Y(popupView(R.id.tv_select_day)) < room2Y(popupView(R.id.iv_one)))
+        assertTrue(room2Y(popupView(R.id.tv_label)) < room2Y(popupView(R.id.rv_rank)))
     }
 
     @Test
@@ -287,11 +297,15 @@ class RoomJobsTest {
         assertTrue(!first.isShowing)
         // the opening counts fill from the machine's self-open counts
         val bag = candyBag()
+        // the picked machine's buttons show on the default screen; the left one opens a candy for me
+        assertEquals("自己拆", bag.findViewById<TextView>(R.id.tv_send_candy_left).text.toString())
+        listOf(R.id.tv_send_candy_left, R.id.tv_send_candy_right, R.id.tv_price).forEach { room2OnScreen(bag.findViewById(it)) }
         tap(bag.findViewById(R.id.ll_select_candy_num))
         tapRow(bag.findViewById(R.id.rv_candy_count), 1)
         assertEquals("拆10次", bag.findViewById<TextView>(R.id.tv_send_candy_right).text.toString())
         // opened the default way: the purchase tip, then the opening animation, then the opening
         tap(bag.findViewById(R.id.tv_send_candy_left))
+        assertTrue("the purchase tip's title comes first", room2Y(popupView(R.id.tv_title)) < room2Y(popupView(R.id.cl_buy)))
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
@@ -301,7 +315,11 @@ class RoomJobsTest {
         val roll = again.findViewById<android.view.ViewGroup>(R.id.up_roll_view)
         waitFor("my opening rolling") { (0 until roll.childCount).any { (roll.getChildAt(it) as TextView).text.contains("老王") } }
         tap(again.findViewById(R.id.tv_bag_go_candy_luck))
-        assertEquals("老王", row(popupView(R.id.rv_list), 0).findViewById<TextView>(R.id.tv_user_name).text.toString())
+        val luck = row(popupView(R.id.rv_list), 0)
+        assertEquals("老王", luck.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        // a row reads: the avatar, then the name over what the opening brought
+        assertTrue(room2X(luck.findViewById(R.id.iv_top_head)) < room2X(luck.findViewById(R.id.tv_user_name)))
+        assertTrue(room2Y(luck.findViewById(R.id.tv_user_name)) < room2Y(luck.findViewById(R.id.tv_gift_name)))
     }
 
     @Test
@@ -386,6 +404,9 @@ class RoomJobsTest {
         tap(room.binding.clTopPdTime)
         val form = popup()
         assertTrue("the form's wheel panel starts closed", !form.findViewById<View>(R.id.tvSure).isShown)
+        // the form has a form's width, and 派单 comes after its fields
+        assertTrue(form.findViewById<View>(R.id.edit_boss_id).width > 100)
+        assertTrue(listOf(R.id.rl_pinglei, R.id.rl_dengji, R.id.edit_miaoshu).all { room2Y(form.findViewById(it)) < room2Y(form.findViewById(R.id.rl_paidan)) })
         tap(form.findViewById(R.id.rl_pinglei))
         waitFor("the categories") { popup().findViewById<View>(R.id.rvListContent) != null }
         val categories = popup()
@@ -404,6 +425,7 @@ class RoomJobsTest {
         val room = enter()
         waitFor("the broadcast config") { room.lazyViewModel.chatBoradcastConfigData.value != null }
         tap(room.binding.ivSendBroadcast)
+        assertTrue("the text before its send button", room2Y(popupView(R.id.edit_content)) < room2Y(popupView(R.id.button_send)))
         popupView<EditText>(R.id.edit_content).setText("全服喇叭测试")
         tap(popupView(R.id.button_send))
         tap(popupView(R.id.button_ok))
@@ -503,7 +525,19 @@ class RoomJobsTest {
         tap(room.binding.ivSendBroadcast)
         assertEquals("可使用等级：财富1级", popupView<TextView>(R.id.tv_platform_wealth_level_title).text.toString())
         assertEquals("100", popupView<TextView>(R.id.tv_price).text.toString())
+        assertTrue("the title first", room2Y(popupView(R.id.tv_title1)) < room2Y(popupView(R.id.tv_platform_wealth_level_title)))
     }
 
     private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
+
+    /** room2: [v] shows whole on the default screen (shown, taller than 0, within the screen's height). */
+    private fun room2OnScreen(v: View) {
+        val y = room2Y(v)
+        val screen = v.resources.displayMetrics.heightPixels
+        assertTrue("${v.resources.getResourceEntryName(v.id)} at y=$y, ${v.height} px tall, on a $screen px screen", v.isShown && v.height > 0 && y >= 0 && y + v.height <= screen)
+    }
+
+    private fun room2Y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+
+    private fun room2X(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
 }
