@@ -158,6 +158,11 @@ class RoomJobsTest {
     fun job69_chatOnThePublicScreen() {
         val room = enter()
         tap(room.binding.tvSendMessage)
+        // the text colours open as swatches of a size
+        val colors = popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv_color)
+        waitFor("the colours") { colors.adapter?.itemCount ?: 0 > 0 }
+        tap(popupView(R.id.cl_show_color_panel))
+        assertTrue(colors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_color_panel).height > 0)
         popupView<EditText>(R.id.et_content).setText("大家晚上好")
         tap(popupView(R.id.tv_submit))
         waitFor("the message on the room channel") { backend.roomMessages(2001).any { it.contains("大家晚上好") } }
