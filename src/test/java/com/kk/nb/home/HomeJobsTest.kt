@@ -62,6 +62,10 @@ class HomeJobsTest {
         assertTrue(texts(gods).containsAll(listOf("小鹿", "阿泽", "星星")))
         assertEquals(listOf("上分专区", "王者荣耀", "和平精英", "连麦聊天", "更多"), texts(rows(home.binding!!.serviceRecyclerView, 5)))
         assertFalse(home.binding!!.tvNoContent.isShown || (0..2).any { gods.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
+        val god = gods.row(0) // a god row reads name first; its go-to-room mark shows; the search bar heads the home tab
+        assertTrue(homeY(god.findViewById(com.kk.nb.R.id.tv_name)) < homeY(god.findViewById(com.kk.nb.R.id.ll_voice)))
+        assertTrue((god.findViewById<android.widget.ImageView>(com.kk.nb.R.id.iv_icon_at_home).drawable?.intrinsicWidth ?: 0) > 0)
+        assertTrue(homeY(home.binding!!.liTh) < homeY(home.binding!!.clPd) && home.binding!!.srlSmart.height > 0)
         gods.row(0).findViewById<android.view.View>(com.kk.nb.R.id.ll_voice).performClick()
         assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
@@ -91,6 +95,9 @@ class HomeJobsTest {
         waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
         assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" })
         assertFalse(play.binding!!.tvNoContent.isShown || (0..1).any { list.binding!!.rvPlayGod.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
+        homeLaidOut(main) // the search bar and the more mark above the tabs; the filters drawn above the list
+        assertTrue(homeY(play.binding!!.liTh) < homeY(play.binding!!.dslTabLayout) && (play.binding!!.ivMore.drawable?.intrinsicWidth ?: 0) > 0)
+        assertTrue(list.binding!!.tvSex.height > 0 && homeY(list.binding!!.tvSex) < homeY(list.binding!!.srlSmart))
         list.binding!!.tvSex.performClick()
         popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 女
         waitFor("girls only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
@@ -131,6 +138,8 @@ class HomeJobsTest {
         waitFor("zone page") { zone.supportFragmentManager.fragments.filterIsInstance<KKUpperPrefectureFragment>().firstOrNull { it.isResumed }?.also { page = it } != null }
         assertTrue(texts(rows(page.binding!!.rvPlayGod, 2)).containsAll(listOf("小鹿", "阿泽")))
         assertEquals("score_area", backend.lastRequest("api/v2/god/index2")["area_type"])
+        homeLaidOut(zone) // the title bar first, the pager drawn below it
+        assertTrue(zone.binding.tvTitle.height > 0 && homeY(zone.binding.tvTitle) < homeY(zone.binding.dslTabLayout) && zone.binding.godViewpager.height > 0)
         zone.binding.clUpMsg.performClick()
         val web = popup().byType(WebView::class.java)!!
         assertEquals(backend.baseUrl() + "h5/godscore", shadowOf(web).lastLoadedUrl)
@@ -143,6 +152,9 @@ class HomeJobsTest {
         val lobby = main.shown() as ChatHomeFragment
         waitFor("tags") { lobby.binding!!.dslTabLayout.childCount == 4 }
         waitFor("banners") { (lobby.binding!!.godBanner.adapter?.itemCount ?: 0) > 0 }
+        homeLaidOut(main) // the search bar and the board mark head the lobby; its pager is drawn
+        assertTrue(homeY(lobby.binding!!.liTh) < homeY(lobby.binding!!.dslTabLayout) && lobby.binding!!.viewpager.height > 0)
+        assertTrue((lobby.binding!!.ivTopGoRank.drawable?.intrinsicWidth ?: 0) > 0)
         lateinit var tag: ChatHomeBottomFragment
         waitFor("派单 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
         val rooms = rows(tag.binding!!.recyclerView)
@@ -169,6 +181,12 @@ class HomeJobsTest {
         lateinit var cf: HomeCfRankFragment
         waitFor("wealth page") { board.supportFragmentManager.fragments.filterIsInstance<HomeCfRankFragment>().firstOrNull()?.also { cf = it } != null }
         waitFor("top sender") { "老王" in texts(cf.binding!!.root) }
+        homeLaidOut(board) // the back arrow shows; 日榜/周榜 above the podium (1, 2, 3); the viewer's own rank bar is drawn
+        with(cf.binding!!) {
+            assertTrue((board.binding.ivFinish.drawable?.intrinsicWidth ?: 0) > 0)
+            assertTrue(homeY(tvSelectDay) < homeY(clOne) && homeY(clOne) < homeY(clTwo) && homeY(clTwo) < homeY(clThree))
+            assertTrue(tvBottomName.height > 0 && tvIsList.height > 0)
+        }
         cf.binding!!.clOne.performClick()
         startedFrom(board, KKPlayDetailsUserActivity::class.java)
         assertEquals(1004, KKApplication.getApp().globalEvent.userId)
@@ -219,6 +237,11 @@ class HomeJobsTest {
         home(main).binding!!.liTh.performClick()
         val search = open<KKSearchActivity>(startedFrom(main, KKSearchActivity::class.java))
         assertEquals(3, rows(search.binding.rvUser, 3).adapter!!.itemCount)          // recommended gods
+        homeLaidOut(search) // 取消 drawn; each title (房间, 用户) drawn above its list
+        with(search.binding) {
+            assertTrue(listOf(tvCancel, tvRoomTitle, tvUserTitle).all { it.height > 0 && it.width > 0 })
+            assertTrue(homeY(tvRoomTitle) < homeY(rvRoom) && homeY(tvUserTitle) < homeY(rvUser))
+        }
         search.binding.editSearch.setText("星星")
         shadowOf(search).setCurrentFocus(search.binding.editSearch)
         search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -226,6 +249,8 @@ class HomeJobsTest {
         assertEquals("星星", PreferenceManager.getInstance().noticeList[0])
         val all = search.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.search.fragment.KKSearchAllDataFragment>().single()
         val user = rows(all.binding!!.rvUser).row(0)
+        homeLaidOut(search) // the results: the 用户 title drawn above its list
+        assertTrue(all.binding!!.tvUserTitle.height > 0 && homeY(all.binding!!.tvUserTitle) < homeY(all.binding!!.rvUser))
         user.findViewById<android.view.View>(com.kk.nb.R.id.btnFocus).performClick()
         waitFor("followed") { texts(user).contains("已关注") }
         user.performClick()
@@ -286,5 +311,16 @@ class HomeJobsTest {
         assertEquals("不能和自己聊天哟", ShadowToast.getTextOfLatestToast())
         bridge.backAppPage()
         assertTrue(page.isFinishing)
+    }
+
+    private fun homeY(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+
+    /** Lays the screen out again on the default display (rows() lays a list out by itself, off its place). */
+    private fun homeLaidOut(a: android.app.Activity) {
+        val d = a.window.decorView
+        fun force(v: android.view.View) { v.forceLayout(); (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { force(g.getChildAt(it)) } } }
+        force(d)
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(d.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(d.height, android.view.View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, d.width, d.height)
     }
 }

@@ -75,6 +75,14 @@ class GodProfileJobsTest {
         assertEquals("共2个技能", p.binding.tvJsCount.text.toString())
         assertEquals("金牛座小姐姐", p.binding.tvGodXz.text.toString()) // the sign, then the app's 座小姐姐
         waitFor("the gift-wall preview") { p.binding.tvPresentCount.text.startsWith("共") }
+        with(p.binding) { // on the small screen: the title bar first, then the profile scrolls in ncScrollView; the close / more marks show
+            val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+            assertTrue(listOf(tvGodName, tvGodId, tvFansCount, tvGodSign, tvPresentCount, viewpager).all { it.isShown && it.height > 0 })
+            assertTrue(y(titleState) < y(tvGodName) && y(tvGodName) < y(viewpager) && generateSequence(viewpager.parent) { it.parent }.contains(ncScrollView))
+            val idRow = tvGodId.parent as android.view.ViewGroup
+            assertEquals("ID:", (idRow.getChildAt(idRow.indexOfChild(tvGodId) - 1) as TextView).text.toString())
+            assertTrue(listOf(ivClose, ivMore, ivGodPresentMore).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
+        }
         waitFor("the room card's cover, lock and tag") {
             backend.lastRequest("oss/seed/room2003.png")?.get("x-oss-process") == "image/resize,m_fill,w_240,h_240" &&
                 p.binding.ivChatRoomCover.foreground != null && backend.lastRequest("oss/seed/tag3.png") != null
@@ -96,6 +104,10 @@ class GodProfileJobsTest {
         waitFor("the user's profile") { p.binding.tvGodName.text.toString() == "糖糖" }
         assertEquals("100505", p.binding.tvGodId.text.toString())
         assertEquals(listOf(false, ""), listOf(p.binding.tvJSDS.isShown, p.binding.tvGodOnlineStatus.text.toString())) // a plain user: no badge, no placeholder words
+        with(p.binding) { // name, city, fans, age and the gift-wall pager are drawn on the small screen; the more button shows
+            assertTrue(listOf(tvGodName, tvGodCity, tvFansCount, tvUserSexNew, viewpager).all { it.isShown && it.height > 0 && it.width > 0 })
+            assertTrue((ivMore.drawable?.intrinsicWidth ?: 0) > 0)
+        }
         tap(p.binding.clChat)
         waitFor("the chat") { shadowOf(p).peekNextStartedActivity() != null }
         assertEquals(P2PMessageActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
@@ -208,7 +220,9 @@ class GodProfileJobsTest {
             val p = start(KKPlayDetailsActivity::class.java)
             waitFor("the banner") { (p.binding.godBanner.adapter?.realCount ?: 0) > 0 }
             val pager = p.binding.godBanner.viewPager2
-            tap(row(pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, pager.currentItem))
+            val item = row(pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, pager.currentItem)
+            if (god == 203) assertTrue((item.findViewById<android.widget.ImageView>(R.id.ivPlay).drawable?.intrinsicWidth ?: 0) > 0) // the video's play mark
+            tap(item)
             p
         }
         val v = next(tapBanner(203), PlayVoiceActivity::class.java)
