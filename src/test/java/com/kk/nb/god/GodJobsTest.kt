@@ -31,6 +31,7 @@ import com.kk.nb.orders.OrdersTestSupport.start
 import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,6 +57,8 @@ class GodJobsTest {
     fun job46_applyAgreementThenCertification() {
         AppTestSupport.login()
         val a = start(KKApplyBecomeGodActivity::class.java)
+        ordersAbove(a.binding.ivBack, a.binding.buttonApply)
+        ordersShows(a.binding.tvContent)
         tap(a.binding.buttonApply)
         assertNull(shadowOf(a).peekNextStartedActivity())
         a.binding.cbHaveRead.isChecked = true
@@ -91,6 +94,7 @@ class GodJobsTest {
         assertEquals("110101199003150012", backend.user(AppTestSupport.USER_PHONE)["auth_card"]?.asString)
         val s = next(c, ChooseRuZhuSkillsActivity::class.java)
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
+        ordersAbove(row(s.findViewById(R.id.rvRecycle)).findViewById(R.id.tvTitle), gv) // the group's heading over its skills
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         assertEquals("100", s.intent.getStringExtra("type"))
         next(s, QualificationInformationActivity::class.java)
@@ -104,6 +108,8 @@ class GodJobsTest {
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         val q = next(s, QualificationInformationActivity::class.java)
+        ordersAbove(q.findViewById(R.id.ivBack), q.findViewById(R.id.btNext))
+        ordersShows(q.findViewById(R.id.ivPic))                                  // the screenshot tile before a pick
         val app = com.kk.nb.orders.OrdersTestSupport.app
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -161,6 +167,7 @@ class GodJobsTest {
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill listed again") { status() == "1" }
         waitFor("the list reloaded again") { row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
+        ordersShows(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         val e = next(p, EditMyQualificationInformationActivity::class.java)
         tap(e.findViewById(R.id.rlPrice))                                        // her level 王者's prices
@@ -180,6 +187,8 @@ class GodJobsTest {
     fun job49_dashboardLinks() {
         val h = start(KKGodHomeActivity::class.java)
         waitFor("the score chart") { backend.lastRequest("api/v2/god/godScoreChart") != null }
+        ordersShows(h.binding.ivFinish)
+        for (v in listOf(h.binding.arcProgress, h.binding.clOrderState, h.binding.clList, h.binding.clGoJl, h.binding.clGoBoss, h.binding.clGoHd)) assertTrue(v.height > 0)
         tap(h.binding.clOrderState)
         next(h, KKOrderStateActivity::class.java)
     }
@@ -190,8 +199,14 @@ class GodJobsTest {
         com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val f = start(KKFindBossActivity::class.java)
+        ordersShows(f.binding.ivFinish)
+        ordersAbove(f.binding.tvMoreGuest, f.binding.rvGuest)                    // each list under its title and 更多
+        ordersAbove(f.binding.tvMoreBoss, f.binding.rvQlg)
+        assertTrue(ordersAt(f.binding.rvGuest)[1] + f.binding.rvGuest.height <= ordersAt(f.binding.tvMoreBoss)[1])
         AppTestSupport.tapText(f.window.decorView, "服务老板总量")
         val l = next(f, KKBossListActivity::class.java)
+        row(l.binding.rvList)
+        assertFalse(l.binding.tvNoDataTip.isShown)                               // no 暂无数据 over the rows
         tap(row(l.binding.rvList).findViewById(R.id.buttonRemark))
         popupView<android.widget.EditText>(R.id.edit_content).setText("老客户")
         tap(popupView(R.id.button_remark))
@@ -202,6 +217,7 @@ class GodJobsTest {
     @Test
     fun job51_joinAndLeaveACampaign() {
         val d = start(DiscountSettingActivity::class.java)
+        ordersAbove(d.findViewById(R.id.ivBack), d.findViewById(R.id.dsl_tab_layout))
         val rv = { d.supportFragmentManager.fragments.first { it is DiscountSettingFragment }.requireView().findViewById<RecyclerView>(R.id.rv_setting_list) }
         waitFor("the campaign's services") { d.supportFragmentManager.fragments.any { it is DiscountSettingFragment && it.view != null } && (rv().adapter?.itemCount ?: 0) > 0 }
         val joined = { (rv().adapter as DiscountSettingAdapter).data[0].is_join }
@@ -226,4 +242,17 @@ class GodJobsTest {
         waitFor("the switches again") { again.lazyViewModel.getUserSwitchInfo.value != null && again.lazyViewModel.findingServiceImNotifyStatus.value != null }
         assertEquals(listOf(false, true), listOf(again.binding.cbGodCommend.isChecked, again.binding.cbFindGodPush.isChecked))
     }
+
+    /** Where [v] is on the screen. */
+    private fun ordersAt(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+
+    /** [a] shows above [b]. */
+    private fun ordersAbove(a: View, b: View) {
+        val (p, q) = ordersAt(a) to ordersAt(b)
+        assertTrue("${a.id} above ${b.id}", a.isShown && b.isShown && a.height > 0 && p[1] + a.height <= q[1])
+    }
+
+    /** An image view that shows a picture of some size. */
+    private fun ordersShows(v: android.widget.ImageView) =
+        assertTrue("${v.id} shows an image", v.isShown && v.height > 0 && (v.drawable ?: v.background).let { it != null && it.intrinsicWidth > 0 })
 }
