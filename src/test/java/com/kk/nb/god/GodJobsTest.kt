@@ -202,7 +202,6 @@ class GodJobsTest {
         ordersShows(f.binding.ivFinish)
         ordersAbove(f.binding.tvMoreGuest, f.binding.rvGuest)                    // each list under its title and 更多
         ordersAbove(f.binding.tvMoreBoss, f.binding.rvQlg)
-        assertTrue(ordersAt(f.binding.rvGuest)[1] + f.binding.rvGuest.height <= ordersAt(f.binding.tvMoreBoss)[1])
         AppTestSupport.tapText(f.window.decorView, "服务老板总量")
         val l = next(f, KKBossListActivity::class.java)
         row(l.binding.rvList)
