@@ -40,7 +40,11 @@ class AccountJobsTest {
     fun changeBoundPhone() {
         val old = "13922220001"
         val new = "13922220002"
-        val change = next(securityScreen(old).apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
+        val security = securityScreen(old)
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(top(security.binding.rlPhone) < top(security.binding.rlCancelAccount) && "手机号" in com.kk.nb.AppStart.texts(security.window.decorView)) // the phone row, labelled, before 注销账号
+        assertTrue((security.binding.ivbindPhoneIcon.drawable?.intrinsicWidth ?: 0) > 0)
+        val change = next(security.apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
         until("phone") { change.binding.tvPhone.text.toString() == "当前手机号：+86 139****0001" }
         assertEquals("图形验证码", change.binding.tvImgVerifyTip.text.toString())
         change.binding.etVerifyCode.setText(captchaOf(change))

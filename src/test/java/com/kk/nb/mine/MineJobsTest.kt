@@ -67,6 +67,12 @@ class MineJobsTest {
         assertEquals("ID ${me["pretty_uid"].asString}", mine.text(R.id.tvId))
         waitUntil("balances") { mine.text(R.id.ivZs) == me["diamond"].asLong.toString() }
         assertFalse(mine.requireView().findViewById<android.view.View>(R.id.btnReFlash).isShown) // the retry shows only on a network error
+        val page = mine.requireView()
+        fun top(id: Int) = IntArray(2).also { page.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(page.findViewById<android.view.View>(R.id.tv_name).height > 0 && page.findViewById<android.view.View>(R.id.tv_edit_profile).height > 0)
+        assertTrue(top(R.id.iv_more) < top(R.id.tv_name) && top(R.id.tv_name) < top(R.id.ivJb) && top(R.id.ivJb) < top(R.id.rv)) // header first, then balances, then the grid
+        assertTrue((page.findViewById<android.widget.ImageView>(R.id.iv_more).drawable?.intrinsicWidth ?: 0) > 0) // the drawer button shows
+        assertTrue(com.kk.nb.AppStart.texts(page).containsAll(listOf("金币", "钻石"))) // the balances say what they are
         mine.grid.clickText("我的资质")
         started(host, PlayQualificationActivity::class.java)
     }
@@ -82,6 +88,10 @@ class MineJobsTest {
         val photos = backend.user(god)["photos"].asJsonArray.size()
         waitUntil("profile loaded") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 } // her photos and the add cell
         assertTrue(profile.findViewById<RecyclerView>(R.id.recycler).row(photos).height > 0) // the add cell takes room: the page scrolls
+        assertTrue(com.kk.nb.AppStart.texts(profile.window.decorView).containsAll(listOf("头像", "性别", "生日", "家乡", "照片墙"))) // each row says what it holds
+        assertFalse(profile.findViewById<android.view.View>(R.id.bt_del).isShown || profile.findViewById<android.view.View>(R.id.bt_genh).isShown) // the photo popup's buttons
+        assertEquals(null, profile.findViewById<android.view.ViewGroup>(R.id.rl_voice).findViewById<android.view.View>(R.id.tvAudit)) // the avatar's review mark is not in the voice row
+        assertTrue((profile.findViewById<android.widget.ImageView>(R.id.im_god_video).drawable?.intrinsicWidth ?: 0) > 0)
         profile.click(R.id.rl_sign)
         val request = started(profile, EditSignatureActivity::class.java)
         val sign = launch<EditSignatureActivity>(request)
@@ -141,6 +151,8 @@ class MineJobsTest {
         val set = settings()
         waitUntil("switches shown") { set.lazyViewModel.getUserSwitchInfo.value != null }
         assertFalse(set.findViewById<android.view.View>(R.id.cbNewUserSay).isShown) // a god's switch
+        fun top(id: Int) = IntArray(2).also { set.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.ivBack) < top(R.id.rlAccount) && set.findViewById<android.view.View>(R.id.tv_out_login).height > 0) // header first; the page scrolls down to 退出登录
         val box = set.findViewById<android.widget.CheckBox>(R.id.cbShowOrHideCharm)
         box.performClick()
         waitUntil("charm hidden") { box.isChecked && box.isEnabled }
@@ -220,6 +232,8 @@ class MineJobsTest {
         val (host, mine) = mineTab()
         drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
+        fun top(id: Int) = IntArray(2).also { help.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.ivBack) < top(R.id.privacyAgreement)) // the back arrow heads the page
         // taps do nothing until the agreements have arrived
         waitUntil("agreements") { AppTestSupport.tapText(help.window.decorView, "用户协议"); shadowOf(help).peekNextStartedActivity() != null }
         assertTrue(started(help, WebViewActivity::class.java).getStringExtra("http")!!.startsWith(backend.baseUrl() + "h5/userTreaty"))
@@ -245,8 +259,11 @@ class MineJobsTest {
         assertEquals("8", started(host, P2PMessageActivity::class.java).getStringExtra("imaccid"))
         mine.grid.clickText("优惠券")
         val coupons = follow(host, CouponActivity::class.java)
+        fun top(id: Int) = IntArray(2).also { coupons.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.ivBack) < top(R.id.viewpager) && coupons.findViewById<android.view.View>(R.id.ivBack).height > 0)
         val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)
         assertEquals("新人立减券", list.row(0).findViewById<android.widget.TextView>(R.id.tv_coupon_name).text)
+        assertFalse(list.row(0).findViewById<android.view.View>(R.id.tv_coupon_min_amount).isShown) // no placeholder 金额
         assertFalse((list.parent.parent as android.view.View).findViewById<android.view.View>(R.id.tv_no_content).isShown) // no "暂无数据" under the coupons
         list.row(0).findViewById<android.view.View>(R.id.bu_close).performClick()
         assertTrue(coupons.isFinishing)

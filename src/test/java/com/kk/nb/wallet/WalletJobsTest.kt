@@ -81,6 +81,7 @@ class WalletJobsTest {
         val wallet = launch<KKMyWalletActivity>(intentOf(KKMyWalletActivity::class.java).putExtra("auth_card", session["god_id"].asString))
         waitUntil("wallet balances") { wallet.text(R.id.tv_jb_count) == me["coin"].asDouble.toString() }
         assertEquals(me["diamond"].asLong.toString(), wallet.text(R.id.tv_zs_count))
+        assertTrue("收到的礼物" in com.kk.nb.AppStart.texts(wallet.window.decorView) && wallet.findViewById<android.view.View>(R.id.tv_tip6).height > 20) // the gift count says what it counts; the page scrolls to the last tip
         AppTestSupport.tapText(wallet.window.decorView, "礼物积分")
         follow(wallet, MyTotalRevenueDiamondActivity::class.java)
     }
@@ -96,6 +97,8 @@ class WalletJobsTest {
         val before = coin()
         waitUntil("coin balance", { recharge.binding.tvCount.text.toString() + " " + lastToast() }) { recharge.binding.tvCount.text.toString() == "金币余额：${before.toLong()}" }
         assertEquals("遇到充值问题？", recharge.binding.tvTip3.text.toString())
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(top(recharge.binding.ivBack) < top(recharge.binding.rvRechargeList) && top(recharge.binding.rvRechargeList) < top(recharge.binding.cbRecharge)) // header, packages, then the agreement
         recharge.findViewById<CheckBox>(R.id.cb_recharge).isChecked = true
         recharge.findViewById<RecyclerView>(R.id.rv_recharge_list).clickItem(1)
         AppTestSupport.tapText(popup(), "支付宝支付")
@@ -119,6 +122,8 @@ class WalletJobsTest {
         val recharge = launch<KKRechargeActivity>(intentOf(KKRechargeActivity::class.java, "type" to "coin"))
         recharge.findViewById<android.view.View>(R.id.iv_zd).performClick()
         val bill = follow(recharge, KKMyBillActivity::class.java)
+        fun top(id: Int) = IntArray(2).also { bill.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.tvTitle) < top(R.id.rv_bill) && top(R.id.tv_select) < top(R.id.rv_bill)) // the title and filter head the list
         bill.findViewById<android.view.View>(R.id.tv_select).performClick()
         popup().findViewById<RecyclerView>(R.id.rv_select_list).clickItem(1)
         popup().click(R.id.button_finish)
@@ -141,6 +146,7 @@ class WalletJobsTest {
         XPopup.Builder(host).asCustom(KKNewRechargeDialog(host, listener, 0.0, -1.0, "diamond")).show()
         val balance = "${backend.user(AppTestSupport.USER_PHONE)["diamond"].asLong}钻石"
         waitUntil("wallet balance") { popup().findViewById<TextView>(R.id.tvBalanceText).text.toString() == balance }
+        assertTrue((popup().findViewById<android.widget.ImageView>(R.id.ivBanner).drawable?.intrinsicWidth ?: 0) > 0) // the first-recharge banner shows
         popup().findViewById<RecyclerView>(R.id.recyclerView).clickItem(1)
         assertEquals("6800", popup().findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<TextView>(R.id.tvCoinNum).text.toString()) // 100 diamonds a yuan
         popup().findViewById<CheckBox>(R.id.ivProtocol).isChecked = true
@@ -165,6 +171,9 @@ class WalletJobsTest {
         assertEquals("300", popup().findViewById<TextView>(R.id.tvBottomPrice2).text.toString())
         assertEquals("", popup().findViewById<TextView>(R.id.tvName3).text.toString()) // the second package has one effect
         assertEquals(1, popup().findViewById<RecyclerView>(R.id.rv1).adapter!!.itemCount)
+        assertTrue(popup().findViewById<TextView>(R.id.tvPrice).height > 0 && popup().findViewById<TextView>(R.id.tvName2).height > 0)
+        assertTrue(com.kk.nb.AppStart.texts(popup()).containsAll(listOf("首充", "元豪礼"))) // the prices say what they are
+        assertTrue((popup().findViewById<android.widget.ImageView>(R.id.ivRecharge).drawable?.intrinsicWidth ?: 0) > 0)
     }
 
     /** 56 (claim): in a room, a user who never recharged opens the gift bag; its first-recharge badge shows the packages and claiming goes on to the top-up popup. */
@@ -235,6 +244,8 @@ class WalletJobsTest {
         val diamonds = points("diamond")
         waitUntil("gift points") { revenue.binding.tvMyJfCount.text.toString() == points.toLong().toString() }
         assertEquals("礼物积分可以兑换成钻石，也可以进行提现。", revenue.binding.tvMyJfTip2.text.toString())
+        fun at(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        assertTrue(at(revenue.binding.tvMyJfCountTip)[1] == at(revenue.binding.tvMyJfCount)[1] && at(revenue.binding.ivBack)[1] < at(revenue.binding.tvMyJfCount)[1]) // header first; the label by its value
         revenue.binding.buttonDh.performClick()
         popup().findViewById<EditText>(R.id.edit_all_worth).setText("20")
         popup().click(R.id.button_convert_gift)
@@ -267,6 +278,12 @@ class WalletJobsTest {
     fun withdrawWithPassword() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val cashOut = openCashOut()
+        fun at(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        assertTrue(cashOut.binding.tvZhgl.height > 0 && cashOut.binding.tvWithdrawExplain.height > 0 && cashOut.binding.buttonOk.height > 0) // the page scrolls to them
+        assertTrue(at(cashOut.binding.tvTitlePassWord)[1] in at(cashOut.binding.editPwd)[1] until at(cashOut.binding.editPwd)[1] + cashOut.binding.editPwd.height) // the password label in its field's row
+        assertTrue(at(cashOut.binding.tvTitlePassWord)[0] < at(cashOut.binding.editPwd)[0])
+        assertTrue("提现金额" in com.kk.nb.AppStart.texts(cashOut.window.decorView))
+        assertTrue(cashOut.binding.ivSelectBank.background != null) // the unchosen way shows its empty box
         cashOut.binding.tvZhgl.performClick()
         val contract = shadowOf(cashOut).nextStartedActivity
         assertEquals(SignContractWebView::class.java.name, contract.component!!.className)
@@ -289,6 +306,9 @@ class WalletJobsTest {
         val cashOut = openCashOut()
         cashOut.binding.tvFindPwd.performClick()
         val reset = follow(cashOut, ReSetPayPassWordActivity::class.java)
+        fun at(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        assertTrue(at(reset.binding.tvPhone)[1] in at(reset.binding.editPhone)[1] - 20 until at(reset.binding.editPhone)[1] + reset.binding.editPhone.height) // the label in its phone's row
+        assertTrue(at(reset.binding.ivBack)[1] < at(reset.binding.etVerifyCode)[1] && at(reset.binding.etVerifyCode)[1] < at(reset.binding.buttonOk)[1]) // header first, 确定 last
         waitUntil("phone and captcha") { reset.binding.editPhone.text!!.isNotEmpty() && reset.binding.ivImgVerifyCode.drawable != null }
         assertEquals("图形验证码", reset.binding.tvImgVerifyTip.text.toString())
         val captchaId = ReSetPayPassWordActivity::class.java.getDeclaredField("captchaid").apply { isAccessible = true }.get(reset) as String
@@ -298,6 +318,7 @@ class WalletJobsTest {
         reset.binding.editCode.setText(backend.smsCode(AppTestSupport.GOD_PHONE))
         reset.binding.buttonOk.performClick()
         val final = follow(reset, ReSetPayPassWordFinalActivity::class.java)
+        assertTrue(com.kk.nb.AppStart.texts(final.window.decorView).containsAll(listOf("新密码", "确认密码"))) // the two fields' labels
         final.binding.editPwd.setText("654321")
         final.binding.editPwdFinal.setText("654321")
         final.binding.buttonOk.performClick()
@@ -313,12 +334,14 @@ class WalletJobsTest {
             "withdraw_password" to backend.user(AppTestSupport.GOD_PHONE)["withdraw_password"].asString)
         runBlocking { NetWorkApi.INSTANCE.needSign(true, map).getApiService(CashOutService::class.java).cashOut(map) }
         val cashOut = openCashOut()
+        assertEquals("提现记录", cashOut.binding.tvCashRecord.text.toString())
         cashOut.binding.tvCashRecord.performClick()
         val history = follow(cashOut, WithdrawalRecordActivity::class.java)
         val rows = history.findViewById<RecyclerView>(R.id.rvRecycleView)
         waitUntil("history rows") { (rows.adapter?.itemCount ?: 0) > 0 }
         assertEquals("10", rows.row(0).findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("提取到支付宝", rows.row(0).findViewById<TextView>(R.id.tvnumber).text.toString())
+        assertTrue(!rows.row(0).findViewById<android.view.View>(R.id.tvCause).isShown && !rows.row(0).findViewById<android.view.View>(R.id.tvService).isShown) // a pending one: no failure reason
     }
 
     /** 63 (legacy recharge screen): the chosen package is ordered as a web payment, which stays unpaid. */
