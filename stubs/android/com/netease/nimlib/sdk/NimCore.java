@@ -211,12 +211,12 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
         if (!got.isEmpty()) {
             fire("receive", got);
             fire("recent", new ArrayList<>(changed.values()));
-            notifyBar(got);
+            notifyBar(got, false);
         }
     }
 
     /** Status-bar notice for messages from conversations not open on screen (notifications on, entrance configured). */
-    private void notifyBar(List<IMMessage> got) {
+    private void notifyBar(List<IMMessage> got, boolean fetched) {
         StatusBarNotificationConfig cfg = options == null ? null : options.statusBarNotificationConfig;
         if (!notificationOn || cfg == null || cfg.notificationEntrance == null || context == null) return;
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -224,6 +224,13 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
         for (IMMessage m : got) {
             if (m.getSessionId().equals(chatting) || m.getDirect() == MsgDirectionEnum.Out) continue;
             NimUserInfo u = getUserInfo(m.getSessionId());
+            if (u == null && !fetched) { // a sender not yet cached: his name first (fetched off the main thread), then the notice
+                Hub.IO.execute(() -> {
+                    try { fetchUsers(Collections.singletonList(m.getSessionId())); } catch (Exception ignored) { }
+                    Hub.main(() -> notifyBar(Collections.singletonList(m), true));
+                });
+                continue;
+            }
             String text = cfg.hideContent ? "发来一条消息" : m.getMsgType() == MsgTypeEnum.text ? m.getContent()
                     : m.getPushContent() != null ? m.getPushContent() : "发来一条消息";
             Intent open = new Intent(context, cfg.notificationEntrance).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,6 +27,10 @@ public class DialogHelper {
     }
 
     public void startProgressDialog(String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) { // an upload callback: the views are the main thread's
+            activity.runOnUiThread(() -> startProgressDialog(msg));
+            return;
+        }
         if (activity.isFinishing()) {
             return;
         }
@@ -46,6 +51,10 @@ public class DialogHelper {
     }
 
     public void stopProgressDialog() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            activity.runOnUiThread(this::stopProgressDialog);
+            return;
+        }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

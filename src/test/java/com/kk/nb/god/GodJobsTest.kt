@@ -187,11 +187,14 @@ class GodJobsTest {
     @Test
     fun job50_remarkABoss() {
         AppTestSupport.login()
-        com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
+        val no = com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val f = start(KKFindBossActivity::class.java)
         AppTestSupport.tapText(f.window.decorView, "服务老板总量")
         val l = next(f, KKBossListActivity::class.java)
+        val boss = { id: Int -> row(l.binding.rvList).findViewById<TextView>(id).text.toString() }
+        assertEquals(backend.order(no)["service_title"].asString, boss(R.id.tvServiceName)) // the service ordered, and apart from it the boss's own line
+        org.junit.Assert.assertNotEquals(boss(R.id.tvServiceName), boss(R.id.tvFeature))
         tap(row(l.binding.rvList).findViewById(R.id.buttonRemark))
         popupView<android.widget.EditText>(R.id.edit_content).setText("老客户")
         tap(popupView(R.id.button_remark))

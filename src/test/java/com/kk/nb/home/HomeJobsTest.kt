@@ -158,6 +158,7 @@ class HomeJobsTest {
     @Test
     fun job23TheWealthBoardOpensFromTheLobbyAndARowOpensTheProfile() {
         val main = mainScreen()
+        com.kk.nb.orders.OrdersTestSupport.call("api/v3/candy/Open2", "machine_id" to 1, "room_id" to 2001) // a draw for the 手气 board
         main.binding.buttonChatVoice.performClick()
         val lobby = main.shown() as ChatHomeFragment
         lateinit var tag: ChatHomeBottomFragment
@@ -174,6 +175,12 @@ class HomeJobsTest {
         assertEquals(1004, KKApplication.getApp().globalEvent.userId)
         board.binding.rankViewpager.currentItem = 4                                  // 陪伴: the god with the most paid orders on top
         waitFor("陪伴 top") { board.supportFragmentManager.fragments.filterIsInstance<HomePbRankFragment>().firstOrNull()?.binding?.tvName?.text?.toString() == "星星" }
+        board.binding.rankViewpager.currentItem = 3                                  // 手气: the box's name with the board's word, once
+        waitFor("手气 row") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeSqRankFragment>().firstOrNull()?.binding?.rvLove?.let { it.childCount > 0 && "幸运糖果机" in texts(it) } == true }
+        board.binding.rankViewpager.currentItem = 1                                  // 魅力: 老王 is not on it, and is told the gap to its last score
+        lateinit var ml: com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment
+        waitFor("魅力 page") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment>().firstOrNull()?.takeIf { it.binding?.tvIsList?.text == "未上榜" }?.also { ml = it } != null }
+        assertTrue(ml.binding!!.tvDistancePre.text.toString(), ml.binding!!.tvDistancePre.text.removeSurrounding("还差", "魅力值上榜").toString().toDouble() > 0)
     }
 
     @Test

@@ -106,6 +106,13 @@ class MessageJobsTest {
 
     @Test // job 85: a new message from a peer shows; the list refreshes twice; opening it passes the status and blacklist checks; the peer's avatar joins their room
     fun conversationOpensChatAfterChecks() {
+        logIn("13800000005")                                              // no conversations, then a new contact writes: no 暂无消息 over his row
+        val none = conversations()
+        waitFor { !KKMessageListMainFragment::class.java.getDeclaredField("isFirstLoad").apply { isAccessible = true }.getBoolean(none) } // its (empty) list loaded
+        post("im/send", null, mapOf("kind" to "msg", "uuid" to "m85new", "from" to god, "to" to backend.user("13800000005")!!["im_accid"].asString, "msgType" to "text",
+            "content" to "有空吗", "time" to System.currentTimeMillis()), json = true)
+        waitFor { texts(none.requireView().findViewById(R.id.recycler_view)).contains("有空吗") }
+        assertTrue(!none.binding!!.llEmpty.isShown)
         post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
         logIn(AppTestSupport.USER_PHONE)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -188,6 +195,9 @@ class MessageJobsTest {
         waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
         chat.binding.llGameCard.performClick()
         waitFor { texts(AppTestSupport.popup()).contains("上分小王") }
+        val sent = backend.lastRequest("api/v3/im/addGameCard")!!
+        val other = AppTestSupport.popup().findViewById<TextView>(R.id.tvGameOtherInfoContext).text.toString() // 其他信息: what the card was saved with
+        assertTrue(other, listOf("area", "account_level").all { sent[it]!!.isNotEmpty() && sent[it]!! in other })
         AppTestSupport.popup().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         waitFor { backend.imTo(god).any { it["ext"]?.asJsonObject?.get("game_nickname")?.asString == "上分小王" } }
     }
@@ -211,6 +221,7 @@ class MessageJobsTest {
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         waitFor { shadowOf(nm).allNotifications.isNotEmpty() }
         assertEquals("在吗", shadowOf(shadowOf(nm).allNotifications[0]).contentText)
+        assertEquals(backend.user("13800000002")!!["name"].asString, shadowOf(shadowOf(nm).allNotifications[0]).contentTitle) // a first message: titled with the sender's name
         // a room's dispatch comes to her as a card from the official account, whose button enters the room
         post("api/v2/order/designate", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("room_id" to 2001, "service_id" to 3, "level_id" to 1, "describe" to "来聊天", "sex" to 0))
         val notices = chat("8").binding.messageListView

@@ -82,6 +82,7 @@ class MineJobsTest {
         val photos = backend.user(god)["photos"].asJsonArray.size()
         waitUntil("profile loaded") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 } // her photos and the add cell
         assertTrue(profile.findViewById<RecyclerView>(R.id.recycler).row(photos).height > 0) // the add cell takes room: the page scrolls
+        assertFalse(profile.findViewById<android.view.View>(R.id.tvAudit).isShown) // no 审核中: no avatar waits for review
         profile.click(R.id.rl_sign)
         val request = started(profile, EditSignatureActivity::class.java)
         val sign = launch<EditSignatureActivity>(request)
@@ -98,6 +99,14 @@ class MineJobsTest {
         shadowOf(profile).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
         waitUntil("avatar uploaded") { backend.lastRequest("api/v3/resume/avatar") != null }
         assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(god)["avatar"].asString)
+        // a photo and a voice intro: each upload's callback (off the main thread) saves the profile
+        profile.findViewById<RecyclerView>(R.id.recycler).row(photos).findViewById<android.view.View>(R.id.fiv).performClick()
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
+        waitUntil("photo saved") { backend.user(god)["photos"].asJsonArray.size() == photos + 1 }
+        profile.click(R.id.rl_voice)
+        val voice = java.io.File(profile.cacheDir, "intro.aac").apply { writeBytes(ByteArray(64)) }
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
+        waitUntil("voice saved") { backend.user(god)["voice_url"].asString.startsWith("https://img.example/voice/") }
     }
 
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */

@@ -124,6 +124,7 @@ class OrderJobsTest {
         assertFalse(popupView<View>(R.id.btnAgree).isShown)
         assertEquals("全额", popupView<TextView>(R.id.tvRefundOrderCount).text.toString()) // the whole order, as the dialog asked
         assertEquals(3, ArrayList<View>().also { l -> listOf("退款数量", "退款金额", "退款原因").forEach { AppTestSupport.popup().findViewsWithText(l, it, View.FIND_VIEWS_WITH_TEXT) } }.count { it.isShown }) // the rows' labels
+        assertEquals(backend.lastRequest("api/v2/order/refund")["reason"], popupView<TextView>(R.id.tvRefundOrderReason).text.toString()) // the reason picked, not a refund number
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
     }

@@ -311,7 +311,7 @@ final class AccountApi {
         JsonObject union = db.find("unions", "id", str(u, "union_id"));
         return o("id", str(u, "id"), "pretty_uid", str(u, "pretty_uid"), "name", str(u, "name"), "im_token", str(u, "im_token"),
                 "avatar", str(u, "avatar"), "photos", arr(u, "photos"), "agroa_uid", str(u, "id"),
-                "resume_avatar", o("avatar", str(u, "avatar"), "status", u.has("avatar_review") ? "1" : "2"),
+                "resume_avatar", o("avatar", u.has("avatar_review") ? str(u, "avatar") : null, "status", u.has("avatar_review") ? "1" : "2"),
                 "resume_video", o("video_cover", str(u, "video_cover"), "status", u.has("video_review") ? "1" : "2"),
                 "name_gift_icon", str(u, "name_gift_icon"), "process", String.valueOf(process(u)), "sex", str(u, "sex"),
                 "has_room_role", room != null || managesRoom(id) ? "1" : "0", "friend_count", String.valueOf(friends),

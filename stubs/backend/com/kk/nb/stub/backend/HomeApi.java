@@ -304,7 +304,7 @@ final class HomeApi {
         return o("user", a(Store.page(users, 1, 50)), "last_week_top_three", a(top),
                 "round_time", f.format(new Date(periodStart(2, 0))) + "-" + f.format(new Date(periodStart(2, 0) + 6 * 86400_000L)),
                 "self_rank", o("avatar", str(me, "avatar"), "user_nickname", str(me, "name"), "specific_sign", str(me, "specific_sign"),
-                        "is_list", myRank > 0 ? 1 : 0, "rank", myRank, "distance_pre", myRank > 0 ? Store.money(prev - myScore) : "0"));
+                        "is_list", myRank > 0 ? 1 : 0, "rank", myRank, "distance_pre", myRank > 0 ? Store.money(prev - myScore) : users.isEmpty() ? "0" : str(users.get(Math.min(users.size(), 50) - 1), "nums")));
     }
 
     private Object giftFeed(boolean withRoom) {

@@ -183,7 +183,7 @@ final class HubApi {
             JsonObject me = r.me(), skill = db.skill(r.s("service_id"));
             for (JsonObject c : db.gameCards) if (num(c, "user_id") == num(me, "id") && str(c, "service_id").equals(r.s("service_id"))) throw new Fail("该游戏名片已存在");
             JsonObject c = o("service_card_id", String.valueOf(++db.nextId), "user_id", num(me, "id"), "service_id", str(skill, "id"),
-                    "service_title", str(skill, "title"), "service_icon", str(skill, "icon"), "other_data", "");
+                    "service_title", str(skill, "title"), "service_icon", str(skill, "icon"));
             fillCard(c, r);
             db.gameCards.add(c);
             return "添加成功";
@@ -249,6 +249,7 @@ final class HubApi {
     private static void fillCard(JsonObject c, Req r) {
         if (r.s("game_nickname").trim().isEmpty()) throw new Fail("请填写游戏昵称");
         for (String k : new String[]{"game_nickname", "platform", "area", "account_level"}) c.addProperty(k, r.s(k));
+        c.addProperty("other_data", java.util.stream.Stream.of(r.s("platform"), r.s("area"), r.s("account_level")).filter(s -> !s.isEmpty()).collect(java.util.stream.Collectors.joining(" ")));
     }
 
     private static Raw page(String title) {

@@ -176,7 +176,7 @@ final class OrderApi {
             long left = o.has("refund_at") ? o.get("refund_at").getAsLong() + 86400_000L - System.currentTimeMillis() : 0;
             return o("fact_amount", money(dbl(o, "fact_amount_coin")), "order_count", num(o, "count"), "order_id", str(o, "id"), "order_no", str(o, "no"),
                     "refund_amount", str(o, "refund_amount"), "service_title", str(o, "service_title"), "refund_count", num(o, "refund_count"),
-                    "refund_no", str(o, "refund_no"), "wait_deal_remain_time", String.valueOf(Math.max(0, left / 1000)));
+                    "refund_no", str(o, "refund_reason"), "wait_deal_remain_time", String.valueOf(Math.max(0, left / 1000)));
         });
         // ---- reviews ----
         m.put("api/v2/review/store", r -> {
@@ -641,7 +641,7 @@ final class OrderApi {
             if (num(v, "be_visit_user_id") != num(god, "id")) continue;
             boolean ordered = false;
             for (JsonObject o : db.orders) if (num(o, "user_id") == num(v, "user_id") && num(o, "god_user_id") == num(god, "id")) ordered = true;
-            if (!ordered) out.add(0, bossView(god, db.users.get(num(v, "user_id")), "看过你" + str(v, "num") + "次"));
+            if (!ordered) out.add(0, bossView(god, db.users.get(num(v, "user_id")), "看过你" + str(v, "num") + "次", ""));
         }
         return out;
     }
@@ -649,9 +649,10 @@ final class OrderApi {
     /** Bosses who ordered from the god since a time: all who paid (service) or who left an order unpaid (pre). */
     private List<JsonObject> bosses(JsonObject god, boolean paid, long since) {
         Map<Integer, JsonObject> out = new LinkedHashMap<>();
+        Map<Integer, Integer> count = new LinkedHashMap<>();
         for (JsonObject o : db.orders) {
             if (num(o, "god_user_id") != num(god, "id") || str(o, "pay_at").isEmpty() == paid || o.get("time").getAsLong() < since) continue;
-            out.put(num(o, "user_id"), bossView(god, db.users.get(num(o, "user_id")), str(o, "service_title")));
+            out.put(num(o, "user_id"), bossView(god, db.users.get(num(o, "user_id")), "下单" + count.merge(num(o, "user_id"), 1, Integer::sum) + "次", str(o, "service_title")));
         }
         return new ArrayList<>(out.values());
     }
@@ -664,10 +665,10 @@ final class OrderApi {
 
     private int newBosses(JsonObject god) { return bossesSince(god, HomeApi.periodStart(1, 0)); }
 
-    private JsonObject bossView(JsonObject god, JsonObject u, String feature) {
+    private JsonObject bossView(JsonObject god, JsonObject u, String feature, String service) {
         JsonObject remarks = god.getAsJsonObject("boss_remarks");
         return o("avatar", str(u, "avatar"), "feature", feature, "im_accid", str(u, "im_accid"), "is_online", str(u, "token").isEmpty() ? 0 : 1,
-                "service_name", feature, "user_id", num(u, "id"), "user_name", str(u, "name"), "remark", remarks == null ? "" : str(remarks, str(u, "id")));
+                "service_name", service, "user_id", num(u, "id"), "user_name", str(u, "name"), "remark", remarks == null ? "" : str(remarks, str(u, "id")));
     }
 
     private JsonObject designation(String id) {

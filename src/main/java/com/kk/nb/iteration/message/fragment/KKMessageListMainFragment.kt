@@ -735,6 +735,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                     // On a parse failure this path does not call setList. The rows the observer
                     // already moved stay as shown.
                     messageListAdapter.setList(msgData)
+                    showEmptyView()
                 } catch (e: Exception) {
                     val eventMap = HashMap<String, String>()
                     eventMap["log_level"] = "MSG"
