@@ -196,7 +196,7 @@ class GodJobsTest {
     @Test
     fun job50_remarkABoss() {
         AppTestSupport.login()
-        com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
+        val no = com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val f = start(KKFindBossActivity::class.java)
         ordersShows(f.binding.ivFinish)
@@ -206,6 +206,9 @@ class GodJobsTest {
         val l = next(f, KKBossListActivity::class.java)
         row(l.binding.rvList)
         assertFalse(l.binding.tvNoDataTip.isShown)                               // no 暂无数据 over the rows
+        val boss = { id: Int -> row(l.binding.rvList).findViewById<TextView>(id).text.toString() }
+        assertEquals(backend.order(no)["service_title"].asString, boss(R.id.tvServiceName)) // the service ordered, and apart from it the boss's own line
+        org.junit.Assert.assertNotEquals(boss(R.id.tvServiceName), boss(R.id.tvFeature))
         tap(row(l.binding.rvList).findViewById(R.id.buttonRemark))
         popupView<android.widget.EditText>(R.id.edit_content).setText("老客户")
         tap(popupView(R.id.button_remark))
