@@ -109,6 +109,8 @@ class LegacyLoginScreensTest {
         tap(photo.findViewById(R.id.tvShowDialog))
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPhotoAlbum) != null)
         ChooseLongTypeDialog(photo).show()
+        val choices = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("phone, QQ and WeChat show, each with its word", listOf(R.id.im_logn_phone, R.id.im_logn_qq, R.id.im_logn_weixin).all { (choices.findViewById<android.widget.ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0 } && com.kk.nb.AppStart.texts(choices).containsAll(listOf("手机号", "QQ", "微信")))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.im_logn_phone))
         started(photo, LoginActivity::class.java)
     }

@@ -62,6 +62,8 @@ class LoginJobsTest {
         assertEquals("获取验证码", login.binding.buttonLogin.text.toString())
         assertEquals(View.VISIBLE, login.binding.clImgVerify.visibility)
         assertEquals(4, captchaOf(login).length)
+        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue("the title, the phone field, its captcha, then 获取验证码", y(login.binding.ivtitle) < y(login.binding.editPhone) && y(login.binding.editPhone) < y(login.binding.clImgVerify) && y(login.binding.clImgVerify) < y(login.binding.buttonLogin) && (login.binding.ivtitle.drawable?.intrinsicWidth ?: 0) > 0)
     }
 
     @Test
@@ -76,6 +78,8 @@ class LoginJobsTest {
         val auth = Robolectric.buildActivity(KKAuthCodeActivity::class.java, next).setup().get()
         assertEquals("已向139****0006发送验证码", auth.binding.tvNum.text.toString())
         assertEquals("收不到验证码？", auth.binding.tvTip3.text.toString())
+        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue("back, the sent-to line, the code boxes, then help", y(auth.binding.ivBack) < y(auth.binding.tvNum) && y(auth.binding.tvNum) < y(auth.binding.editUnderline) && y(auth.binding.editUnderline) < y(auth.binding.clHelp) && (auth.binding.tvLog.drawable?.intrinsicWidth ?: 0) > 0)
         typeSmsCode(auth, backend.smsCode(phone))
         assertLoggedIn(auth, phone)
         assertTrue(login.isFinishing)
@@ -120,6 +124,7 @@ class LoginJobsTest {
         val login = loginScreen()
         KKApplication.tencent = Tencent.createInstance("YOUR_TENCENT_APP_ID", login.applicationContext) // as StartAppActivity does
         login.binding.cbRecharge.isChecked = true
+        assertTrue("the QQ button shows, with its word", (login.binding.ivQqLogin.drawable?.intrinsicWidth ?: 0) > 0 && "QQ" in com.kk.nb.AppStart.texts(login.binding.llLogin))
         tap(login.binding.ivQqLogin)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(login).nextStartedActivity)
@@ -134,6 +139,8 @@ class LoginJobsTest {
     private fun bindPhone(intent: Intent, phone: String) {
         val bind = Robolectric.buildActivity(KKBindPhoneActivity::class.java, intent).setup().get()
         until("captcha") { captchaId(bind).isNotEmpty() }
+        val at = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        assertTrue("the title shows; 手机号 beside its field", (bind.binding.ivBdsjh.drawable?.intrinsicWidth ?: 0) > 0 && at(bind.binding.tvPhone)[0] < at(bind.binding.editPhone)[0] && at(bind.binding.tvPhone)[1] < at(bind.binding.editPhone)[1] + bind.binding.editPhone.height)
         bind.binding.editPhone.setText(phone)
         bind.binding.etVerifyCode.setText(captchaOf(bind))
         tap(bind.binding.buttonBind)
@@ -147,6 +154,7 @@ class LoginJobsTest {
     fun weChatLoginOfNewAccountBindsPhone() {
         val login = loginScreen()
         login.binding.cbRecharge.isChecked = true
+        assertTrue("the WeChat button shows, with its word", (login.binding.ivWxLogin.drawable?.intrinsicWidth ?: 0) > 0 && "微信" in com.kk.nb.AppStart.texts(login.binding.llLogin))
         tap(login.binding.ivWxLogin)
         assertEquals("请安装最新微信客户端", ShadowToast.getTextOfLatestToast())
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()

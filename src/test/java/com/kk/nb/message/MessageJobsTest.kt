@@ -95,13 +95,25 @@ class MessageJobsTest {
         val chat = chat(god)
         waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
         waitFor { texts(chat.binding.godBanner).contains("下单") } // her services on top, each to order
+        val service = chat.binding.godBanner.findViewById<View>(R.id.tv_service_name)
+        waitFor { service.height > 0 && chat.binding.godBanner.findViewById<View>(R.id.tv_service_price).height > 0 } // name and price in the banner's one row
+        for (icon in listOf(chat.binding.ivMore, chat.binding.emojiButton, chat.binding.ivDs, chat.binding.ivMessageCardImg, chat.binding.ivRoomCard))
+            assertTrue("${icon.id} shows an image", icon.isShown && (icon.drawable?.intrinsicWidth ?: 0) > 0)
         chat.binding.editTextMessage.setText("你好，在吗")
         chat.binding.buttonSendMessage.performClick()
         waitFor { texts(chat.binding.messageListView).contains("你好，在吗") }
         waitFor { backend.imTo(god).any { it["content"].asString == "你好，在吗" } }
+        val bubble = ArrayList<View>().also { chat.binding.messageListView.findViewsWithText(it, "你好，在吗", View.FIND_VIEWS_WITH_TEXT) }.first()
+        val (text, me) = listOf(bubble, (bubble.parent as View).findViewById<View>(R.id.itemPortraitRight)).map { v -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        assertTrue("my message beside my avatar", text[0] < me[0] && text[1] < me[1] + 40 * bubble.resources.displayMetrics.density)
 
-        val rows = conversations().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val tab = conversations()
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { texts(rows).containsAll(listOf("小鹿", "你好，在吗")) }
+        assertTrue("the tab's title shows", tab.binding!!.tvTitle.width > 0 && "消息" in texts(tab.requireView()))
+        val row = rows.getChildAt(0)
+        val (head, name, last) = listOf(R.id.img_head, R.id.tv_nickname, R.id.tv_message).map { id -> IntArray(2).also { row.findViewById<View>(id).getLocationOnScreen(it) } }
+        assertTrue("name and message beside the avatar", name[0] > head[0] && last[0] > head[0] && name[1] < head[1] + 40 * row.resources.displayMetrics.density)
     }
 
     @Test // job 85: a new message from a peer shows; the list refreshes twice; opening it passes the status and blacklist checks; the peer's avatar joins their room
@@ -158,6 +170,10 @@ class MessageJobsTest {
         AppTestSupport.tapText(chat.window.decorView, "我的名片")
         waitFor { backend.imTo(user).any { it["ext"]?.asJsonObject?.get("type")?.asString == "self_business_card" } }
         waitFor { texts(chat.binding.messageListView).contains("王者陪玩，声音甜") } // and at once in his own open chat
+        val cards = { backend.imTo(user).count { it["ext"]?.asJsonObject?.get("type")?.asString == "self_business_card" } }
+        val sent = cards()
+        AppTestSupport.tapText(chat.window.decorView, "我的名片") // a second card, the chat still open
+        waitFor { cards() == sent + 1 }
     }
 
     @Test // job 89: add a game card from the chat's game-card list, then it is offered there and can be shared
@@ -172,6 +188,8 @@ class MessageJobsTest {
         waitFor { games.childCount > 0 }
         games.getChildAt(0).performClick()
         val edit = open(KKGameCardInfoActivity::class.java, shadowOf(pick).nextStartedActivity)
+        assertEquals(listOf("游戏昵称", "区服", "账号等级"), listOf(edit.binding.clGameNickGame, edit.binding.clGameArea, edit.binding.clAccountLevel).map { texts(it).first() }) // each row says what it takes
+        assertTrue((edit.binding.ivClose.drawable?.intrinsicWidth ?: 0) > 0)
         edit.binding.etGameEditText.setText("上分小王")
         for (picker in listOf(edit.binding.tvArea, edit.binding.tvAccountLevel)) {
             AppTestSupport.tapOn(picker)
@@ -188,6 +206,7 @@ class MessageJobsTest {
         waitFor { chat.binding.tvUserNickName.text.toString() == "小鹿" }
         chat.binding.llGameCard.performClick()
         waitFor { texts(AppTestSupport.popup()).contains("上分小王") }
+        assertTrue("编辑" in texts(AppTestSupport.popup()) && (AppTestSupport.popup().findViewById<android.widget.ImageView>(R.id.ivEdit).drawable?.intrinsicWidth ?: 0) > 0) // the card's edit button shows
         AppTestSupport.popup().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         waitFor { backend.imTo(god).any { it["ext"]?.asJsonObject?.get("game_nickname")?.asString == "上分小王" } }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,8 @@ import com.kk.nb.pop.ReportShieP2PlDialog
 import com.kk.nb.pop.ReportShielDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,10 +80,19 @@ class ReportJobsTest {
         waitUntil("report screen") { shadowOf(chat).peekNextStartedActivity() != null }
         val report = launch<KKReportActivity>(started(chat, KKReportActivity::class.java))
         assertEquals(listOf("", "请输入举报描述"), listOf(report.findViewById<TextView>(R.id.tv_block_content).text.toString(), report.findViewById<TextView>(R.id.et_desc).hint.toString()))
+        val y = { id: Int -> IntArray(2).also { report.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue("the title first, each label above its field", y(R.id.tv_tittle) < y(R.id.tv_reason) && y(R.id.tv_reason) < y(R.id.m_recyclerview) && y(R.id.tv_description) < y(R.id.et_desc) && y(R.id.tv_pic) < y(R.id.m_recyclerview_pic))
+        assertTrue("the labels show", listOf(R.id.tv_reason, R.id.tv_description, R.id.tv_pic, R.id.tv_video, R.id.tv_confirm).all { report.findViewById<View>(it).height > 0 })
+        assertTrue("the add-video tile shows", (report.findViewById<ImageView>(R.id.iv_video_select).drawable?.intrinsicWidth ?: 0) > 0)
         report.findViewById<RecyclerView>(R.id.m_recyclerview).row(1).performClick()
         report.findViewById<TextView>(R.id.et_desc).text = "私聊发广告"
+        val confirm = report.findViewById<ImageView>(R.id.iv_confirm)
+        val unticked = confirm.drawable.current
         report.click(R.id.iv_confirm)
-        report.findViewById<RecyclerView>(R.id.m_recyclerview_pic).row(0).performClick()
+        assertNotSame("the confirm box looks ticked", unticked, confirm.drawable.current)
+        val tile = report.findViewById<RecyclerView>(R.id.m_recyclerview_pic).row(0)
+        assertTrue("the picture tile is whole", tile.height >= 48 * tile.resources.displayMetrics.density)
+        tile.performClick()
         val picker = shadowOf(report).nextStartedActivityForResult
         shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png(report))))
         report.click(R.id.btn_submit)
