@@ -312,7 +312,7 @@ final class AccountApi {
         return o("id", str(u, "id"), "pretty_uid", str(u, "pretty_uid"), "name", str(u, "name"), "im_token", str(u, "im_token"),
                 "avatar", str(u, "avatar"), "photos", arr(u, "photos"), "agroa_uid", str(u, "id"),
                 "resume_avatar", o("avatar", u.has("avatar_review") ? str(u, "avatar") : null, "status", u.has("avatar_review") ? "1" : "2"),
-                "resume_video", o("video_cover", str(u, "video_cover"), "status", u.has("video_review") ? "1" : "2"),
+                "resume_video", o("video_cover", u.has("video_review") ? str(u, "video_cover") : null, "status", u.has("video_review") ? "1" : "2"),
                 "name_gift_icon", str(u, "name_gift_icon"), "process", String.valueOf(process(u)), "sex", str(u, "sex"),
                 "has_room_role", room != null || managesRoom(id) ? "1" : "0", "friend_count", String.valueOf(friends),
                 "focus_count", String.valueOf(db.follows.getOrDefault(id, Set.of()).size()), "fans_count", String.valueOf(db.fans(id)),
