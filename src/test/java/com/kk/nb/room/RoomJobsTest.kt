@@ -96,6 +96,15 @@ class RoomJobsTest {
         assertEquals("", listOf(room.binding.tvId, room.binding.tvMoney, room.binding.tvMsg, room.binding.tvName, room.binding.tvNumber, room.binding.tvTime).joinToString("") { it.text })
         // The join message the room screen sends goes out on the room's RTM channel.
         assertTrue(backend.roomMessages(2001).any { it.contains("老王") })
+        // a room with no PK shows no PK strip, and no empty broadcast banner (the code shows them when they come)
+        val b = room.binding
+        assertEquals(listOf<View>(), listOf(b.chronometerPkTime, b.llPkRedBlue, b.tvLeftNumber, b.tvRightNumber, b.webpPk, b.webpVs, b.clTopBroadcast, b.clTopBoxAnim).filter { it.isShown })
+        // on the default screen the header comes first and the seats below it have a size (the room scrolls)
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(b.tvRoomTitle.height > 0 && y(b.tvRoomTitle) < y(b.clAudience1) && b.clAudience1.height > 0)
+        // the room's buttons show an image, and the icon-only ones a word under it
+        assertTrue(listOf(b.ivMore, b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
+        assertEquals(listOf("礼物", "活动", "喇叭"), listOf(b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).map { AppStartTexts(it.parent as View).joinToString() })
     }
 
     @Test
@@ -250,6 +259,11 @@ class RoomJobsTest {
         waitFor("星星 on seat 3") { room.micQueueMapData[3]?.user?.name == "星星" }
         tap(room.binding.clAudience3) // the seats before it may be empty
         waitFor("星星's card") { popup().findViewById<TextView>(R.id.tv_name)?.text == "星星" }
+        // the card reads top to bottom: name, ID, then the wealth and charm levels, each after its icon and word
+        fun at(id: Int) = IntArray(2).also { popupView<View>(id).getLocationOnScreen(it) }
+        assertTrue(at(R.id.tv_name)[1] < at(R.id.tv_user_id)[1] && at(R.id.tv_user_id)[1] < at(R.id.tv_cf_level)[1] && at(R.id.tv_cf_level)[1] < at(R.id.tv_ml_level)[1])
+        assertTrue(at(R.id.iv_cf_icon)[0] < at(R.id.tv_cf_level_title)[0] && at(R.id.tv_cf_level_title)[0] < at(R.id.tv_cf_level)[0])
+        assertTrue(listOf(R.id.iv_cf_icon, R.id.iv_ml_icon).all { (popupView<android.widget.ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0 })
         asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "action" to "down")
         // the host seat's head explains the boss seat's mic price
         tap(room.binding.ivAudienceHeadPosTop)
@@ -356,6 +370,9 @@ class RoomJobsTest {
     fun job75_lockAndUnlockFromTheMoreMenu() {
         val room = hostOnSeat100()
         tap(moreMenu(room).findViewById(R.id.tvLockRoom))
+        // the password dialog's title and hint come before the code field
+        fun y(id: Int) = IntArray(2).also { popupView<View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(y(R.id.tv_title) < y(R.id.tv_title_hint) && y(R.id.tv_title_hint) < y(R.id.edit_underline))
         popupView<com.kk.nb.view.VerificationCodeView>(R.id.edit_underline).editText.setText("4321")
         tap(popupView(R.id.rl_qd))
         waitFor("the room locked") { backend.room(2001)["password"]?.asString == "4321" }
@@ -374,8 +391,15 @@ class RoomJobsTest {
         tapRow(popupView(R.id.rv_time), 1)
         tap(popupView(R.id.tv_ok))
         waitFor("a 3-minute timer") { backend.room(2001)["remain_end_at"]?.asLong ?: 0 > System.currentTimeMillis() + 100_000 }
+        // the room in PK, entered again, shows the PK strip: the left score, the red and blue bar, the right score, in one row
+        val again = hostOnSeat100()
+        val b = again.binding
+        waitFor("the PK strip") { b.llPkRedBlue.isShown && b.chronometerPkTime.isShown && b.tvLeftNumber.isShown }
+        fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        assertTrue(x(b.tvLeftNumber) < x(b.ivPkRed) && x(b.ivPkRed) < x(b.ivPkBlue) && x(b.ivPkBlue) < x(b.tvRightNumber))
+        assertTrue(listOf(b.ivPkRed, b.ivPkBlue).all { it.height > 0 && (it.drawable?.intrinsicWidth ?: 0) > 0 })
         // PK off again from the same menu (the room is shared with the other tests)
-        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
+        tap(moreMenu(again).findViewById(R.id.tvCloseOrOpenPk))
         waitFor("the PK closed") { backend.room(2001)["battling_type"].asString.isEmpty() }
     }
 
@@ -461,12 +485,20 @@ class RoomJobsTest {
         val a = Robolectric.buildActivity(com.kk.nb.activity.RoomManagementActivity::class.java).setup().get()
         val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRecycleView)
         waitFor("my rooms") { list.adapter?.itemCount ?: 0 >= 2 }
+        // the title the screen sets shows in its header, above the list
+        assertEquals("房间管理", a.findViewById<TextView>(R.id.tvTitle).text.toString())
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(a.findViewById<View>(R.id.ivBack).height > 0 && y(a.findViewById(R.id.ivBack)) < y(list))
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == "交友派对" }
         tap(row.findViewById(R.id.tvXGZL))
         val edit = Robolectric.buildActivity(com.kk.nb.activity.EditRoomActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
-        assertEquals(listOf("房间主题", "房间类型"), listOf(R.id.tvRoomTheme, R.id.tvRoomType).map { edit.findViewById<TextView>(it).text.toString() })
+        // the settings read top to bottom: the title, then each row's label before its value
+        assertEquals(listOf("房间设置", "保存", "房间封面", "房间ID", "2003", "房间名称", "交友派对", "房间主题", "房间类型"), AppStartTexts(edit.window.decorView))
+        val id = edit.findViewById<TextView>(R.id.tvRoomId)
+        val label = (id.parent as android.view.ViewGroup).getChildAt(0)
+        assertTrue(IntArray(2).also { label.getLocationOnScreen(it) }[0] < IntArray(2).also { id.getLocationOnScreen(it) }[0] && id.height > 0)
         tap(edit.findViewById(R.id.tvOther))
         waitFor("the change saved") { backend.room(2003)["log"]?.toString()?.contains("修改了房间信息") == true }
         assertEquals("交友派对", backend.room(2003)["title"].asString)
