@@ -104,6 +104,7 @@ class RoomJobsTest {
         assertTrue(b.tvRoomTitle.height > 0 && y(b.tvRoomTitle) < y(b.clAudience1) && b.clAudience1.height > 0)
         // the room's buttons show an image, and the icon-only ones a word under it
         assertTrue(listOf(b.ivMore, b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
+        assertTrue("the room-sound button shows its image before the first tap", (b.ivLocalVoice.background?.intrinsicWidth ?: 0) > 0)
         assertEquals(listOf("礼物", "活动", "喇叭"), listOf(b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).map { AppStartTexts(it.parent as View).joinToString() })
     }
 
