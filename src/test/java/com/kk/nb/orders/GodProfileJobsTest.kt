@@ -139,6 +139,15 @@ class GodProfileJobsTest {
         tap(s.binding.clDs)
         val o = next(s, KKOrderActivity::class.java)
         waitFor("the order screen") { o.binding.tvServiceType.text.isNotEmpty() && o.binding.tvMyCoin.text.isNotEmpty() }
+        // The form reads top to bottom on the 320x470 dp screen: title, god, service, count (− 1 +, each button showing
+        // and saying what it does); the rest scrolls into view above 实付款 and 提交订单, which stays on screen last
+        val at = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        assertTrue(at(o.binding.tvTitle)[1] < at(o.binding.tvGodName)[1] && at(o.binding.tvGodName)[1] < at(o.binding.tvServiceType)[1] && at(o.binding.tvServiceType)[1] < at(o.binding.tvNum)[1])
+        assertTrue(at(o.binding.imSubtract)[0] < at(o.binding.tvNum)[0] && at(o.binding.tvNum)[0] < at(o.binding.imAdd)[0] && (o.binding.imSubtract.drawable?.intrinsicWidth ?: 0) > 0)
+        assertTrue(at(orders2Word(o.binding.root, "减一单"))[1] > at(o.binding.imSubtract)[1] && at(orders2Word(o.binding.root, "加一单"))[1] > at(o.binding.imAdd)[1])
+        val coin = o.binding.tvMyCoin.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        assertTrue(coin.height > 0 && at(coin)[1] + coin.height <= at(o.binding.buttonSubmitOrder)[1])
+        assertTrue(at(o.binding.tvSfkTip)[0] < at(o.binding.tvSfk)[0] && at(o.binding.tvSfk)[0] < at(o.binding.buttonSubmitOrder)[0] && at(o.binding.buttonSubmitOrder)[1] + o.binding.buttonSubmitOrder.height <= o.window.decorView.height)
         tap(o.binding.tvCoupon)
         waitFor("the coupon list") { hasPopup(R.id.rvListContent) }
         tap(row(popupView(R.id.rvListContent)).findViewById(R.id.button_use))
@@ -242,5 +251,19 @@ class GodProfileJobsTest {
         assertEquals("201", PreferenceManager.getInstance().getString("god_id"))
         tap(s.findViewById(R.id.rl_im))
         assertEquals(backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString, next(s, P2PMessageActivity::class.java).intent.getStringExtra("imaccid"))
+        // The old reward dialog (nothing opens it either), on this page: the gifts, then the count (− 1 +, each button
+        // showing and saying what it does) and 赠送 last
+        val god = com.kk.nb.entity.PlayDetailsInfo().apply { id = "1001"; im_accid = backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString }
+        com.kk.nb.pop.ChooseRewardDialog2(s, god).show(s.supportFragmentManager, "orders2")
+        val page = { s.supportFragmentManager.findFragmentByTag("orders2")!!.childFragmentManager.fragments.first { it is com.kk.nb.fragment.PlayGiftFragment }.requireView() }
+        waitFor("the gifts") { (page().findViewById<android.widget.GridView>(R.id.gvItem).adapter?.count ?: 0) > 0 }
+        val at = { id: Int -> IntArray(2).also { page().findViewById<View>(id).getLocationOnScreen(it) } }
+        assertTrue(at(R.id.gvItem)[1] < at(R.id.im_subtract)[1] && at(R.id.im_subtract)[0] < at(R.id.tv_num)[0] && at(R.id.tv_num)[0] < at(R.id.im_add)[0] && at(R.id.im_add)[0] < at(R.id.bu_szengsong)[0])
+        assertTrue(listOf(R.id.im_subtract, R.id.im_add).all { (page().findViewById<android.widget.ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0 })
+        assertTrue(IntArray(2).also { orders2Word(page(), "减少").getLocationOnScreen(it) }[1] > at(R.id.im_subtract)[1] && IntArray(2).also { orders2Word(page(), "增加").getLocationOnScreen(it) }[1] > at(R.id.im_add)[1])
     }
+
+    /** The shown view under [root] whose text is [text] (a button's word). */
+    private fun orders2Word(root: View, text: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it is TextView && it.text.toString() == text && it.isShown && it.height > 0 }
 }
