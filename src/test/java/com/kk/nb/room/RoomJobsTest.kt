@@ -415,6 +415,7 @@ class RoomJobsTest {
         tapRow(popupView(R.id.rv_time), 1)
         tap(popupView(R.id.tv_ok))
         waitFor("a 3-minute timer") { backend.room(2001)["remain_end_at"]?.asLong ?: 0 > System.currentTimeMillis() + 100_000 }
+        waitFor("the PK strip after the opening animation") { room.binding.llPkRedBlue.isShown && room.binding.chronometerPkTime.isShown }
         // the room in PK, entered again, shows the PK strip: the left score, the red and blue bar, the right score, in one row
         val again = hostOnSeat100()
         val b = again.binding
