@@ -260,6 +260,8 @@ class GodProfileJobsTest {
         val at = { id: Int -> IntArray(2).also { page().findViewById<View>(id).getLocationOnScreen(it) } }
         assertTrue(at(R.id.gvItem)[1] < at(R.id.im_subtract)[1] && at(R.id.im_subtract)[0] < at(R.id.tv_num)[0] && at(R.id.tv_num)[0] < at(R.id.im_add)[0] && at(R.id.im_add)[0] < at(R.id.bu_szengsong)[0])
         assertTrue(listOf(R.id.im_subtract, R.id.im_add).all { (page().findViewById<android.widget.ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0 })
+        val tabs = s.supportFragmentManager.findFragmentByTag("orders2")!!.requireView().findViewById<View>(R.id.xtab_layout)
+        assertTrue(tabs.height > 0 && page().findViewById<android.widget.GridView>(R.id.gvItem).getChildAt(0).findViewById<View>(R.id.rlBg).height > 0) // the 礼物/冠名 tabs show; the cell's pick mark (rlBg) holds the gift
         assertTrue(IntArray(2).also { orders2Word(page(), "减少").getLocationOnScreen(it) }[1] > at(R.id.im_subtract)[1] && IntArray(2).also { orders2Word(page(), "增加").getLocationOnScreen(it) }[1] > at(R.id.im_add)[1])
     }
 
