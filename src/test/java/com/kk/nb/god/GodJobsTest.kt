@@ -137,7 +137,14 @@ class GodJobsTest {
         val apply = backend.user(AppTestSupport.USER_PHONE)["settle_apply"].asJsonObject
         assertEquals(listOf(q.intent.getStringExtra("id"), "1", "大力", "擅长打野", "4"), listOf("service_id", "sex", "nickname", "intro", "voice_length").map { apply[it]?.asString })
         for (k in listOf("level", "pic", "avatar", "voice_url")) assertTrue(k, apply[k]?.asString.orEmpty().isNotEmpty())
-        next(h, com.kk.nb.activity.CustomerServiceAuditActivity::class.java)
+        val audit = next(h, com.kk.nb.activity.CustomerServiceAuditActivity::class.java)
+        // the audit page: back first, each step's number beside its name, the four steps in order, 下一步 last
+        ordersAbove(audit.findViewById(R.id.ivBack), audit.findViewById(R.id.tvFirstUp))
+        for ((a, b) in listOf(R.id.tvFirstUp to R.id.tvSconedDown, R.id.tvSconedDown to R.id.tvThirdUp, R.id.tvThirdUp to R.id.tvFourUp, R.id.tvFourUp to R.id.btNext)) ordersAbove(audit.findViewById(a), audit.findViewById(b))
+        for ((l, v) in listOf(R.id.tvFirstUp to R.id.tvFirstdown, R.id.tvSconedDown to R.id.tvSeconddown, R.id.tvThirdUp to R.id.tvThirddown, R.id.tvFourUp to R.id.tvFourdown)) {
+            val (p, q) = ordersAt(audit.findViewById(l)) to ordersAt(audit.findViewById(v))
+            assertTrue("$l beside $v", p[1] == q[1] && p[0] < q[0])
+        }
     }
 
     /** The older game-specific resume page (nothing starts it): it loads the resume and stores it, then the avatar step. */

@@ -175,14 +175,23 @@ class MineJobsTest {
         val set = settings()
         set.click(R.id.rlYouthModel)
         val page = follow(set, CloseCompletePsdActivity::class.java)
+        fun top(a: android.app.Activity, id: Int) = IntArray(2).also { a.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        assertEquals("青少年模式", page.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())   // the title it sets shows, above its button
+        assertTrue(page.findViewById<android.view.View>(R.id.tvTitle).height > 0 && top(page, R.id.tvTitle) < top(page, R.id.btNext))
         page.click(R.id.btNext)
         val setPsd = follow(page, CompleteSetPsdActivity::class.java)
+        assertEquals("青少年模式", setPsd.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+        assertTrue(top(setPsd, R.id.tvTitle) < top(setPsd, R.id.tvTextStats) && top(setPsd, R.id.tvTextStats) < top(setPsd, R.id.edit_underline) && top(setPsd, R.id.edit_underline) < top(setPsd, R.id.btNext))
         setPsd.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("2580")
         setPsd.click(R.id.btNext)
         assertTrue(PreferenceManager.getInstance().getBoolean("is_teenager"))
 
         setPsd.click(R.id.btNext)
         val close = follow(setPsd, CloseYouthPsdActivity::class.java)
+        // header (back, 验证密码) first, the prompt over the code boxes, 忘记密码 under them, 下一步 last
+        assertEquals(listOf("验证密码", "请输入青少年模式密码"), listOf(R.id.tvTitle, R.id.tvForgetPsd).map { close.findViewById<android.widget.TextView>(it).text.toString() })
+        assertEquals(listOf(R.id.ivBack, R.id.tvForgetPsd, R.id.edit_underline, R.id.tvTextStats, R.id.btNext), listOf(R.id.btNext, R.id.tvTextStats, R.id.edit_underline, R.id.tvForgetPsd, R.id.ivBack).sortedBy { top(close, it) })
+        assertTrue(close.findViewById<android.view.View>(R.id.ivBack).height > 0)
         close.findViewById<VerificationCodeView>(R.id.edit_underline).editText.setText("1111")
         close.click(R.id.btNext)
         assertEquals("请输入正确的密码！", lastToast())

@@ -502,6 +502,14 @@ class RoomJobsTest {
             d.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friend_list)?.adapter?.itemCount ?: 0 > 0
         }
         val list = d.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_friend_list)
+        // on the default screen the list fills the page under the tabs, each friend's avatar beside the name
+        val dm = a.resources.displayMetrics
+        d.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY)); d.layout(0, 0, dm.widthPixels, dm.heightPixels)
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        val friendRow = list.getChildAt(0)
+        assertTrue(friendRow.height > 0 && at(tabs)[1] < at(friendRow)[1] && at(friendRow)[1] + friendRow.height <= dm.heightPixels)
+        val (head, name) = at(friendRow.findViewById(R.id.ivHead)) to at(friendRow.findViewById(R.id.tvName))
+        assertTrue(head[0] < name[0] && name[1] < head[1] + friendRow.findViewById<View>(R.id.ivHead).height)
         tapRow(list, 0)
         tap(popupView(R.id.button_ok))
         val friend = backend.user("13800000002")["im_accid"].asString
