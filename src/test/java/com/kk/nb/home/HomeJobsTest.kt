@@ -187,18 +187,34 @@ class HomeJobsTest {
             assertTrue((board.binding.ivFinish.drawable?.intrinsicWidth ?: 0) > 0)
             assertTrue(homeY(tvSelectDay) < homeY(clOne) && homeY(clOne) < homeY(clTwo) && homeY(clTwo) < homeY(clThree))
             assertTrue(tvBottomName.height > 0 && tvIsList.height > 0)
+            assertTrue(home2InOrder(home2Word(clOne, "1"), ivOne, tvOneName, tvOneCharm) && home2InOrder(home2Word(clThree, "3"), ivThree, tvThreeName)) // each podium row: rank, avatar, name, value
         }
         cf.binding!!.clOne.performClick()
         startedFrom(board, KKPlayDetailsUserActivity::class.java)
         assertEquals(1004, KKApplication.getApp().globalEvent.userId)
         board.binding.rankViewpager.currentItem = 4                                  // 陪伴: the god with the most paid orders on top
         waitFor("陪伴 top") { board.supportFragmentManager.fragments.filterIsInstance<HomePbRankFragment>().firstOrNull()?.binding?.tvName?.text?.toString() == "星星" }
+        with(board.supportFragmentManager.fragments.filterIsInstance<HomePbRankFragment>().first().binding!!) { // the top god (1, avatar, name, 陪伴值), its bosses, then the list
+            homeLaidOut(board)
+            assertTrue(home2InOrder(ivLeft, tvName, tvPbz) && homeY(clTop) < homeY(rvUser) && homeY(rvUser) < homeY(rvPb) && rvPb.height > 0)
+            waitFor("陪伴 list") { rvPb.childCount > 0 }
+            with(com.kk.nb.databinding.ItemHomePbBinding.bind(rvPb.getChildAt(0))) { assertTrue(home2InOrder(tvPosition, ivLeft, tvName, tvPbz)) }
+        }
         board.binding.rankViewpager.currentItem = 3                                  // 手气: the box's name with the board's word, once
         waitFor("手气 row") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeSqRankFragment>().firstOrNull()?.binding?.rvLove?.let { it.childCount > 0 && "幸运糖果机" in texts(it) } == true }
+        homeLaidOut(board) // a draw reads: avatar, name 在 room, then box 抽中 gift
+        with(com.kk.nb.databinding.ItemHomeRankSqBinding.bind(board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeSqRankFragment>().first().binding!!.rvLove.getChildAt(0))) {
+            assertTrue(home2InOrder(ivLeft, tvName, tvTitle, tvRoomName) && home2InOrder(tvBoxName, tvTitle2, ivGiftIcon, tvGiftName) && homeY(tvName) < homeY(tvBoxName))
+        }
         board.binding.rankViewpager.currentItem = 1                                  // 魅力: 老王 is not on it, and is told the gap to its last score
         lateinit var ml: com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment
         waitFor("魅力 page") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment>().firstOrNull()?.takeIf { it.binding?.tvIsList?.text == "未上榜" }?.also { ml = it } != null }
         assertTrue(ml.binding!!.tvDistancePre.text.toString(), ml.binding!!.tvDistancePre.text.removeSurrounding("还差", "魅力值上榜").toString().toDouble() > 0)
+        board.binding.rankViewpager.currentItem = 0                                  // 真爱: sender, gift, count, receiver in one row
+        lateinit var love: com.kk.nb.iteration.ranking.fragment.HomeLoveRankFragment
+        waitFor("真爱 rows") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeLoveRankFragment>().firstOrNull()?.takeIf { (it.binding?.rvLove?.childCount ?: 0) > 0 }?.also { love = it } != null }
+        homeLaidOut(board)
+        with(com.kk.nb.databinding.ItemHomeLoveBinding.bind(love.binding!!.rvLove.getChildAt(0))) { assertTrue(home2InOrder(ivLeft, tvName, ivGiftIcon, tvGiftName, tvCount, ivRight)) }
     }
 
     @Test
@@ -330,4 +346,12 @@ class HomeJobsTest {
         d.measure(android.view.View.MeasureSpec.makeMeasureSpec(d.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(d.height, android.view.View.MeasureSpec.EXACTLY))
         d.layout(0, 0, d.width, d.height)
     }
+
+    /** The views stand left to right in this order, each drawn (height above 0). */
+    private fun home2InOrder(vararg v: android.view.View) =
+        v.all { it.height > 0 } && v.map { IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] }.zipWithNext().all { (a, b) -> a < b }
+
+    /** The text view under [root] that reads exactly [word]. */
+    private fun home2Word(root: android.view.View, word: String): android.view.View =
+        ArrayList<android.view.View>().also { root.findViewsWithText(it, word, android.view.View.FIND_VIEWS_WITH_TEXT) }.first { (it as android.widget.TextView).text.toString() == word }
 }

@@ -263,6 +263,15 @@ class GodProfileJobsTest {
         val tabs = s.supportFragmentManager.findFragmentByTag("orders2")!!.requireView().findViewById<View>(R.id.xtab_layout)
         assertTrue(tabs.height > 0 && page().findViewById<android.widget.GridView>(R.id.gvItem).getChildAt(0).findViewById<View>(R.id.rlBg).height > 0) // the 礼物/冠名 tabs show; the cell's pick mark (rlBg) holds the gift
         assertTrue(IntArray(2).also { orders2Word(page(), "减少").getLocationOnScreen(it) }[1] > at(R.id.im_subtract)[1] && IntArray(2).also { orders2Word(page(), "增加").getLocationOnScreen(it) }[1] > at(R.id.im_add)[1])
+        // the 冠名 page: the gifts, then 钻石余额 beside the balance and 充值, then 冠名 last, each drawn
+        s.supportFragmentManager.findFragmentByTag("orders2")!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
+        val naming = { s.supportFragmentManager.findFragmentByTag("orders2")!!.childFragmentManager.fragments.first { it is com.kk.nb.fragment.RewardFragment }.requireView() }
+        waitFor("the naming gifts") { (naming().findViewById<android.widget.GridView>(R.id.gvItem).adapter?.count ?: 0) > 0 && naming().findViewById<View>(R.id.bu_guanming).isShown }
+        val on = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        fun outsideGifts(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.takeUnless { it is android.widget.GridView }?.let { g -> (0 until g.childCount).flatMap { outsideGifts(g.getChildAt(it)) } } ?: emptyList())
+        val (balance, recharge, name) = listOf(R.id.tvjiage, R.id.li_recharg, R.id.bu_guanming).map { id -> outsideGifts(naming()).first { it.id == id } } // each cell has a tvjiage too
+        assertTrue(listOf(balance, recharge, name).all { it.height > 0 } && on(naming().findViewById(R.id.gvItem))[1] < on(balance)[1] && on(balance)[1] < on(name)[1])
+        assertTrue(on(orders2Word(naming(), "钻石余额"))[0] < on(balance)[0] && on(balance)[0] < on(recharge)[0] && on(orders2Word(naming(), "钻石余额"))[1] == on(balance)[1])
     }
 
     /** The shown view under [root] whose text is [text] (a button's word). */
