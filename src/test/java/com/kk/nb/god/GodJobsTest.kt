@@ -74,6 +74,10 @@ class GodJobsTest {
         val app = com.kk.nb.orders.OrdersTestSupport.app
         waitFor("the captcha") { c.findViewById<android.widget.ImageView>(R.id.ivImgVerifyCode).drawable != null }
         val captcha = CertificationIDCardActivity::class.java.getDeclaredField("captchaid").apply { isAccessible = true }.get(c) as String
+        ordersAbove(c.findViewById(R.id.ivBack), c.findViewById(R.id.etUserName))              // the header first
+        ordersAbove(c.findViewById(R.id.im_id_f), c.findViewById(R.id.btNext))                 // 下一步 after the photos
+        assertEquals("身份证号", ((c.findViewById<View>(R.id.etIdNum).parent as android.view.ViewGroup).getChildAt(0) as TextView).text.toString()) // its label beside it
+        assertEquals(listOf("请输入图中字符", "请输入短信验证码"), listOf(R.id.etVerifyCodeStr, R.id.etVerifyCode).map { c.findViewById<TextView>(it).hint.toString() })
         c.findViewById<TextView>(R.id.etVerifyCodeStr).text = backend.captchaText(captcha)
         c.findViewById<TextView>(R.id.etPhone).text = AppTestSupport.USER_PHONE
         tap(c.findViewById(R.id.btGetVerify))
@@ -121,6 +125,8 @@ class GodJobsTest {
         waitFor("the screenshot upload") { q.findViewById<View>(R.id.btNext).isEnabled && field(q, "picurl") != null }
         tap(q.findViewById(R.id.btNext))
         val h = next(q, ChangeHeadPortraitActivity::class.java)
+        ordersAbove(h.findViewById(R.id.ivBack), h.findViewById(R.id.ivHeadPic))              // the header first
+        ordersShows(h.findViewById(R.id.ivVoice))                                              // the hold-to-record button
         pick(h, R.id.ivHeadPic)
         val voice = h.findViewById<View>(R.id.ivVoice)
         assertTrue(voice.isShown && !h.findViewById<View>(R.id.tvPlay).isShown) // "试听" comes with a recording

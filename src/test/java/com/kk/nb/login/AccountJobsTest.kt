@@ -47,11 +47,16 @@ class AccountJobsTest {
         val change = next(security.apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
         until("phone") { change.binding.tvPhone.text.toString() == "当前手机号：+86 139****0001" }
         assertEquals("图形验证码", change.binding.tvImgVerifyTip.text.toString())
+        assertTrue("back, phone, captcha, SMS code, then 下一步", listOf(change.binding.ivBack, change.binding.tvPhone, change.binding.etVerifyCode, change.binding.etSmsCode, change.binding.btnSubmitCheckSmsCode).map(::top).zipWithNext().all { (a, b) -> a < b })
+        assertTrue("获取验证码 beside the SMS field", top(change.binding.btnRequestVerify) in top(change.binding.etSmsCode) until top(change.binding.etSmsCode) + change.binding.etSmsCode.height)
+        assertEquals("请输入短信验证码", change.binding.etSmsCode.hint.toString())
         change.binding.etVerifyCode.setText(captchaOf(change))
         tap(change.binding.btnRequestVerify)
         change.binding.etSmsCode.setText(until("SMS") { backend.smsCode(old) })
         tap(change.binding.btnSubmitCheckSmsCode)
         val input = next(change, AccountInputNewMobileActivity::class.java)
+        assertTrue("back, new number (+86 beside it), captcha, then 获取验证码", listOf(input.binding.ivBack, input.binding.etNewMobile, input.binding.etVerifyCode, input.binding.btnSubmitCheckSmsCode).map(::top).zipWithNext().all { (a, b) -> a < b }        )
+        assertTrue("+86 beside the number", top(input.binding.tvCountryNum) in top(input.binding.etNewMobile) until top(input.binding.etNewMobile) + input.binding.etNewMobile.height)
         input.binding.etNewMobile.setText(old)
         input.binding.etVerifyCode.setText(captchaOf(input))
         tap(input.binding.btnSubmitCheckSmsCode)
@@ -60,6 +65,7 @@ class AccountJobsTest {
         tap(input.binding.btnSubmitCheckSmsCode)
         val check = next(input, AccountCheckNewMobileActivity::class.java)
         assertFalse(check.binding.etVerifyCode.isShown) // the captcha comes with a request for a new code
+        assertTrue("back, SMS code, then 提交", listOf(check.binding.ivBack, check.binding.etSmsCode, check.binding.btnSubmitCheckNewSmsCode).map(::top).zipWithNext().all { (a, b) -> a < b })
         check.binding.etSmsCode.setText(until("SMS") { backend.smsCode(new) })
         tap(check.binding.btnSubmitCheckNewSmsCode)
         until("bound") { check.isFinishing }

@@ -204,6 +204,7 @@ class MineJobsTest {
         set.click(R.id.blacklist)
         val black = follow(set, BlacklistActivity::class.java)
         val list = black.findViewById<RecyclerView>(R.id.rvRecycleView)
+        assertEquals("黑名单", com.kk.nb.AppStart.texts(black.window.decorView).firstOrNull())  // the title over the list
         list.row(0)
         val at = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<android.widget.TextView>(R.id.tvName).text == god["name"].asString }
         val count = list.adapter!!.itemCount

@@ -366,6 +366,9 @@ class WalletJobsTest {
         val coins = coin(phone)
         val gifts = launch<MyGiftActivity>(intentOf(MyGiftActivity::class.java))
         waitUntil("gifts") { gifts.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
+        assertEquals("我收到的礼物", com.kk.nb.AppStart.texts(gifts.window.decorView).firstOrNull()) // the title in the header
+        val top = { id: Int -> IntArray(2).also { gifts.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1] }
+        assertEquals("兑换 at the bottom", top(android.R.id.content) + gifts.findViewById<android.view.View>(android.R.id.content).height, top(R.id.testBtn) + gifts.findViewById<android.view.View>(R.id.testBtn).height)
         gifts.findViewById<android.view.View>(R.id.testBtn).performClick()
         val offered = popup().findViewById<TextView>(R.id.tv_king).text.toString().toDouble()
         popup().click(R.id.bu_order)
