@@ -81,6 +81,13 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Where [v] stands on the screen: x at [0], y at [1]. */
+    fun at(v: View): IntArray = IntArray(2).also { v.getLocationOnScreen(it) }
+
+    /** The first text view under [root] that reads exactly [text]. */
+    fun word(root: View, text: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == text }
+
     /** [tapOn] the text [text] shown under [root]. */
     fun tapText(root: View, text: String) =
         tapOn(ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }

@@ -23,10 +23,12 @@ import com.kk.nb.iteration.god.activity.KKFindBossActivity
 import com.kk.nb.iteration.god.activity.KKGodHomeActivity
 import com.kk.nb.iteration.order.activity.KKOrderStateActivity
 import com.kk.nb.iteration.setting.activity.SettingActivity
+import com.kk.nb.orders.OrdersTestSupport.above
 import com.kk.nb.orders.OrdersTestSupport.backend
 import com.kk.nb.orders.OrdersTestSupport.next
 import com.kk.nb.orders.OrdersTestSupport.popupView
 import com.kk.nb.orders.OrdersTestSupport.row
+import com.kk.nb.orders.OrdersTestSupport.showsImage
 import com.kk.nb.orders.OrdersTestSupport.start
 import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
@@ -57,8 +59,8 @@ class GodJobsTest {
     fun job46_applyAgreementThenCertification() {
         AppTestSupport.login()
         val a = start(KKApplyBecomeGodActivity::class.java)
-        ordersAbove(a.binding.ivBack, a.binding.buttonApply)
-        ordersShows(a.binding.tvContent)
+        above(a.binding.ivBack, a.binding.buttonApply)
+        showsImage(a.binding.tvContent)
         tap(a.binding.buttonApply)
         assertNull(shadowOf(a).peekNextStartedActivity())
         a.binding.cbHaveRead.isChecked = true
@@ -74,8 +76,8 @@ class GodJobsTest {
         val app = com.kk.nb.orders.OrdersTestSupport.app
         waitFor("the captcha") { c.findViewById<android.widget.ImageView>(R.id.ivImgVerifyCode).drawable != null }
         val captcha = CertificationIDCardActivity::class.java.getDeclaredField("captchaid").apply { isAccessible = true }.get(c) as String
-        ordersAbove(c.findViewById(R.id.ivBack), c.findViewById(R.id.etUserName))              // the header first
-        ordersAbove(c.findViewById(R.id.im_id_f), c.findViewById(R.id.btNext))                 // 下一步 after the photos
+        above(c.findViewById(R.id.ivBack), c.findViewById(R.id.etUserName))              // the header first
+        above(c.findViewById(R.id.im_id_f), c.findViewById(R.id.btNext))                 // 下一步 after the photos
         assertEquals("身份证号", ((c.findViewById<View>(R.id.etIdNum).parent as android.view.ViewGroup).getChildAt(0) as TextView).text.toString()) // its label beside it
         assertEquals(listOf("请输入图中字符", "请输入短信验证码"), listOf(R.id.etVerifyCodeStr, R.id.etVerifyCode).map { c.findViewById<TextView>(it).hint.toString() })
         c.findViewById<TextView>(R.id.etVerifyCodeStr).text = backend.captchaText(captcha)
@@ -98,7 +100,7 @@ class GodJobsTest {
         assertEquals("110101199003150012", backend.user(AppTestSupport.USER_PHONE)["auth_card"]?.asString)
         val s = next(c, ChooseRuZhuSkillsActivity::class.java)
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
-        ordersAbove(row(s.findViewById(R.id.rvRecycle)).findViewById(R.id.tvTitle), gv) // the group's heading over its skills
+        above(row(s.findViewById(R.id.rvRecycle)).findViewById(R.id.tvTitle), gv) // the group's heading over its skills
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         assertEquals("100", s.intent.getStringExtra("type"))
         next(s, QualificationInformationActivity::class.java)
@@ -112,8 +114,8 @@ class GodJobsTest {
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         val q = next(s, QualificationInformationActivity::class.java)
-        ordersAbove(q.findViewById(R.id.ivBack), q.findViewById(R.id.btNext))
-        ordersShows(q.findViewById(R.id.ivPic))                                  // the screenshot tile before a pick
+        above(q.findViewById(R.id.ivBack), q.findViewById(R.id.btNext))
+        showsImage(q.findViewById(R.id.ivPic))                                  // the screenshot tile before a pick
         val app = com.kk.nb.orders.OrdersTestSupport.app
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -125,8 +127,8 @@ class GodJobsTest {
         waitFor("the screenshot upload") { q.findViewById<View>(R.id.btNext).isEnabled && field(q, "picurl") != null }
         tap(q.findViewById(R.id.btNext))
         val h = next(q, ChangeHeadPortraitActivity::class.java)
-        ordersAbove(h.findViewById(R.id.ivBack), h.findViewById(R.id.ivHeadPic))              // the header first
-        ordersShows(h.findViewById(R.id.ivVoice))                                              // the hold-to-record button
+        above(h.findViewById(R.id.ivBack), h.findViewById(R.id.ivHeadPic))              // the header first
+        showsImage(h.findViewById(R.id.ivVoice))                                              // the hold-to-record button
         pick(h, R.id.ivHeadPic)
         val voice = h.findViewById<View>(R.id.ivVoice)
         assertTrue(voice.isShown && !h.findViewById<View>(R.id.tvPlay).isShown) // "试听" comes with a recording
@@ -145,10 +147,10 @@ class GodJobsTest {
         for (k in listOf("level", "pic", "avatar", "voice_url")) assertTrue(k, apply[k]?.asString.orEmpty().isNotEmpty())
         val audit = next(h, com.kk.nb.activity.CustomerServiceAuditActivity::class.java)
         // the audit page: back first, each step's number beside its name, the four steps in order, 下一步 last
-        ordersAbove(audit.findViewById(R.id.ivBack), audit.findViewById(R.id.tvFirstUp))
-        for ((a, b) in listOf(R.id.tvFirstUp to R.id.tvSconedDown, R.id.tvSconedDown to R.id.tvThirdUp, R.id.tvThirdUp to R.id.tvFourUp, R.id.tvFourUp to R.id.btNext)) ordersAbove(audit.findViewById(a), audit.findViewById(b))
+        above(audit.findViewById(R.id.ivBack), audit.findViewById(R.id.tvFirstUp))
+        for ((a, b) in listOf(R.id.tvFirstUp to R.id.tvSconedDown, R.id.tvSconedDown to R.id.tvThirdUp, R.id.tvThirdUp to R.id.tvFourUp, R.id.tvFourUp to R.id.btNext)) above(audit.findViewById(a), audit.findViewById(b))
         for ((l, v) in listOf(R.id.tvFirstUp to R.id.tvFirstdown, R.id.tvSconedDown to R.id.tvSeconddown, R.id.tvThirdUp to R.id.tvThirddown, R.id.tvFourUp to R.id.tvFourdown)) {
-            val (p, q) = ordersAt(audit.findViewById(l)) to ordersAt(audit.findViewById(v))
+            val (p, q) = AppTestSupport.at(audit.findViewById(l)) to AppTestSupport.at(audit.findViewById(v))
             assertTrue("$l beside $v", p[1] == q[1] && p[0] < q[0])
         }
     }
@@ -180,7 +182,7 @@ class GodJobsTest {
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill listed again") { status() == "1" }
         waitFor("the list reloaded again") { row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
-        ordersShows(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
+        showsImage(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         val e = next(p, EditMyQualificationInformationActivity::class.java)
         tap(e.findViewById(R.id.rlPrice))                                        // her level 王者's prices
@@ -200,7 +202,7 @@ class GodJobsTest {
     fun job49_dashboardLinks() {
         val h = start(KKGodHomeActivity::class.java)
         waitFor("the score chart") { backend.lastRequest("api/v2/god/godScoreChart") != null }
-        ordersShows(h.binding.ivFinish)
+        showsImage(h.binding.ivFinish)
         for (v in listOf(h.binding.arcProgress, h.binding.clOrderState, h.binding.clList, h.binding.clGoJl, h.binding.clGoBoss, h.binding.clGoHd)) assertTrue(v.height > 0)
         tap(h.binding.clOrderState)
         next(h, KKOrderStateActivity::class.java)
@@ -212,9 +214,9 @@ class GodJobsTest {
         val no = com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val f = start(KKFindBossActivity::class.java)
-        ordersShows(f.binding.ivFinish)
-        ordersAbove(f.binding.tvMoreGuest, f.binding.rvGuest)                    // each list under its title and 更多
-        ordersAbove(f.binding.tvMoreBoss, f.binding.rvQlg)
+        showsImage(f.binding.ivFinish)
+        above(f.binding.tvMoreGuest, f.binding.rvGuest)                    // each list under its title and 更多
+        above(f.binding.tvMoreBoss, f.binding.rvQlg)
         AppTestSupport.tapText(f.window.decorView, "服务老板总量")
         val l = next(f, KKBossListActivity::class.java)
         row(l.binding.rvList)
@@ -232,7 +234,7 @@ class GodJobsTest {
     @Test
     fun job51_joinAndLeaveACampaign() {
         val d = start(DiscountSettingActivity::class.java)
-        ordersAbove(d.findViewById(R.id.ivBack), d.findViewById(R.id.dsl_tab_layout))
+        above(d.findViewById(R.id.ivBack), d.findViewById(R.id.dsl_tab_layout))
         val rv = { d.supportFragmentManager.fragments.first { it is DiscountSettingFragment }.requireView().findViewById<RecyclerView>(R.id.rv_setting_list) }
         waitFor("the campaign's services") { d.supportFragmentManager.fragments.any { it is DiscountSettingFragment && it.view != null } && (rv().adapter?.itemCount ?: 0) > 0 }
         val joined = { (rv().adapter as DiscountSettingAdapter).data[0].is_join }
@@ -257,17 +259,4 @@ class GodJobsTest {
         waitFor("the switches again") { again.lazyViewModel.getUserSwitchInfo.value != null && again.lazyViewModel.findingServiceImNotifyStatus.value != null }
         assertEquals(listOf(false, true), listOf(again.binding.cbGodCommend.isChecked, again.binding.cbFindGodPush.isChecked))
     }
-
-    /** Where [v] is on the screen. */
-    private fun ordersAt(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
-
-    /** [a] shows above [b]. */
-    private fun ordersAbove(a: View, b: View) {
-        val (p, q) = ordersAt(a) to ordersAt(b)
-        assertTrue("${a.id} above ${b.id}", a.isShown && b.isShown && a.height > 0 && p[1] + a.height <= q[1])
-    }
-
-    /** An image view that shows a picture of some size. */
-    private fun ordersShows(v: android.widget.ImageView) =
-        assertTrue("${v.id} shows an image", v.isShown && v.height > 0 && (v.drawable ?: v.background).let { it != null && it.intrinsicWidth > 0 })
 }

@@ -63,9 +63,9 @@ class HomeJobsTest {
         assertEquals(listOf("上分专区", "王者荣耀", "和平精英", "连麦聊天", "更多"), texts(rows(home.binding!!.serviceRecyclerView, 5)))
         assertFalse(home.binding!!.tvNoContent.isShown || (0..2).any { gods.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
         val god = gods.row(0) // a god row reads name first; its go-to-room mark shows; the search bar heads the home tab
-        assertTrue(homeY(god.findViewById(com.kk.nb.R.id.tv_name)) < homeY(god.findViewById(com.kk.nb.R.id.ll_voice)))
+        assertTrue(AppTestSupport.at(god.findViewById(com.kk.nb.R.id.tv_name))[1] < AppTestSupport.at(god.findViewById(com.kk.nb.R.id.ll_voice))[1])
         assertTrue((god.findViewById<android.widget.ImageView>(com.kk.nb.R.id.iv_icon_at_home).drawable?.intrinsicWidth ?: 0) > 0)
-        assertTrue(homeY(home.binding!!.liTh) < homeY(home.binding!!.clPd) && home.binding!!.srlSmart.height > 0)
+        assertTrue(AppTestSupport.at(home.binding!!.liTh)[1] < AppTestSupport.at(home.binding!!.clPd)[1] && home.binding!!.srlSmart.height > 0)
         gods.row(0).findViewById<android.view.View>(com.kk.nb.R.id.ll_voice).performClick()
         assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
@@ -96,8 +96,8 @@ class HomeJobsTest {
         assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" })
         assertFalse(play.binding!!.tvNoContent.isShown || (0..1).any { list.binding!!.rvPlayGod.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
         homeLaidOut(main) // the search bar and the more mark above the tabs; the filters drawn above the list
-        assertTrue(homeY(play.binding!!.liTh) < homeY(play.binding!!.dslTabLayout) && (play.binding!!.ivMore.drawable?.intrinsicWidth ?: 0) > 0)
-        assertTrue(list.binding!!.tvSex.height > 0 && homeY(list.binding!!.tvSex) < homeY(list.binding!!.srlSmart))
+        assertTrue(AppTestSupport.at(play.binding!!.liTh)[1] < AppTestSupport.at(play.binding!!.dslTabLayout)[1] && (play.binding!!.ivMore.drawable?.intrinsicWidth ?: 0) > 0)
+        assertTrue(list.binding!!.tvSex.height > 0 && AppTestSupport.at(list.binding!!.tvSex)[1] < AppTestSupport.at(list.binding!!.srlSmart)[1])
         list.binding!!.tvSex.performClick()
         popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 女
         waitFor("girls only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
@@ -139,7 +139,7 @@ class HomeJobsTest {
         assertTrue(texts(rows(page.binding!!.rvPlayGod, 2)).containsAll(listOf("小鹿", "阿泽")))
         assertEquals("score_area", backend.lastRequest("api/v2/god/index2")["area_type"])
         homeLaidOut(zone) // the title bar first, the pager drawn below it
-        assertTrue(zone.binding.tvTitle.height > 0 && homeY(zone.binding.tvTitle) < homeY(zone.binding.dslTabLayout) && zone.binding.godViewpager.height > 0)
+        assertTrue(zone.binding.tvTitle.height > 0 && AppTestSupport.at(zone.binding.tvTitle)[1] < AppTestSupport.at(zone.binding.dslTabLayout)[1] && zone.binding.godViewpager.height > 0)
         zone.binding.clUpMsg.performClick()
         val web = popup().byType(WebView::class.java)!!
         assertEquals(backend.baseUrl() + "h5/godscore", shadowOf(web).lastLoadedUrl)
@@ -153,7 +153,7 @@ class HomeJobsTest {
         waitFor("tags") { lobby.binding!!.dslTabLayout.childCount == 4 }
         waitFor("banners") { (lobby.binding!!.godBanner.adapter?.itemCount ?: 0) > 0 }
         homeLaidOut(main) // the search bar and the board mark head the lobby; its pager is drawn
-        assertTrue(homeY(lobby.binding!!.liTh) < homeY(lobby.binding!!.dslTabLayout) && lobby.binding!!.viewpager.height > 0)
+        assertTrue(AppTestSupport.at(lobby.binding!!.liTh)[1] < AppTestSupport.at(lobby.binding!!.dslTabLayout)[1] && lobby.binding!!.viewpager.height > 0)
         assertTrue((lobby.binding!!.ivTopGoRank.drawable?.intrinsicWidth ?: 0) > 0)
         lateinit var tag: ChatHomeBottomFragment
         waitFor("派单 page") { lobby.childFragmentManager.fragments.plus(main.supportFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
@@ -185,9 +185,9 @@ class HomeJobsTest {
         homeLaidOut(board) // the back arrow shows; 日榜/周榜 above the podium (1, 2, 3); the viewer's own rank bar is drawn
         with(cf.binding!!) {
             assertTrue((board.binding.ivFinish.drawable?.intrinsicWidth ?: 0) > 0)
-            assertTrue(homeY(tvSelectDay) < homeY(clOne) && homeY(clOne) < homeY(clTwo) && homeY(clTwo) < homeY(clThree))
+            assertTrue(AppTestSupport.at(tvSelectDay)[1] < AppTestSupport.at(clOne)[1] && AppTestSupport.at(clOne)[1] < AppTestSupport.at(clTwo)[1] && AppTestSupport.at(clTwo)[1] < AppTestSupport.at(clThree)[1])
             assertTrue(tvBottomName.height > 0 && tvIsList.height > 0)
-            assertTrue(home2InOrder(home2Word(clOne, "1"), ivOne, tvOneName, tvOneCharm) && home2InOrder(home2Word(clThree, "3"), ivThree, tvThreeName)) // each podium row: rank, avatar, name, value
+            assertTrue(home2InOrder(AppTestSupport.word(clOne, "1"), ivOne, tvOneName, tvOneCharm) && home2InOrder(AppTestSupport.word(clThree, "3"), ivThree, tvThreeName)) // each podium row: rank, avatar, name, value
         }
         cf.binding!!.clOne.performClick()
         startedFrom(board, KKPlayDetailsUserActivity::class.java)
@@ -196,7 +196,7 @@ class HomeJobsTest {
         waitFor("陪伴 top") { board.supportFragmentManager.fragments.filterIsInstance<HomePbRankFragment>().firstOrNull()?.binding?.tvName?.text?.toString() == "星星" }
         with(board.supportFragmentManager.fragments.filterIsInstance<HomePbRankFragment>().first().binding!!) { // the top god (1, avatar, name, 陪伴值), its bosses, then the list
             homeLaidOut(board)
-            assertTrue(home2InOrder(ivLeft, tvName, tvPbz) && homeY(clTop) < homeY(rvUser) && homeY(rvUser) < homeY(rvPb) && rvPb.height > 0)
+            assertTrue(home2InOrder(ivLeft, tvName, tvPbz) && AppTestSupport.at(clTop)[1] < AppTestSupport.at(rvUser)[1] && AppTestSupport.at(rvUser)[1] < AppTestSupport.at(rvPb)[1] && rvPb.height > 0)
             waitFor("陪伴 list") { rvPb.childCount > 0 }
             with(com.kk.nb.databinding.ItemHomePbBinding.bind(rvPb.getChildAt(0))) { assertTrue(home2InOrder(tvPosition, ivLeft, tvName, tvPbz)) }
         }
@@ -204,7 +204,7 @@ class HomeJobsTest {
         waitFor("手气 row") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeSqRankFragment>().firstOrNull()?.binding?.rvLove?.let { it.childCount > 0 && "幸运糖果机" in texts(it) } == true }
         homeLaidOut(board) // a draw reads: avatar, name 在 room, then box 抽中 gift
         with(com.kk.nb.databinding.ItemHomeRankSqBinding.bind(board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeSqRankFragment>().first().binding!!.rvLove.getChildAt(0))) {
-            assertTrue(home2InOrder(ivLeft, tvName, tvTitle, tvRoomName) && home2InOrder(tvBoxName, tvTitle2, ivGiftIcon, tvGiftName) && homeY(tvName) < homeY(tvBoxName))
+            assertTrue(home2InOrder(ivLeft, tvName, tvTitle, tvRoomName) && home2InOrder(tvBoxName, tvTitle2, ivGiftIcon, tvGiftName) && AppTestSupport.at(tvName)[1] < AppTestSupport.at(tvBoxName)[1])
         }
         board.binding.rankViewpager.currentItem = 1                                  // 魅力: 老王 is not on it, and is told the gap to its last score
         lateinit var ml: com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment
@@ -263,7 +263,7 @@ class HomeJobsTest {
         homeLaidOut(search) // 取消 drawn; each title (房间, 用户) drawn above its list
         with(search.binding) {
             assertTrue(listOf(tvCancel, tvRoomTitle, tvUserTitle).all { it.height > 0 && it.width > 0 })
-            assertTrue(homeY(tvRoomTitle) < homeY(rvRoom) && homeY(tvUserTitle) < homeY(rvUser))
+            assertTrue(AppTestSupport.at(tvRoomTitle)[1] < AppTestSupport.at(rvRoom)[1] && AppTestSupport.at(tvUserTitle)[1] < AppTestSupport.at(rvUser)[1])
         }
         search.binding.editSearch.setText("星星")
         shadowOf(search).setCurrentFocus(search.binding.editSearch)
@@ -273,7 +273,7 @@ class HomeJobsTest {
         val all = search.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.search.fragment.KKSearchAllDataFragment>().single()
         val user = rows(all.binding!!.rvUser).row(0)
         homeLaidOut(search) // the results: the 用户 title drawn above its list
-        assertTrue(all.binding!!.tvUserTitle.height > 0 && homeY(all.binding!!.tvUserTitle) < homeY(all.binding!!.rvUser))
+        assertTrue(all.binding!!.tvUserTitle.height > 0 && AppTestSupport.at(all.binding!!.tvUserTitle)[1] < AppTestSupport.at(all.binding!!.rvUser)[1])
         user.findViewById<android.view.View>(com.kk.nb.R.id.btnFocus).performClick()
         waitFor("followed") { texts(user).contains("已关注") }
         user.performClick()
@@ -336,8 +336,6 @@ class HomeJobsTest {
         assertTrue(page.isFinishing)
     }
 
-    private fun homeY(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-
     /** Lays the screen out again on the default display (rows() lays a list out by itself, off its place). */
     private fun homeLaidOut(a: android.app.Activity) {
         val d = a.window.decorView
@@ -349,9 +347,5 @@ class HomeJobsTest {
 
     /** The views stand left to right in this order, each drawn (height above 0). */
     private fun home2InOrder(vararg v: android.view.View) =
-        v.all { it.height > 0 } && v.map { IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] }.zipWithNext().all { (a, b) -> a < b }
-
-    /** The text view under [root] that reads exactly [word]. */
-    private fun home2Word(root: android.view.View, word: String): android.view.View =
-        ArrayList<android.view.View>().also { root.findViewsWithText(it, word, android.view.View.FIND_VIEWS_WITH_TEXT) }.first { (it as android.widget.TextView).text.toString() == word }
+        v.all { it.height > 0 } && v.map { AppTestSupport.at(it)[0] }.zipWithNext().all { (a, b) -> a < b }
 }

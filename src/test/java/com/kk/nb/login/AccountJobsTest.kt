@@ -41,7 +41,7 @@ class AccountJobsTest {
         val old = "13922220001"
         val new = "13922220002"
         val security = securityScreen(old)
-        fun top(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        fun top(v: android.view.View) = AppTestSupport.at(v)[1]
         assertTrue(top(security.binding.rlPhone) < top(security.binding.rlCancelAccount) && "手机号" in com.kk.nb.AppStart.texts(security.window.decorView)) // the phone row, labelled, before 注销账号
         assertTrue((security.binding.ivbindPhoneIcon.drawable?.intrinsicWidth ?: 0) > 0)
         val change = next(security.apply { tap(binding.rlPhone) }, AccountChangeBindMobileActivity::class.java)
@@ -94,11 +94,11 @@ class AccountJobsTest {
         KKApplication.tencent = Tencent.createInstance("YOUR_TENCENT_APP_ID", KKApplication.getContext()) // as StartAppActivity does
         val warning = next(securityScreen(phone).apply { tap(binding.rlCancelAccount) }, RiskWarningActivity::class.java)
         val uid = PreferenceManager.getInstance().getString("uid")
-        assertTrue("the back arrow, the warning, then 确定", listOf(warning.binding.ivBack, warning.binding.tvTip, warning.binding.buttonOk).map { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }.zipWithNext().all { (a, b) -> a < b })
+        assertTrue("the back arrow, the warning, then 确定", listOf(warning.binding.ivBack, warning.binding.tvTip, warning.binding.buttonOk).map { v -> AppTestSupport.at(v)[1] }.zipWithNext().all { (a, b) -> a < b })
         tap(warning.binding.buttonOk)
         val cancel = next(warning, AccountCancelActivity::class.java)
         until("phone") { cancel.binding.tvPhone.text.toString() == "139****0003" }
-        assertTrue("the back arrow on top, 确定 below the form", IntArray(2).also { cancel.binding.ivBack.getLocationOnScreen(it) }[1] < IntArray(2).also { cancel.binding.editCode.getLocationOnScreen(it) }[1] && IntArray(2).also { cancel.binding.editCode.getLocationOnScreen(it) }[1] < IntArray(2).also { cancel.binding.buttonOk.getLocationOnScreen(it) }[1])
+        assertTrue("the back arrow on top, 确定 below the form", AppTestSupport.at(cancel.binding.ivBack)[1] < AppTestSupport.at(cancel.binding.editCode)[1] && AppTestSupport.at(cancel.binding.editCode)[1] < AppTestSupport.at(cancel.binding.buttonOk)[1])
         cancel.binding.etVerifyCode.setText(captchaOf(cancel))
         tap(cancel.binding.tvGetCode)
         cancel.binding.editCode.setText(until("SMS") { backend.smsCode(phone) })

@@ -55,7 +55,7 @@ class LegacyLoginScreensTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val info = launch(BasicInformationActivity::class.java)
-        val top = { id: Int -> IntArray(2).also { info.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        val top = { id: Int -> AppTestSupport.at(info.findViewById<View>(id))[1] }
         assertTrue("avatar, name, sex, agreement, then 下一步", listOf(R.id.rlCamera, R.id.etName, R.id.rlMan, R.id.cb_recharge, R.id.btNext).map(top).zipWithNext().all { (a, b) -> a < b })
         assertEquals(top(R.id.rlMan), top(R.id.rlNv))                                          // 男 and 女 side by side
         assertTrue(info.findViewById<View>(R.id.btNext).height > 0 && "昵称" in com.kk.nb.AppStart.texts(info.window.decorView))

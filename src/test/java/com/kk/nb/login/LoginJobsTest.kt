@@ -62,7 +62,7 @@ class LoginJobsTest {
         assertEquals("获取验证码", login.binding.buttonLogin.text.toString())
         assertEquals(View.VISIBLE, login.binding.clImgVerify.visibility)
         assertEquals(4, captchaOf(login).length)
-        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        val y = { v: View -> AppTestSupport.at(v)[1] }
         assertTrue("the title, the phone field, its captcha, then 获取验证码", y(login.binding.ivtitle) < y(login.binding.editPhone) && y(login.binding.editPhone) < y(login.binding.clImgVerify) && y(login.binding.clImgVerify) < y(login.binding.buttonLogin) && (login.binding.ivtitle.drawable?.intrinsicWidth ?: 0) > 0)
     }
 
@@ -78,7 +78,7 @@ class LoginJobsTest {
         val auth = Robolectric.buildActivity(KKAuthCodeActivity::class.java, next).setup().get()
         assertEquals("已向139****0006发送验证码", auth.binding.tvNum.text.toString())
         assertEquals("收不到验证码？", auth.binding.tvTip3.text.toString())
-        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        val y = { v: View -> AppTestSupport.at(v)[1] }
         assertTrue("back, the sent-to line, the code boxes, then help", y(auth.binding.ivBack) < y(auth.binding.tvNum) && y(auth.binding.tvNum) < y(auth.binding.editUnderline) && y(auth.binding.editUnderline) < y(auth.binding.clHelp) && (auth.binding.tvLog.drawable?.intrinsicWidth ?: 0) > 0)
         typeSmsCode(auth, backend.smsCode(phone))
         assertLoggedIn(auth, phone)
@@ -139,7 +139,7 @@ class LoginJobsTest {
     private fun bindPhone(intent: Intent, phone: String) {
         val bind = Robolectric.buildActivity(KKBindPhoneActivity::class.java, intent).setup().get()
         until("captcha") { captchaId(bind).isNotEmpty() }
-        val at = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        val at = { v: View -> AppTestSupport.at(v) }
         assertTrue("the title shows; 手机号 beside its field", (bind.binding.ivBdsjh.drawable?.intrinsicWidth ?: 0) > 0 && at(bind.binding.tvPhone)[0] < at(bind.binding.editPhone)[0] && at(bind.binding.tvPhone)[1] < at(bind.binding.editPhone)[1] + bind.binding.editPhone.height)
         bind.binding.editPhone.setText(phone)
         bind.binding.etVerifyCode.setText(captchaOf(bind))

@@ -104,7 +104,7 @@ class MessageJobsTest {
         waitFor { texts(chat.binding.messageListView).contains("你好，在吗") }
         waitFor { backend.imTo(god).any { it["content"].asString == "你好，在吗" } }
         val bubble = ArrayList<View>().also { chat.binding.messageListView.findViewsWithText(it, "你好，在吗", View.FIND_VIEWS_WITH_TEXT) }.first()
-        val (text, me) = listOf(bubble, (bubble.parent as View).findViewById<View>(R.id.itemPortraitRight)).map { v -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        val (text, me) = listOf(bubble, (bubble.parent as View).findViewById<View>(R.id.itemPortraitRight)).map { v -> AppTestSupport.at(v) }
         assertTrue("my message beside my avatar", text[0] < me[0] && text[1] < me[1] + 40 * bubble.resources.displayMetrics.density)
 
         val tab = conversations()
@@ -112,7 +112,7 @@ class MessageJobsTest {
         waitFor { texts(rows).containsAll(listOf("小鹿", "你好，在吗")) }
         assertTrue("the tab's title shows", tab.binding!!.tvTitle.width > 0 && "消息" in texts(tab.requireView()))
         val row = rows.getChildAt(0)
-        val (head, name, last) = listOf(R.id.img_head, R.id.tv_nickname, R.id.tv_message).map { id -> IntArray(2).also { row.findViewById<View>(id).getLocationOnScreen(it) } }
+        val (head, name, last) = listOf(R.id.img_head, R.id.tv_nickname, R.id.tv_message).map { id -> AppTestSupport.at(row.findViewById<View>(id)) }
         assertTrue("name and message beside the avatar", name[0] > head[0] && last[0] > head[0] && name[1] < head[1] + 40 * row.resources.displayMetrics.density)
     }
 

@@ -68,7 +68,7 @@ class MineJobsTest {
         waitUntil("balances") { mine.text(R.id.ivZs) == me["diamond"].asLong.toString() }
         assertFalse(mine.requireView().findViewById<android.view.View>(R.id.btnReFlash).isShown) // the retry shows only on a network error
         val page = mine.requireView()
-        fun top(id: Int) = IntArray(2).also { page.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        fun top(id: Int) = AppTestSupport.at(page.findViewById<android.view.View>(id))[1]
         assertTrue(page.findViewById<android.view.View>(R.id.tv_name).height > 0 && page.findViewById<android.view.View>(R.id.tv_edit_profile).height > 0)
         assertTrue(top(R.id.iv_more) < top(R.id.tv_name) && top(R.id.tv_name) < top(R.id.ivJb) && top(R.id.ivJb) < top(R.id.rv)) // header first, then balances, then the grid
         assertTrue((page.findViewById<android.widget.ImageView>(R.id.iv_more).drawable?.intrinsicWidth ?: 0) > 0) // the drawer button shows
@@ -160,7 +160,7 @@ class MineJobsTest {
         val set = settings()
         waitUntil("switches shown") { set.lazyViewModel.getUserSwitchInfo.value != null }
         assertFalse(set.findViewById<android.view.View>(R.id.cbNewUserSay).isShown) // a god's switch
-        fun top(id: Int) = IntArray(2).also { set.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        fun top(id: Int) = AppTestSupport.at(set.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.rlAccount) && set.findViewById<android.view.View>(R.id.tv_out_login).height > 0) // header first; the page scrolls down to 退出登录
         val box = set.findViewById<android.widget.CheckBox>(R.id.cbShowOrHideCharm)
         box.performClick()
@@ -175,7 +175,7 @@ class MineJobsTest {
         val set = settings()
         set.click(R.id.rlYouthModel)
         val page = follow(set, CloseCompletePsdActivity::class.java)
-        fun top(a: android.app.Activity, id: Int) = IntArray(2).also { a.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        fun top(a: android.app.Activity, id: Int) = AppTestSupport.at(a.findViewById<android.view.View>(id))[1]
         assertEquals("青少年模式", page.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())   // the title it sets shows, above its button
         assertTrue(page.findViewById<android.view.View>(R.id.tvTitle).height > 0 && top(page, R.id.tvTitle) < top(page, R.id.btNext))
         page.click(R.id.btNext)
@@ -251,7 +251,7 @@ class MineJobsTest {
         val (host, mine) = mineTab()
         drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
-        fun top(id: Int) = IntArray(2).also { help.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        fun top(id: Int) = AppTestSupport.at(help.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.privacyAgreement)) // the back arrow heads the page
         // taps do nothing until the agreements have arrived
         waitUntil("agreements") { AppTestSupport.tapText(help.window.decorView, "用户协议"); shadowOf(help).peekNextStartedActivity() != null }
@@ -278,7 +278,7 @@ class MineJobsTest {
         assertEquals("8", started(host, P2PMessageActivity::class.java).getStringExtra("imaccid"))
         mine.grid.clickText("优惠券")
         val coupons = follow(host, CouponActivity::class.java)
-        fun top(id: Int) = IntArray(2).also { coupons.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        fun top(id: Int) = AppTestSupport.at(coupons.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.viewpager) && coupons.findViewById<android.view.View>(R.id.ivBack).height > 0)
         val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)
         assertEquals("新人立减券", list.row(0).findViewById<android.widget.TextView>(R.id.tv_coupon_name).text)

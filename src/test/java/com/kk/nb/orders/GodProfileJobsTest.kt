@@ -76,7 +76,7 @@ class GodProfileJobsTest {
         assertEquals("金牛座小姐姐", p.binding.tvGodXz.text.toString()) // the sign, then the app's 座小姐姐
         waitFor("the gift-wall preview") { p.binding.tvPresentCount.text.startsWith("共") }
         with(p.binding) { // on the small screen: the title bar first, then the profile scrolls in ncScrollView; the close / more marks show
-            val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+            val y = { v: View -> AppTestSupport.at(v)[1] }
             assertTrue(listOf(tvGodName, tvGodId, tvFansCount, tvGodSign, tvPresentCount, viewpager).all { it.isShown && it.height > 0 })
             assertTrue(y(titleState) < y(tvGodName) && y(tvGodName) < y(viewpager) && generateSequence(viewpager.parent) { it.parent }.contains(ncScrollView))
             val idRow = tvGodId.parent as android.view.ViewGroup
@@ -141,7 +141,7 @@ class GodProfileJobsTest {
         waitFor("the order screen") { o.binding.tvServiceType.text.isNotEmpty() && o.binding.tvMyCoin.text.isNotEmpty() }
         // The form reads top to bottom on the 320x470 dp screen: title, god, service, count (− 1 +, each button showing
         // and saying what it does); the rest scrolls into view above 实付款 and 提交订单, which stays on screen last
-        val at = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        val at = { v: View -> AppTestSupport.at(v) }
         assertTrue(at(o.binding.tvTitle)[1] < at(o.binding.tvGodName)[1] && at(o.binding.tvGodName)[1] < at(o.binding.tvServiceType)[1] && at(o.binding.tvServiceType)[1] < at(o.binding.tvNum)[1])
         assertTrue(at(o.binding.imSubtract)[0] < at(o.binding.tvNum)[0] && at(o.binding.tvNum)[0] < at(o.binding.imAdd)[0] && (o.binding.imSubtract.drawable?.intrinsicWidth ?: 0) > 0)
         assertTrue(at(orders2Word(o.binding.root, "减一单"))[1] > at(o.binding.imSubtract)[1] && at(orders2Word(o.binding.root, "加一单"))[1] > at(o.binding.imAdd)[1])
@@ -257,17 +257,17 @@ class GodProfileJobsTest {
         com.kk.nb.pop.ChooseRewardDialog2(s, god).show(s.supportFragmentManager, "orders2")
         val page = { s.supportFragmentManager.findFragmentByTag("orders2")!!.childFragmentManager.fragments.first { it is com.kk.nb.fragment.PlayGiftFragment }.requireView() }
         waitFor("the gifts") { (page().findViewById<android.widget.GridView>(R.id.gvItem).adapter?.count ?: 0) > 0 }
-        val at = { id: Int -> IntArray(2).also { page().findViewById<View>(id).getLocationOnScreen(it) } }
+        val at = { id: Int -> AppTestSupport.at(page().findViewById<View>(id)) }
         assertTrue(at(R.id.gvItem)[1] < at(R.id.im_subtract)[1] && at(R.id.im_subtract)[0] < at(R.id.tv_num)[0] && at(R.id.tv_num)[0] < at(R.id.im_add)[0] && at(R.id.im_add)[0] < at(R.id.bu_szengsong)[0])
         assertTrue(listOf(R.id.im_subtract, R.id.im_add).all { (page().findViewById<android.widget.ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0 })
         val tabs = s.supportFragmentManager.findFragmentByTag("orders2")!!.requireView().findViewById<View>(R.id.xtab_layout)
         assertTrue(tabs.height > 0 && page().findViewById<android.widget.GridView>(R.id.gvItem).getChildAt(0).findViewById<View>(R.id.rlBg).height > 0) // the 礼物/冠名 tabs show; the cell's pick mark (rlBg) holds the gift
-        assertTrue(IntArray(2).also { orders2Word(page(), "减少").getLocationOnScreen(it) }[1] > at(R.id.im_subtract)[1] && IntArray(2).also { orders2Word(page(), "增加").getLocationOnScreen(it) }[1] > at(R.id.im_add)[1])
+        assertTrue(AppTestSupport.at(orders2Word(page(), "减少"))[1] > at(R.id.im_subtract)[1] && AppTestSupport.at(orders2Word(page(), "增加"))[1] > at(R.id.im_add)[1])
         // the 冠名 page: the gifts, then 钻石余额 beside the balance and 充值, then 冠名 last, each drawn
         s.supportFragmentManager.findFragmentByTag("orders2")!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem = 1
         val naming = { s.supportFragmentManager.findFragmentByTag("orders2")!!.childFragmentManager.fragments.first { it is com.kk.nb.fragment.RewardFragment }.requireView() }
         waitFor("the naming gifts") { (naming().findViewById<android.widget.GridView>(R.id.gvItem).adapter?.count ?: 0) > 0 && naming().findViewById<View>(R.id.bu_guanming).isShown }
-        val on = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        val on = { v: View -> AppTestSupport.at(v) }
         fun outsideGifts(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.takeUnless { it is android.widget.GridView }?.let { g -> (0 until g.childCount).flatMap { outsideGifts(g.getChildAt(it)) } } ?: emptyList())
         val (balance, recharge, name) = listOf(R.id.tvjiage, R.id.li_recharg, R.id.bu_guanming).map { id -> outsideGifts(naming()).first { it.id == id } } // each cell has a tvjiage too
         assertTrue(listOf(balance, recharge, name).all { it.height > 0 } && on(naming().findViewById(R.id.gvItem))[1] < on(balance)[1] && on(balance)[1] < on(name)[1])

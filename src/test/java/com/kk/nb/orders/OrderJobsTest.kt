@@ -18,12 +18,14 @@ import com.kk.nb.iteration.order.activity.KKUpdateOrderCommentActivity
 import com.kk.nb.iteration.order.fragment.KKGodServiceOrderListFragment
 import com.kk.nb.iteration.order.fragment.PlayingRecordFragment
 import com.kk.nb.orders.OrdersTestSupport.app
+import com.kk.nb.orders.OrdersTestSupport.above
 import com.kk.nb.orders.OrdersTestSupport.backend
 import com.kk.nb.orders.OrdersTestSupport.next
 import com.kk.nb.orders.OrdersTestSupport.order
 import com.kk.nb.orders.OrdersTestSupport.hasPopup
 import com.kk.nb.orders.OrdersTestSupport.popupView
 import com.kk.nb.orders.OrdersTestSupport.row
+import com.kk.nb.orders.OrdersTestSupport.showsImage
 import com.kk.nb.orders.OrdersTestSupport.start
 import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
@@ -68,8 +70,8 @@ class OrderJobsTest {
         assertEquals("取消订单", r.findViewById<TextView>(R.id.bu_order_quxiao).text.toString())
         assertEquals(View.GONE, r.findViewById<View>(R.id.bu_order_xia).visibility) // one cancel button, not two
         val paid = r.findViewById<View>(R.id.tv_perce)
-        ordersBeside(ordersText(r, "实付"), paid)
-        ordersBeside(paid, ordersText(r, "金币"))                               // the amount has its label and unit
+        ordersBeside(AppTestSupport.word(r, "实付"), paid)
+        ordersBeside(paid, AppTestSupport.word(r, "金币"))                               // the amount has its label and unit
     }
 
     @Test
@@ -78,8 +80,8 @@ class OrderJobsTest {
         val no = order(state = "1001")
         tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
         waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
-        ordersShows(popupView(R.id.ivClose))
-        ordersAbove(popupView(R.id.ivClose), popupView(R.id.buyOrder))
+        showsImage(popupView(R.id.ivClose))
+        above(popupView(R.id.ivClose), popupView(R.id.buyOrder))
         tap(popupView(R.id.buyOrder))
         waitState(no, "2001")
     }
@@ -96,7 +98,7 @@ class OrderJobsTest {
         tap(myRow(list, paid).findViewById(R.id.bu_order_quxiao))
         waitFor("the reasons") { hasPopup(R.id.bu_quexiao) }
         tap(row(popupView(R.id.recyclerView), 3))
-        ordersAbove(popupView(R.id.recyclerView), popupView(R.id.bu_quexiao))
+        above(popupView(R.id.recyclerView), popupView(R.id.bu_quexiao))
         tap(popupView(R.id.bu_quexiao))
         waitState(paid, "2002")
         assertEquals("我临时有事，不想玩了", backend.lastRequest("api/v2/order/cancel")["reason"])
@@ -118,11 +120,11 @@ class OrderJobsTest {
         tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
         waitFor("the refund popup") { hasPopup(R.id.tvSubmit) }
         assertFalse(popupView<View>(R.id.tvOrderRebates).isShown) // one unit: no partial refund offered
-        ordersShows(popupView(R.id.ivClose))
+        showsImage(popupView(R.id.ivClose))
         ordersBeside(popupView(R.id.ivCheckAll), popupView(R.id.tvOrderPriceAll))   // the 全额退款 box by its word
         ordersBeside(popupView(R.id.tvOrderidTxt), popupView(R.id.tvOrderidNum))
         ordersBeside(popupView(R.id.tvOrderRebatestip), popupView(R.id.tvOrderRebatesPrice))
-        ordersAbove(popupView(R.id.tvRebatesTxt), popupView(R.id.recyclerView), near = true) // 退款原因 heads the reasons
+        above(popupView(R.id.tvRebatesTxt), popupView(R.id.recyclerView), near = true) // 退款原因 heads the reasons
         tap(popupView(R.id.tvSubmit))
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
         tap(row(popupView(R.id.recyclerView), 1))
@@ -134,7 +136,7 @@ class OrderJobsTest {
         // the detail popup's withdraw button; agreeing is the god's
         waitFor("the refund details") { hasPopup(R.id.btnCancelRefund) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == no }
         assertFalse(popupView<View>(R.id.btnAgree).isShown)
-        ordersShows(popupView(R.id.ivClose))
+        showsImage(popupView(R.id.ivClose))
         ordersBeside(popupView(R.id.tvRefundOrderLeftTip), popupView(R.id.tvRefundTime))   // 退款中 <countdown> 内…自动退款
         ordersBeside(popupView(R.id.tvRefundTime), popupView(R.id.tvRefundOrderTip))
         ordersBeside(popupView(R.id.tvOrderidTxt), popupView(R.id.tvOrderidNum))
@@ -192,7 +194,7 @@ class OrderJobsTest {
         val list = orders()
         tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         val c = next(list, OrderCommentActivity::class.java)
-        ordersAbove(c.findViewById(R.id.ivBack), c.findViewById(R.id.content_edt))
+        above(c.findViewById(R.id.ivBack), c.findViewById(R.id.content_edt))
         assertTrue(c.findViewById<TextView>(R.id.content_edt).hint.contains("评价"))
         c.findViewById<TextView>(R.id.content_edt).text = "很好"
         tap(c.findViewById(R.id.bu_com_sub))
@@ -219,7 +221,7 @@ class OrderJobsTest {
         tap(look.binding.buttonUpdate)
         val appeal = next(look, KKAppealOrderCommentActivity::class.java)
         assertFalse(listOf(appeal.binding.tvTip, appeal.binding.tvTip3).any { it.text.toString() == "提示" })
-        ordersAbove(appeal.binding.ivBack, appeal.binding.editContent)
+        above(appeal.binding.ivBack, appeal.binding.editContent)
         appeal.binding.editContent.setText("恶意差评")
         tap(appeal.binding.buttonUpdate)
         waitFor("the appeal") { backend.lastRequest("api/v3/order/ComplainReview")?.get("content") == "恶意差评" }
@@ -239,7 +241,7 @@ class OrderJobsTest {
         waitState(no, "3001")
         tap(rowOf(refused).findViewById(R.id.bu_order_quxiao))
         AppTestSupport.tapOn(row(popupView(R.id.recyclerView), 1).findViewById(R.id.tvTitle))
-        ordersAbove(popupView(R.id.recyclerView), popupView(R.id.bu_quexiao))
+        above(popupView(R.id.recyclerView), popupView(R.id.bu_quexiao))
         tap(popupView(R.id.bu_quexiao))
         waitState(refused, "2003")
         assertEquals("我当前有单，无法接单", backend.order(refused)["cancel_reason"].asString)
@@ -254,8 +256,8 @@ class OrderJobsTest {
     fun job45_orderTakingSwitch() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val s = start(KKOrderStateActivity::class.java)
-        ordersShows(s.findViewById(R.id.ivClose))
-        ordersAbove(s.findViewById(R.id.ivTitle), s.findViewById(R.id.ivCanOrder))
+        showsImage(s.findViewById(R.id.ivClose))
+        above(s.findViewById(R.id.ivTitle), s.findViewById(R.id.ivCanOrder))
         waitFor("the order state") { backend.lastRequest("api/v3/god/getOrderState") != null }
         tap(s.findViewById(R.id.cbPauseOrder))
         waitFor("the pause") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt == 2 }
@@ -263,27 +265,10 @@ class OrderJobsTest {
         waitFor("order-taking back on") { backend.user(AppTestSupport.GOD_PHONE)["order_state"].asInt == 1 }
     }
 
-    /** Where [v] is on the screen. */
-    private fun ordersAt(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
-
     /** [a] and [b] show, on one line, [a] left of [b] (a label before its value). */
     private fun ordersBeside(a: View, b: View) {
-        val (p, q) = ordersAt(a) to ordersAt(b)
+        val (p, q) = AppTestSupport.at(a) to AppTestSupport.at(b)
         assertTrue("${a.id} before ${b.id} on one line", a.isShown && b.isShown && a.height > 0 && b.height > 0 &&
             p[0] + a.width <= q[0] && p[1] < q[1] + b.height && q[1] < p[1] + a.height)
     }
-
-    /** [a] shows above [b] (and, when [near], right above it). */
-    private fun ordersAbove(a: View, b: View, near: Boolean = false) {
-        val (p, q) = ordersAt(a) to ordersAt(b)
-        assertTrue("${a.id} above ${b.id}", a.isShown && b.isShown && a.height > 0 && p[1] + a.height <= q[1] && (!near || q[1] - p[1] - a.height <= a.height))
-    }
-
-    /** An image view that shows a picture of some size. */
-    private fun ordersShows(v: android.widget.ImageView) =
-        assertTrue("${v.id} shows an image", v.isShown && v.height > 0 && (v.drawable ?: v.background).let { it != null && it.intrinsicWidth > 0 })
-
-    /** The view in [root] whose whole text is [text]. */
-    private fun ordersText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == text }
 }

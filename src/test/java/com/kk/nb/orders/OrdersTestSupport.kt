@@ -89,4 +89,14 @@ object OrdersTestSupport {
         if (state >= "4001" && state < "5000") call("api/v2/order/finish", "no" to no)
         return no
     }
+
+    /** [a] shows above [b] (and, when [near], right above it). */
+    fun above(a: View, b: View, near: Boolean = false) {
+        val (p, q) = AppTestSupport.at(a) to AppTestSupport.at(b)
+        assertTrue("${a.id} above ${b.id}", a.isShown && b.isShown && a.height > 0 && p[1] + a.height <= q[1] && (!near || q[1] - p[1] - a.height <= a.height))
+    }
+
+    /** An image view that shows a picture of some size. */
+    fun showsImage(v: android.widget.ImageView) =
+        assertTrue("${v.id} shows an image", v.isShown && v.height > 0 && (v.drawable ?: v.background).let { it != null && it.intrinsicWidth > 0 })
 }

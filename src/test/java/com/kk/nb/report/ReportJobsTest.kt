@@ -80,7 +80,7 @@ class ReportJobsTest {
         waitUntil("report screen") { shadowOf(chat).peekNextStartedActivity() != null }
         val report = launch<KKReportActivity>(started(chat, KKReportActivity::class.java))
         assertEquals(listOf("", "请输入举报描述"), listOf(report.findViewById<TextView>(R.id.tv_block_content).text.toString(), report.findViewById<TextView>(R.id.et_desc).hint.toString()))
-        val y = { id: Int -> IntArray(2).also { report.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        val y = { id: Int -> AppTestSupport.at(report.findViewById<View>(id))[1] }
         assertTrue("the title first, each label above its field", y(R.id.tv_tittle) < y(R.id.tv_reason) && y(R.id.tv_reason) < y(R.id.m_recyclerview) && y(R.id.tv_description) < y(R.id.et_desc) && y(R.id.tv_pic) < y(R.id.m_recyclerview_pic))
         assertTrue("the labels show", listOf(R.id.tv_reason, R.id.tv_description, R.id.tv_pic, R.id.tv_video, R.id.tv_confirm).all { report.findViewById<View>(it).height > 0 })
         assertTrue("the add-video tile shows", (report.findViewById<ImageView>(R.id.iv_video_select).drawable?.intrinsicWidth ?: 0) > 0)

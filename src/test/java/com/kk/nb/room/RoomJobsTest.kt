@@ -1,5 +1,6 @@
 package com.kk.nb.room
 
+import com.kk.nb.AppTestSupport.at
 import com.kk.nb.AppTestSupport.popup
 import android.app.Activity
 import android.os.Looper
@@ -100,7 +101,7 @@ class RoomJobsTest {
         val b = room.binding
         assertEquals(listOf<View>(), listOf(b.chronometerPkTime, b.llPkRedBlue, b.tvLeftNumber, b.tvRightNumber, b.webpPk, b.webpVs, b.clTopBroadcast, b.clTopBoxAnim).filter { it.isShown })
         // on the default screen the header comes first and the seats below it have a size (the room scrolls)
-        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        fun y(v: View) = AppTestSupport.at(v)[1]
         assertTrue(b.tvRoomTitle.height > 0 && y(b.tvRoomTitle) < y(b.clAudience1) && b.clAudience1.height > 0)
         // the room's buttons show an image, and the icon-only ones a word under it
         assertTrue(listOf(b.ivMore, b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
@@ -264,8 +265,8 @@ class RoomJobsTest {
         assertEquals(4, tabs.childCount)
         // the first board: day/week above the top three, the score word above the list
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(room2Y(popupView(R.id.tv_select_day)) < room2Y(popupView(R.id.iv_one)))
-        assertTrue(room2Y(popupView(R.id.tv_label)) < room2Y(popupView(R.id.rv_rank)))
+        assertTrue(AppTestSupport.at(popupView(R.id.tv_select_day))[1] < AppTestSupport.at(popupView(R.id.iv_one))[1])
+        assertTrue(AppTestSupport.at(popupView(R.id.tv_label))[1] < AppTestSupport.at(popupView(R.id.rv_rank))[1])
     }
 
     @Test
@@ -276,7 +277,7 @@ class RoomJobsTest {
         tap(room.binding.clAudience3) // the seats before it may be empty
         waitFor("星星's card") { popup().findViewById<TextView>(R.id.tv_name)?.text == "星星" }
         // the card reads top to bottom: name, ID, then the wealth and charm levels, each after its icon and word
-        fun at(id: Int) = IntArray(2).also { popupView<View>(id).getLocationOnScreen(it) }
+        fun at(id: Int) = AppTestSupport.at(popupView<View>(id))
         assertTrue(at(R.id.tv_name)[1] < at(R.id.tv_user_id)[1] && at(R.id.tv_user_id)[1] < at(R.id.tv_cf_level)[1] && at(R.id.tv_cf_level)[1] < at(R.id.tv_ml_level)[1])
         assertTrue(at(R.id.iv_cf_icon)[0] < at(R.id.tv_cf_level_title)[0] && at(R.id.tv_cf_level_title)[0] < at(R.id.tv_cf_level)[0])
         assertTrue(listOf(R.id.iv_cf_icon, R.id.iv_ml_icon).all { (popupView<android.widget.ImageView>(it).drawable?.intrinsicWidth ?: 0) > 0 })
@@ -325,7 +326,7 @@ class RoomJobsTest {
         assertEquals("拆10次", bag.findViewById<TextView>(R.id.tv_send_candy_right).text.toString())
         // opened the default way: the purchase tip, then the opening animation, then the opening
         tap(bag.findViewById(R.id.tv_send_candy_left))
-        assertTrue("the purchase tip's title comes first", room2Y(popupView(R.id.tv_title)) < room2Y(popupView(R.id.cl_buy)))
+        assertTrue("the purchase tip's title comes first", AppTestSupport.at(popupView(R.id.tv_title))[1] < AppTestSupport.at(popupView(R.id.cl_buy))[1])
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
@@ -338,8 +339,8 @@ class RoomJobsTest {
         val luck = row(popupView(R.id.rv_list), 0)
         assertEquals("老王", luck.findViewById<TextView>(R.id.tv_user_name).text.toString())
         // a row reads: the avatar, then the name over what the opening brought
-        assertTrue(room2X(luck.findViewById(R.id.iv_top_head)) < room2X(luck.findViewById(R.id.tv_user_name)))
-        assertTrue(room2Y(luck.findViewById(R.id.tv_user_name)) < room2Y(luck.findViewById(R.id.tv_gift_name)))
+        assertTrue(AppTestSupport.at(luck.findViewById(R.id.iv_top_head))[0] < AppTestSupport.at(luck.findViewById(R.id.tv_user_name))[0])
+        assertTrue(AppTestSupport.at(luck.findViewById(R.id.tv_user_name))[1] < AppTestSupport.at(luck.findViewById(R.id.tv_gift_name))[1])
     }
 
     @Test
@@ -395,7 +396,7 @@ class RoomJobsTest {
         val room = hostOnSeat100()
         tap(moreMenu(room).findViewById(R.id.tvLockRoom))
         // the password dialog's title and hint come before the code field
-        fun y(id: Int) = IntArray(2).also { popupView<View>(id).getLocationOnScreen(it) }[1]
+        fun y(id: Int) = AppTestSupport.at(popupView<View>(id))[1]
         assertTrue(y(R.id.tv_title) < y(R.id.tv_title_hint) && y(R.id.tv_title_hint) < y(R.id.edit_underline))
         popupView<com.kk.nb.view.VerificationCodeView>(R.id.edit_underline).editText.setText("4321")
         tap(popupView(R.id.rl_qd))
@@ -420,7 +421,7 @@ class RoomJobsTest {
         val again = hostOnSeat100()
         val b = again.binding
         waitFor("the PK strip") { b.llPkRedBlue.isShown && b.chronometerPkTime.isShown && b.tvLeftNumber.isShown }
-        fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        fun x(v: View) = AppTestSupport.at(v)[0]
         assertTrue(x(b.tvLeftNumber) < x(b.ivPkRed) && x(b.ivPkRed) < x(b.ivPkBlue) && x(b.ivPkBlue) < x(b.tvRightNumber))
         assertTrue(listOf(b.ivPkRed, b.ivPkBlue).all { it.height > 0 && (it.drawable?.intrinsicWidth ?: 0) > 0 })
         // PK off again from the same menu (the room is shared with the other tests)
@@ -437,7 +438,7 @@ class RoomJobsTest {
         assertTrue("the form's wheel panel starts closed", !form.findViewById<View>(R.id.tvSure).isShown)
         // the form has a form's width, and 派单 comes after its fields
         assertTrue(form.findViewById<View>(R.id.edit_boss_id).width > 100)
-        assertTrue(listOf(R.id.rl_pinglei, R.id.rl_dengji, R.id.edit_miaoshu).all { room2Y(form.findViewById(it)) < room2Y(form.findViewById(R.id.rl_paidan)) })
+        assertTrue(listOf(R.id.rl_pinglei, R.id.rl_dengji, R.id.edit_miaoshu).all { AppTestSupport.at(form.findViewById(it))[1] < AppTestSupport.at(form.findViewById(R.id.rl_paidan))[1] })
         tap(form.findViewById(R.id.rl_pinglei))
         waitFor("the categories") { popup().findViewById<View>(R.id.rvListContent) != null }
         val categories = popup()
@@ -456,7 +457,7 @@ class RoomJobsTest {
         val room = enter()
         waitFor("the broadcast config") { room.lazyViewModel.chatBoradcastConfigData.value != null }
         tap(room.binding.ivSendBroadcast)
-        assertTrue("the text before its send button", room2Y(popupView(R.id.edit_content)) < room2Y(popupView(R.id.button_send)))
+        assertTrue("the text before its send button", AppTestSupport.at(popupView(R.id.edit_content))[1] < AppTestSupport.at(popupView(R.id.button_send))[1])
         popupView<EditText>(R.id.edit_content).setText("全服喇叭测试")
         tap(popupView(R.id.button_send))
         tap(popupView(R.id.button_ok))
@@ -505,7 +506,6 @@ class RoomJobsTest {
         // on the default screen the list fills the page under the tabs, each friend's avatar beside the name
         val dm = a.resources.displayMetrics
         d.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY)); d.layout(0, 0, dm.widthPixels, dm.heightPixels)
-        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
         val friendRow = list.getChildAt(0)
         assertTrue(friendRow.height > 0 && at(tabs)[1] < at(friendRow)[1] && at(friendRow)[1] + friendRow.height <= dm.heightPixels)
         val (head, name) = at(friendRow.findViewById(R.id.ivHead)) to at(friendRow.findViewById(R.id.tvName))
@@ -524,7 +524,7 @@ class RoomJobsTest {
         waitFor("my rooms") { list.adapter?.itemCount ?: 0 >= 2 }
         // the title the screen sets shows in its header, above the list
         assertEquals("房间管理", a.findViewById<TextView>(R.id.tvTitle).text.toString())
-        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        fun y(v: View) = AppTestSupport.at(v)[1]
         assertTrue(a.findViewById<View>(R.id.ivBack).height > 0 && y(a.findViewById(R.id.ivBack)) < y(list))
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
@@ -535,7 +535,7 @@ class RoomJobsTest {
         assertEquals(listOf("房间设置", "保存", "房间封面", "房间ID", "2003", "房间名称", "交友派对", "房间主题", "房间类型"), AppStartTexts(edit.window.decorView))
         val id = edit.findViewById<TextView>(R.id.tvRoomId)
         val label = (id.parent as android.view.ViewGroup).getChildAt(0)
-        assertTrue(IntArray(2).also { label.getLocationOnScreen(it) }[0] < IntArray(2).also { id.getLocationOnScreen(it) }[0] && id.height > 0)
+        assertTrue(AppTestSupport.at(label)[0] < AppTestSupport.at(id)[0] && id.height > 0)
         tap(edit.findViewById(R.id.tvOther))
         waitFor("the change saved") { backend.room(2003)["log"]?.toString()?.contains("修改了房间信息") == true }
         assertEquals("交友派对", backend.room(2003)["title"].asString)
@@ -572,19 +572,17 @@ class RoomJobsTest {
         tap(room.binding.ivSendBroadcast)
         assertEquals("可使用等级：财富1级", popupView<TextView>(R.id.tv_platform_wealth_level_title).text.toString())
         assertEquals("100", popupView<TextView>(R.id.tv_price).text.toString())
-        assertTrue("the title first", room2Y(popupView(R.id.tv_title1)) < room2Y(popupView(R.id.tv_platform_wealth_level_title)))
+        assertTrue("the title first", AppTestSupport.at(popupView(R.id.tv_title1))[1] < AppTestSupport.at(popupView(R.id.tv_platform_wealth_level_title))[1])
     }
 
     private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
 
     /** room2: [v] shows whole on the default screen (shown, taller than 0, within the screen's height). */
     private fun room2OnScreen(v: View) {
-        val y = room2Y(v)
+        val y = AppTestSupport.at(v)[1]
         val screen = v.resources.displayMetrics.heightPixels
         assertTrue("${v.resources.getResourceEntryName(v.id)} at y=$y, ${v.height} px tall, on a $screen px screen", v.isShown && v.height > 0 && y >= 0 && y + v.height <= screen)
     }
 
-    private fun room2Y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
 
-    private fun room2X(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
 }

@@ -1,5 +1,6 @@
 package com.kk.nb.wallet
 
+import com.kk.nb.AppTestSupport.at
 import com.kk.nb.AppTestSupport.popup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -97,7 +98,7 @@ class WalletJobsTest {
         val before = coin()
         waitUntil("coin balance", { recharge.binding.tvCount.text.toString() + " " + lastToast() }) { recharge.binding.tvCount.text.toString() == "金币余额：${before.toLong()}" }
         assertEquals("遇到充值问题？", recharge.binding.tvTip3.text.toString())
-        fun top(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        fun top(v: android.view.View) = AppTestSupport.at(v)[1]
         assertTrue(top(recharge.binding.ivBack) < top(recharge.binding.rvRechargeList) && top(recharge.binding.rvRechargeList) < top(recharge.binding.cbRecharge)) // header, packages, then the agreement
         recharge.findViewById<CheckBox>(R.id.cb_recharge).isChecked = true
         recharge.findViewById<RecyclerView>(R.id.rv_recharge_list).clickItem(1)
@@ -122,7 +123,7 @@ class WalletJobsTest {
         val recharge = launch<KKRechargeActivity>(intentOf(KKRechargeActivity::class.java, "type" to "coin"))
         recharge.findViewById<android.view.View>(R.id.iv_zd).performClick()
         val bill = follow(recharge, KKMyBillActivity::class.java)
-        fun top(id: Int) = IntArray(2).also { bill.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1]
+        fun top(id: Int) = AppTestSupport.at(bill.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.tvTitle) < top(R.id.rv_bill) && top(R.id.tv_select) < top(R.id.rv_bill)) // the title and filter head the list
         bill.findViewById<android.view.View>(R.id.tv_select).performClick()
         popup().findViewById<RecyclerView>(R.id.rv_select_list).clickItem(1)
@@ -244,7 +245,6 @@ class WalletJobsTest {
         val diamonds = points("diamond")
         waitUntil("gift points") { revenue.binding.tvMyJfCount.text.toString() == points.toLong().toString() }
         assertEquals("礼物积分可以兑换成钻石，也可以进行提现。", revenue.binding.tvMyJfTip2.text.toString())
-        fun at(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
         assertTrue(at(revenue.binding.tvMyJfCountTip)[1] == at(revenue.binding.tvMyJfCount)[1] && at(revenue.binding.ivBack)[1] < at(revenue.binding.tvMyJfCount)[1]) // header first; the label by its value
         revenue.binding.buttonDh.performClick()
         popup().findViewById<EditText>(R.id.edit_all_worth).setText("20")
@@ -278,7 +278,6 @@ class WalletJobsTest {
     fun withdrawWithPassword() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val cashOut = openCashOut()
-        fun at(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
         assertTrue(cashOut.binding.tvZhgl.height > 0 && cashOut.binding.tvWithdrawExplain.height > 0 && cashOut.binding.buttonOk.height > 0) // the page scrolls to them
         assertTrue(at(cashOut.binding.tvTitlePassWord)[1] in at(cashOut.binding.editPwd)[1] until at(cashOut.binding.editPwd)[1] + cashOut.binding.editPwd.height) // the password label in its field's row
         assertTrue(at(cashOut.binding.tvTitlePassWord)[0] < at(cashOut.binding.editPwd)[0])
@@ -306,7 +305,6 @@ class WalletJobsTest {
         val cashOut = openCashOut()
         cashOut.binding.tvFindPwd.performClick()
         val reset = follow(cashOut, ReSetPayPassWordActivity::class.java)
-        fun at(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
         assertTrue(at(reset.binding.tvPhone)[1] in at(reset.binding.editPhone)[1] - 20 until at(reset.binding.editPhone)[1] + reset.binding.editPhone.height) // the label in its phone's row
         assertTrue(at(reset.binding.ivBack)[1] < at(reset.binding.etVerifyCode)[1] && at(reset.binding.etVerifyCode)[1] < at(reset.binding.buttonOk)[1]) // header first, 确定 last
         waitUntil("phone and captcha") { reset.binding.editPhone.text!!.isNotEmpty() && reset.binding.ivImgVerifyCode.drawable != null }
@@ -367,7 +365,7 @@ class WalletJobsTest {
         val gifts = launch<MyGiftActivity>(intentOf(MyGiftActivity::class.java))
         waitUntil("gifts") { gifts.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
         assertEquals("我收到的礼物", com.kk.nb.AppStart.texts(gifts.window.decorView).firstOrNull()) // the title in the header
-        val top = { id: Int -> IntArray(2).also { gifts.findViewById<android.view.View>(id).getLocationOnScreen(it) }[1] }
+        val top = { id: Int -> AppTestSupport.at(gifts.findViewById<android.view.View>(id))[1] }
         assertEquals("兑换 at the bottom", top(android.R.id.content) + gifts.findViewById<android.view.View>(android.R.id.content).height, top(R.id.testBtn) + gifts.findViewById<android.view.View>(R.id.testBtn).height)
         gifts.findViewById<android.view.View>(R.id.testBtn).performClick()
         val offered = popup().findViewById<TextView>(R.id.tv_king).text.toString().toDouble()
