@@ -82,7 +82,7 @@ public final class Store {
         }
         for (JsonElement e : arr(seed, "gift_log")) {
             JsonObject g = e.getAsJsonObject(), gift = find("gifts", "id", str(g, "gift_id"));
-            long t = System.currentTimeMillis() - num(g, "ago_minutes") * 60_000L;
+            long t = seededAt(num(g, "ago_minutes"));
             giftLog.add(o("id", ++nextId, "from", num(g, "from"), "to", num(g, "to"), "gift_id", num(gift, "id"), "gift_name", str(gift, "title"),
                     "gift_icon", str(gift, "icon"), "count", num(g, "count"), "diamonds", dbl(gift, "price_diamond") * num(g, "count"),
                     "room_id", num(g, "room_id"), "type", "gift", "exchanged", 0, "time", t, "created_at", fmt(t)));
@@ -311,6 +311,12 @@ public final class Store {
     static int toInt(String s) {
         if (s == null) return 0;
         try { return (int) Double.parseDouble(s.trim()); } catch (NumberFormatException e) { return 0; }
+    }
+
+    /** A seeded gift's time, ago minutes back from now; one of under a day stays in today, in its seeded order, so the day boards hold it at any hour. */
+    static long seededAt(int ago) {
+        long now = System.currentTimeMillis(), t = now - ago * 60_000L, day = HomeApi.periodStart(1, 0);
+        return ago < 1440 && t < day ? Math.min(now, day + 1440 - ago) : t;
     }
 
     static String now() { return fmt(System.currentTimeMillis()); }
