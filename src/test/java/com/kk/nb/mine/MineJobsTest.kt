@@ -77,7 +77,7 @@ class MineJobsTest {
         started(host, PlayQualificationActivity::class.java)
     }
 
-    /** 92: edit profile (a god's, with a photo wall) → signature saved with the profile, her photos kept; a new avatar picked, uploaded to OSS and sent for review. */
+    /** 92: edit profile (a god's, with a photo wall) → signature saved with the profile, her photos kept; a new avatar picked, uploaded to OSS and sent for review; a photo and a voice intro saved. */
     @Test
     fun editProfileSignatureAndAvatar() {
         val god = AppTestSupport.GOD_PHONE
@@ -109,6 +109,16 @@ class MineJobsTest {
         shadowOf(profile).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
         waitUntil("avatar uploaded") { backend.lastRequest("api/v3/resume/avatar") != null }
         assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(god)["avatar"].asString)
+        waitUntil("审核中 by the new avatar") { profile.findViewById<android.view.View>(R.id.tvAudit).isShown }
+        // a photo, then a voice intro, each added once the page shows the last change: each upload's callback (off the main thread) saves the profile
+        profile.findViewById<RecyclerView>(R.id.recycler).row(photos).findViewById<android.view.View>(R.id.fiv).performClick()
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
+        waitUntil("photo saved") { backend.user(god)["photos"].asJsonArray.size() == photos + 1 }
+        waitUntil("photo on the wall") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 2 }
+        profile.click(R.id.rl_voice)
+        val voice = java.io.File(profile.cacheDir, "intro.aac").apply { writeBytes(ByteArray(64)) }
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
+        waitUntil("voice saved") { backend.user(god)["voice_url"].asString.startsWith("https://img.example/voice/") }
     }
 
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */
