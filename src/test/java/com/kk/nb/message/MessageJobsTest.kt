@@ -106,6 +106,12 @@ class MessageJobsTest {
         val bubble = ArrayList<View>().also { chat.binding.messageListView.findViewsWithText(it, "你好，在吗", View.FIND_VIEWS_WITH_TEXT) }.first()
         val (text, me) = listOf(bubble, (bubble.parent as View).findViewById<View>(R.id.itemPortraitRight)).map { v -> AppTestSupport.at(v) }
         assertTrue("my message beside my avatar", text[0] < me[0] && text[1] < me[1] + 40 * bubble.resources.displayMetrics.density)
+        chat.onBackPressed()
+        assertTrue("one back leaves the chat", chat.isFinishing)
+        val kf = chat("8")                                                // 客服: 图片 shows once + is tapped
+        assertTrue("图片 waits for +", !kf.binding.llSendImage.isShown)
+        AppTestSupport.tapOn(kf.binding.ivAddImgage)
+        waitFor { AppTestSupport.word(kf.binding.llSendImage, "图片").isShown }
 
         val tab = conversations()
         val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
