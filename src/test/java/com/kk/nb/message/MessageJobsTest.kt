@@ -237,6 +237,7 @@ class MessageJobsTest {
         val list = chat.binding.messageListView
         waitFor { texts(list).contains("接单") }
         val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("接单") }
+        reads(card, card.findViewById(R.id.tvServeName), card.findViewById(R.id.btnImOrder))
         card.findViewById<View>(R.id.btnImOrder).performClick()
         waitFor { backend.order(no)!!["dstatus"].asString == "3001" }
         waitFor { texts(list).contains("已接单") } // his order-state tip updates his card
@@ -254,7 +255,27 @@ class MessageJobsTest {
         logIn(AppTestSupport.USER_PHONE)
         val bossList = chat(god).binding.messageListView
         waitFor { texts(bossList).contains("已接单") } // and the boss's tip updates the boss's card
+        val mine = (0 until bossList.childCount).map { bossList.getChildAt(it) }.first { texts(it).contains("已接单") }
+        reads(mine, mine.findViewById(R.id.tvServeName), mine.findViewById(R.id.btnImOrder))
+        val game = listOf(Triple("self_business_card", "名片", "查看资料"), Triple("room_card", "语聊厅卡片", "进入房间"), Triple("game_card", "游戏卡片", "复制")).map { (type, title, action) ->
+            post("im/send", null, mapOf("kind" to "msg", "uuid" to "c90$type", "from" to god, "to" to user, "msgType" to "custom", "content" to title,
+                "ext" to mapOf("type" to type, "game_nickname" to "上分小王"), "time" to System.currentTimeMillis()), json = true)
+            waitFor { texts(bossList).contains(action) }
+            val row = (0 until bossList.childCount).map { bossList.getChildAt(it) }.last { texts(it).contains(action) }
+            reads(row, AppTestSupport.word(row, title) as TextView, AppTestSupport.word(row, action) as TextView)
+            row
+        }.last()
+        val (label, nick) = listOf(AppTestSupport.word(game, "游戏昵称"), AppTestSupport.word(game, "上分小王")).map { AppTestSupport.at(it) }
+        assertTrue("游戏昵称 beside its value", label[0] < nick[0] && label[1] == nick[1])
     }
+
+    /** [first] tops [row]'s card and [last] ends it. */
+    private fun reads(row: View, first: TextView, last: TextView) {
+        val card = row.findViewById<View>(R.id.tvMessageContent)
+        val (top, a, b) = listOf(card, first, last).map { AppTestSupport.at(it)[1] }
+        assertTrue("${first.text} first, ${last.text} last", first.isShown && last.isShown && a < top + first.height && b + last.height >= top + card.height)
+    }
+
     @Test // the chat refuses text the server's sensitive-word check rejects
     fun sensitiveTextIsNotSent() {
         logIn(AppTestSupport.USER_PHONE)
