@@ -168,6 +168,7 @@ class MessageJobsTest {
         val host = list.requireActivity()
         val nearby = list.requireView().findViewById<RecyclerView>(R.id.rvNearbyUser)
         waitFor { texts(nearby).containsAll(listOf("小鹿", "667m")) }
+        assertTrue("nearby users side by side", nearby.childCount > 1 && AppTestSupport.at(nearby.getChildAt(1))[0] < nearby.width)
         val row = (0 until nearby.childCount).map { nearby.getChildAt(it) }.first { texts(it).contains("小鹿") }
         row.performClick()
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
