@@ -95,6 +95,15 @@ class GodProfileJobsTest {
         assertEquals("100101", clip.primaryClip!!.getItemAt(0).text.toString())
         val roomless = profile() // out of the room: its card and its 进入房间 are gone
         org.junit.Assert.assertFalse(roomless.binding.ivGoToLook.isShown)
+        // each skill row fits the 90 dp the page gives it: icon, title and level, price and unit, 下单 inside the pager
+        val rv = p.binding.viewpager.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the skill rows") { rv.adapter?.itemCount == 2 && rv.childCount > 0 }
+        val foot = AppTestSupport.at(p.binding.viewpager)[1] + p.binding.viewpager.height
+        assertEquals(2, rv.childCount)
+        for (i in 0..1) with(com.kk.nb.databinding.ItemYpPlayDetailServiceBinding.bind(rv.getChildAt(i))) {
+            assertTrue(listOf(ivService, tvService, tvLevel, tvPrice, tvOldPrice, buttonGoOrder).all { it.isShown && it.height > 0 && AppTestSupport.at(it)[1] + it.height <= foot })
+            assertTrue(AppTestSupport.at(tvService)[1] == AppTestSupport.at(tvLevel)[1] && AppTestSupport.at(tvPrice)[1] == AppTestSupport.at(tvOldPrice)[1])
+        }
     }
 
     @Test
@@ -119,6 +128,12 @@ class GodProfileJobsTest {
         assertEquals("可接单", s.binding.tvOrderState.text.toString())
         assertEquals(listOf("在线", "暂无数据"), listOf(s.binding.onlineStatusTV.text.toString(), s.binding.tvNoContent.text.toString())) // words of llisOnline / ll_empty
         waitFor("the reviews asked for") { backend.lastRequest("api/v2/review/more")?.get("god_service_id") == "301" }
+        with(s.binding) { // the header first, the body scrolls, 聊天 / 下单 at the foot; the game, price, name, ID and 关注 drawn
+            val y = { v: View -> AppTestSupport.at(v)[1] }
+            assertTrue(listOf(tvGameName, tvPrice, tvNickName, tvUserId, tvFocus, clChat, clDs).all { it.isShown && it.height > 0 })
+            assertTrue(y(ivBack) < y(tvNickName) && y(tvGameName) < y(clChat) && y(clDs) + clDs.height <= y(llDetailRoot) + llDetailRoot.height)
+            assertTrue(generateSequence(tvGameName.parent) { it.parent }.any { it is androidx.core.widget.NestedScrollView })
+        }
     }
 
     @Test
@@ -247,6 +262,10 @@ class GodProfileJobsTest {
         val s = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "301"))
         waitFor("the service") { s.findViewById<android.widget.TextView>(R.id.godNameTv).text.toString() == "小鹿" }
         assertEquals("", s.findViewById<TextView>(R.id.tvPrice).text.toString()) // the struck-through price is never set
+        val v = { id: Int -> s.findViewById<View>(id) } // the header (back, title) first, the body scrolls, 聊天 and 下单 at the foot
+        assertTrue(listOf(R.id.iv_Back, R.id.godNameTv, R.id.rl_im, R.id.bu_order).all { v(it).isShown && v(it).height > 0 })
+        assertTrue(AppTestSupport.at(v(R.id.iv_Back))[1] < AppTestSupport.at(v(R.id.godNameTv))[1] && AppTestSupport.at(v(R.id.godNameTv))[1] < AppTestSupport.at(v(R.id.bu_order))[1])
+        assertTrue(generateSequence(v(R.id.godNameTv).parent) { it.parent }.any { it is android.widget.ScrollView })
         tap(s.findViewById(R.id.fuz))
         assertEquals("201", PreferenceManager.getInstance().getString("god_id"))
         tap(s.findViewById(R.id.rl_im))
