@@ -204,6 +204,9 @@ class GodJobsTest {
         waitFor("the score chart") { backend.lastRequest("api/v2/god/godScoreChart") != null }
         showsImage(h.binding.ivFinish)
         for (v in listOf(h.binding.arcProgress, h.binding.clOrderState, h.binding.clList, h.binding.clGoJl, h.binding.clGoBoss, h.binding.clGoHd)) assertTrue(v.height > 0)
+        val skills = h.binding.rvSkill // each skill is as wide as its icon: both show side by side
+        waitFor("the skills") { skills.adapter!!.itemCount == 2 && skills.childCount > 0 }
+        assertTrue(skills.childCount == 2 && skills.getChildAt(1).left >= skills.getChildAt(0).right && skills.getChildAt(1).right <= skills.width)
         tap(h.binding.clOrderState)
         next(h, KKOrderStateActivity::class.java)
     }
