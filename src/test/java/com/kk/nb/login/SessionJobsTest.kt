@@ -50,6 +50,7 @@ class SessionJobsTest {
             Robolectric.buildActivity(OldMainActivity::class.java).setup()
             val describe = until("update dialog") { popupView<TextView>(R.id.tvDescribe) }
             assertEquals("修复已知问题", describe.text.toString())
+            com.kk.nb.orders.OrdersTestSupport.above(describe, popupView<View>(R.id.buttonUpdate)!!) // the description, then 取消 / 立即更新
             tapOutside(describe) // a forced update stays
             assertTrue(describe.isShown)
             tap(popupView<View>(R.id.buttonUpdate)!!)
@@ -60,6 +61,9 @@ class SessionJobsTest {
             val later = until("optional update dialog") { popupView<TextView>(R.id.tvDescribe) }
             tapOutside(later)
             assertFalse(later.isShown)
+            val set = Robolectric.buildActivity(SettingActivity::class.java).setup().get() // settings marks 有新版本 with a dot
+            assertEquals("有新版本", set.binding.tvVersionTip.text.toString())
+            assertTrue(set.binding.redPoint.run { isShown && height in 2..width && background != null })
         } finally {
             backend.publishVersion("1.0.0", 1, 0)
         }
