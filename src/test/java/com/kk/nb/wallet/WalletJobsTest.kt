@@ -150,6 +150,9 @@ class WalletJobsTest {
         assertTrue((popup().findViewById<android.widget.ImageView>(R.id.ivBanner).drawable?.intrinsicWidth ?: 0) > 0) // the first-recharge banner shows
         popup().findViewById<RecyclerView>(R.id.recyclerView).clickItem(1)
         assertEquals("6800", popup().findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<TextView>(R.id.tvCoinNum).text.toString()) // 100 diamonds a yuan
+        val custom = popup().findViewById<RecyclerView>(R.id.recyclerView).let { it.row(it.adapter!!.itemCount - 1) } // the custom amount: count and unit on one line
+        val (count, unit) = listOf(R.id.tvCustomCoinNum, R.id.tvCoinTxt).map { AppTestSupport.at(custom.findViewById(it)) }
+        assertTrue(count[1] == unit[1] && count[0] < unit[0])
         popup().findViewById<CheckBox>(R.id.ivProtocol).isChecked = true
         popup().click(R.id.clZfbPay)
         assertEquals(68.0, chosen!!.money, 0.0)
