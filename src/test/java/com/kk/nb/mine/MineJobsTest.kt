@@ -110,6 +110,8 @@ class MineJobsTest {
         waitUntil("avatar uploaded") { backend.lastRequest("api/v3/resume/avatar") != null }
         assertEquals(backend.lastRequest("api/v3/resume/avatar")!!["avatar_url"], backend.user(god)["avatar"].asString)
         waitUntil("审核中 by the new avatar") { profile.findViewById<android.view.View>(R.id.tvAudit).isShown }
+        fun shows(v: android.widget.ImageView) = (v.drawable?.intrinsicWidth ?: 0) > 0 // a picture, not a blank or a colour
+        waitUntil("the new avatar shows") { shows(profile.findViewById(R.id.im_head)) }
         // a photo, then a voice intro, each added once the page shows the last change: each upload's callback (off the main thread) saves the profile
         profile.findViewById<RecyclerView>(R.id.recycler).row(photos).findViewById<android.view.View>(R.id.fiv).performClick()
         shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png(profile))))
@@ -119,6 +121,12 @@ class MineJobsTest {
         val voice = java.io.File(profile.cacheDir, "intro.aac").apply { writeBytes(ByteArray(64)) }
         shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
         waitUntil("voice saved") { backend.user(god)["voice_url"].asString.startsWith("https://img.example/voice/") }
+        // Mine and edit profile opened again show the new avatar and the new photo from the server
+        val (host2, mine2) = mineTab(god)
+        waitUntil("the new avatar on Mine") { shows(mine2.requireView().findViewById(R.id.ivHead)) }
+        mine2.click(R.id.tv_edit_profile)
+        val wall = follow(host2, EditProfileActivity::class.java).findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("the new photo shows") { shows(wall.row(photos).findViewById(R.id.fiv)) }
     }
 
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */

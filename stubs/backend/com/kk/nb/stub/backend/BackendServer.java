@@ -228,15 +228,18 @@ public final class BackendServer {
             Raw raw = (Raw) out;
             reply(ex, raw.status, raw.type, raw.body);
         } else if (out instanceof Plain) {
-            reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(((Plain) out).json).getBytes(StandardCharsets.UTF_8));
+            reply(ex, 200, "application/json; charset=utf-8", json(((Plain) out).json));
         } else {
             JsonObject env = new JsonObject();
             env.addProperty("code", code);
             env.addProperty("msg", msg);
             env.add("data", code == 0 ? GSON.toJsonTree(out == null ? "" : out) : null);
-            reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+            reply(ex, 200, "application/json; charset=utf-8", json(env));
         }
     }
+
+    /** A JSON reply; the bucket the app uploads to (it names a file https://img.example/KEY) is this server's oss/KEY. */
+    private byte[] json(Object o) { return GSON.toJson(o).replace("https://img.example/", db.base + "oss/").getBytes(StandardCharsets.UTF_8); }
 
     private static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
