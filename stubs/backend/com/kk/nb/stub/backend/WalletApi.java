@@ -183,7 +183,7 @@ final class WalletApi {
 
     private JsonObject account(JsonObject me, String kind) {
         for (JsonElement e : arr(me, "withdraw_accounts")) if (str(e.getAsJsonObject(), "kind").equals(kind)) return e.getAsJsonObject();
-        return o("id", 0, "phone", "", "true_name", "", "withdraw_account", "", "default_choose", 0);
+        return o("id", 0, "phone", "", "true_name", "", "withdraw_account", null, "default_choose", 0);
     }
 
     /** Creates an unpaid recharge order with a pay page on this machine. */
