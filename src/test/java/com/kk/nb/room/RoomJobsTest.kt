@@ -212,6 +212,7 @@ class RoomJobsTest {
         // the bag reads on the default screen: the picked gift marked, the balance after its word, the tabs and send in view
         val picked = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.ImageView>(R.id.iv_select)
         assertTrue(picked.isShown && picked.drawable?.intrinsicWidth ?: 0 > 0)
+        assertEquals("棒棒糖", row(bag.findViewById(R.id.rv_gift_list), 1).findViewById<TextView>(R.id.tv_gift_name).text.toString()) // a shop gift: its name, no count
         val price = bag.findViewById<TextView>(R.id.tv_price)
         assertEquals("钻石余额", ((price.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(price) - 1) } as? TextView)?.text?.toString())
         listOf(R.id.dsl_tab_layout, R.id.tv_price, R.id.tv_send).forEach { room2OnScreen(bag.findViewById(it)) }

@@ -236,7 +236,7 @@ final class GiftApi {
     /** A gift as ChatBagGiftContent (count = bag count, or null for the shop list). */
     private JsonObject giftView(JsonObject g, Integer count) {
         JsonObject v = g.deepCopy();
-        v.addProperty("count", count == null ? "" : String.valueOf(count));
+        v.addProperty("count", count == null ? null : String.valueOf(count));
         v.addProperty("type", "gift");
         v.addProperty("price_diamond", str(g, "price_diamond"));
         v.addProperty("isSelect", false);
