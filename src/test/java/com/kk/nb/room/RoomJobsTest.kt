@@ -331,6 +331,7 @@ class RoomJobsTest {
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
+        assertEquals("幸运", row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" }).findViewById<TextView>(R.id.tv_box_name).text.toString()) // the box's name
         waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
         // the luck rank lists the bullet answer's openings (the bag opened again fetches it)
         val again = candyBag()

@@ -401,7 +401,7 @@ final class GiftApi {
             db.candyLog.add(o("id", ++db.nextId, "user_id", num(me, "id"), "to_user_id", num(to, "id"), "machine_id", num(c, "machine_id"), "box_name", str(c, "box_name"),
                     "open_num", n, "room_id", room == null ? 0 : num(room, "id"), "trophies", a(won.values()), "created_at", Store.now(), "time", System.currentTimeMillis()));
             out.add(o("agroa_uid", num(me, "id"), "candy_img", str(c, "icon"), "candy_list", a(won.values()), "candy_num", n, "to_user_id", num(to, "id"),
-                    "to_user_name", str(to, "name"), "user_avatar", str(me, "avatar"), "user_name", str(me, "name"), "candy_type", self ? "self" : "send"));
+                    "to_user_name", str(to, "name"), "user_avatar", str(me, "avatar"), "user_name", str(me, "name"), "candy_type", str(c, "box_name")));
         }
         if (room != null && !self) { RoomApi.heartEvent(db, room); rankEvent(room); }
         return out;
