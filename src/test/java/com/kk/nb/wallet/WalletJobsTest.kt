@@ -270,7 +270,6 @@ class WalletJobsTest {
         waitUntil("cash-out page") { shadowOf(revenue).peekNextStartedActivity() != null }
         val cashOut = follow(revenue, KKCashOutActivity::class.java)
         waitUntil("withdraw info") { cashOut.binding.tvFindPwd.text.toString() in setOf("找回密码", "设置密码") }
-        AppTestSupport.tapText(cashOut.window.decorView, "支付宝") // none is picked while a way is unbound
         return cashOut
     }
 
@@ -279,7 +278,6 @@ class WalletJobsTest {
     fun withdrawWithPassword() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val cashOut = openCashOut()
-        assertEquals("未绑定", cashOut.binding.tvBankCardAccount.text.toString()) // she has bound no bank card
         assertTrue(cashOut.binding.tvZhgl.height > 0 && cashOut.binding.tvWithdrawExplain.height > 0 && cashOut.binding.buttonOk.height > 0) // the page scrolls to them
         assertTrue(at(cashOut.binding.tvTitlePassWord)[1] in at(cashOut.binding.editPwd)[1] until at(cashOut.binding.editPwd)[1] + cashOut.binding.editPwd.height) // the password label in its field's row
         assertTrue(at(cashOut.binding.tvTitlePassWord)[0] < at(cashOut.binding.editPwd)[0])
@@ -291,12 +289,17 @@ class WalletJobsTest {
         assertTrue(contract.getStringExtra("http")!!.contains("h5/sign_contract"))
 
         val points = points("coin_point")
+        AppTestSupport.tapText(cashOut.window.decorView, "支付宝")
         cashOut.binding.editCanWithdrawAmount.setText("10")
         cashOut.binding.editPwd.setText(backend.user(AppTestSupport.GOD_PHONE)["withdraw_password"].asString)
         cashOut.binding.buttonOk.performClick()
         waitUntil("withdrawal submitted", { lastToast() }) { cashOut.isFinishing }
         assertEquals("您的提现申请已成功提交,请耐心等待", lastToast())
         assertEquals(points - 100, points("coin_point"), 0.0)
+
+        AppTestSupport.login("13800000003") // 星星 has bound no account: the page says so and asks to complete them
+        assertEquals("未绑定", openCashOut().binding.tvBankCardAccount.text.toString())
+        assertTrue(com.kk.nb.AppStart.texts(popup()).any { it.startsWith("税务系统升级,请完善所有提现账号信息") })
     }
 
     /** 62: cash-out "找回密码" → captcha + SMS code → new password. */
