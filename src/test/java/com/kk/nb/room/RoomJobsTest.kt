@@ -212,6 +212,7 @@ class RoomJobsTest {
         // the bag reads on the default screen: the picked gift marked, the balance after its word, the tabs and send in view
         val picked = bag.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.ImageView>(R.id.iv_select)
         assertTrue(picked.isShown && picked.drawable?.intrinsicWidth ?: 0 > 0)
+        assertEquals("棒棒糖", row(bag.findViewById(R.id.rv_gift_list), 1).findViewById<TextView>(R.id.tv_gift_name).text.toString()) // a shop gift: its name, no count
         val price = bag.findViewById<TextView>(R.id.tv_price)
         assertEquals("钻石余额", ((price.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(price) - 1) } as? TextView)?.text?.toString())
         listOf(R.id.dsl_tab_layout, R.id.tv_price, R.id.tv_send).forEach { room2OnScreen(bag.findViewById(it)) }
@@ -330,6 +331,7 @@ class RoomJobsTest {
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
+        assertEquals("幸运", row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" }).findViewById<TextView>(R.id.tv_box_name).text.toString()) // the box's name
         waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
         // the luck rank lists the bullet answer's openings (the bag opened again fetches it)
         val again = candyBag()

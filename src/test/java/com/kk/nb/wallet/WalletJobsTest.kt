@@ -299,6 +299,10 @@ class WalletJobsTest {
         waitUntil("withdrawal submitted", { lastToast() }) { cashOut.isFinishing }
         assertEquals("您的提现申请已成功提交,请耐心等待", lastToast())
         assertEquals(points - 100, points("coin_point"), 0.0)
+
+        AppTestSupport.login("13800000003") // 星星 has bound no account: the page says so and asks to complete them
+        assertEquals("未绑定", openCashOut().binding.tvBankCardAccount.text.toString())
+        assertTrue(com.kk.nb.AppStart.texts(popup()).any { it.startsWith("税务系统升级,请完善所有提现账号信息") })
     }
 
     /** 62: cash-out "找回密码" → captcha + SMS code → new password. */

@@ -236,7 +236,7 @@ final class GiftApi {
     /** A gift as ChatBagGiftContent (count = bag count, or null for the shop list). */
     private JsonObject giftView(JsonObject g, Integer count) {
         JsonObject v = g.deepCopy();
-        v.addProperty("count", count == null ? "" : String.valueOf(count));
+        v.addProperty("count", count == null ? null : String.valueOf(count));
         v.addProperty("type", "gift");
         v.addProperty("price_diamond", str(g, "price_diamond"));
         v.addProperty("isSelect", false);
@@ -401,7 +401,7 @@ final class GiftApi {
             db.candyLog.add(o("id", ++db.nextId, "user_id", num(me, "id"), "to_user_id", num(to, "id"), "machine_id", num(c, "machine_id"), "box_name", str(c, "box_name"),
                     "open_num", n, "room_id", room == null ? 0 : num(room, "id"), "trophies", a(won.values()), "created_at", Store.now(), "time", System.currentTimeMillis()));
             out.add(o("agroa_uid", num(me, "id"), "candy_img", str(c, "icon"), "candy_list", a(won.values()), "candy_num", n, "to_user_id", num(to, "id"),
-                    "to_user_name", str(to, "name"), "user_avatar", str(me, "avatar"), "user_name", str(me, "name"), "candy_type", self ? "self" : "send"));
+                    "to_user_name", str(to, "name"), "user_avatar", str(me, "avatar"), "user_name", str(me, "name"), "candy_type", str(c, "box_name")));
         }
         if (room != null && !self) { RoomApi.heartEvent(db, room); rankEvent(room); }
         return out;
