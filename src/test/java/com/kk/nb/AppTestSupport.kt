@@ -84,6 +84,12 @@ object AppTestSupport {
     /** Where [v] stands on the screen: x at [0], y at [1]. */
     fun at(v: View): IntArray = IntArray(2).also { v.getLocationOnScreen(it) }
 
+    /** The title page [a] shows in its header (BaseActivity.setTitle writes it into tvTitle). */
+    fun title(a: android.app.Activity): String = a.findViewById<TextView>(R.id.tvTitle).let {
+        assertTrue("the title shows", it.isShown && it.height > 0)
+        it.text.toString()
+    }
+
     /** The first text view under [root] that reads exactly [text]. */
     fun word(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == text }

@@ -114,6 +114,7 @@ class GodJobsTest {
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         val q = next(s, QualificationInformationActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(q))                            // the skill heads its steps
         above(q.findViewById(R.id.ivBack), q.findViewById(R.id.btNext))
         showsImage(q.findViewById(R.id.ivPic))                                  // the screenshot tile before a pick
         val app = com.kk.nb.orders.OrdersTestSupport.app
@@ -127,6 +128,7 @@ class GodJobsTest {
         waitFor("the screenshot upload") { q.findViewById<View>(R.id.btNext).isEnabled && field(q, "picurl") != null }
         tap(q.findViewById(R.id.btNext))
         val h = next(q, ChangeHeadPortraitActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(h))
         above(h.findViewById(R.id.ivBack), h.findViewById(R.id.ivHeadPic))              // the header first
         showsImage(h.findViewById(R.id.ivVoice))                                              // the hold-to-record button
         pick(h, R.id.ivHeadPic)
@@ -175,6 +177,7 @@ class GodJobsTest {
     @Test
     fun job48_skillOffAndOn() {
         val p = start(PlayQualificationActivity::class.java)
+        assertEquals("陪玩资质", AppTestSupport.title(p))
         val status = { backend.user(AppTestSupport.GOD_PHONE)["services"].asJsonArray[0].asJsonObject["status"].asString }
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill delisted") { status() == "0" }

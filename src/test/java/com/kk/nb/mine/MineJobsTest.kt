@@ -148,10 +148,11 @@ class MineJobsTest {
         mine.grid.clickText("加入公会")
         waitUntil("guild screen") { shadowOf(host).peekNextStartedActivity() != null }
         val union = follow(host, UnionActivity::class.java)
+        assertEquals("公会", AppTestSupport.title(union))
         union.findViewById<EditText>(R.id.etText).setText("XH2024")
         union.click(R.id.btNext)
         waitUntil("applied") { shadowOf(union).peekNextStartedActivity() != null }
-        started(union, UnionApplyingActivity::class.java)
+        assertEquals("公会", AppTestSupport.title(follow(union, UnionApplyingActivity::class.java)))
         assertEquals("XH2024", backend.lastRequest("api/game/v1/unions/apply")!!["invite_code"])
     }
 
@@ -214,6 +215,7 @@ class MineJobsTest {
         val set = settings()
         set.click(R.id.blacklist)
         val black = follow(set, BlacklistActivity::class.java)
+        assertEquals("黑名单", AppTestSupport.title(black))
         val list = black.findViewById<RecyclerView>(R.id.rvRecycleView)
         assertEquals("黑名单", com.kk.nb.AppStart.texts(black.window.decorView).firstOrNull())  // the title over the list
         list.row(0)
@@ -243,7 +245,7 @@ class MineJobsTest {
         AppTestSupport.login()
         val set = settings()
         set.click(R.id.aboutUs)
-        assertEquals("关于我们", follow(set, AboutUsActivity::class.java).title)
+        assertEquals("关于我们", AppTestSupport.title(follow(set, AboutUsActivity::class.java)))
     }
 
     /** 100: drawer → help center → the user treaty page the server names. */
@@ -253,6 +255,7 @@ class MineJobsTest {
         val (host, mine) = mineTab()
         drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
+        assertEquals("帮助中心", AppTestSupport.title(help))
         fun top(id: Int) = AppTestSupport.at(help.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.privacyAgreement)) // the back arrow heads the page
         // taps do nothing until the agreements have arrived
@@ -280,6 +283,7 @@ class MineJobsTest {
         assertEquals("8", started(host, P2PMessageActivity::class.java).getStringExtra("imaccid"))
         mine.grid.clickText("优惠券")
         val coupons = follow(host, CouponActivity::class.java)
+        assertEquals("优惠券", AppTestSupport.title(coupons))
         fun top(id: Int) = AppTestSupport.at(coupons.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.viewpager) && coupons.findViewById<android.view.View>(R.id.ivBack).height > 0)
         val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)

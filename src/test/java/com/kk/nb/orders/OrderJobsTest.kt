@@ -65,7 +65,9 @@ class OrderJobsTest {
     fun job36_myOrders() {
         AppTestSupport.login()
         val no = order()
-        val r = myRow(orders(), no)
+        val list = orders()
+        assertEquals("我的订单", AppTestSupport.title(list))
+        val r = myRow(list, no)
         assertEquals("待接单", r.findViewById<TextView>(R.id.tv_order_state).text.toString())
         assertEquals("取消订单", r.findViewById<TextView>(R.id.bu_order_quxiao).text.toString())
         assertEquals(View.GONE, r.findViewById<View>(R.id.bu_order_xia).visibility) // one cancel button, not two
@@ -194,6 +196,7 @@ class OrderJobsTest {
         val list = orders()
         tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         val c = next(list, OrderCommentActivity::class.java)
+        assertEquals("评价大神", AppTestSupport.title(c))
         above(c.findViewById(R.id.ivBack), c.findViewById(R.id.content_edt))
         assertTrue(c.findViewById<TextView>(R.id.content_edt).hint.contains("评价"))
         c.findViewById<TextView>(R.id.content_edt).text = "很好"

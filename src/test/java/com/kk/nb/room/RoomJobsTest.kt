@@ -529,6 +529,8 @@ class RoomJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == "交友派对" }
+        tap(row.findViewById(R.id.tvCZJL)) // a room's 操作记录, under its title
+        assertEquals("操作记录", AppTestSupport.title(Robolectric.buildActivity(com.kk.nb.activity.OperatingRecordActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()))
         tap(row.findViewById(R.id.tvXGZL))
         val edit = Robolectric.buildActivity(com.kk.nb.activity.EditRoomActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         // the settings read top to bottom: the title, then each row's label before its value

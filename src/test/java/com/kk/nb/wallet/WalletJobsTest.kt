@@ -335,6 +335,7 @@ class WalletJobsTest {
         assertEquals("提现记录", cashOut.binding.tvCashRecord.text.toString())
         cashOut.binding.tvCashRecord.performClick()
         val history = follow(cashOut, WithdrawalRecordActivity::class.java)
+        assertEquals("提现记录", AppTestSupport.title(history))
         val rows = history.findViewById<RecyclerView>(R.id.rvRecycleView)
         waitUntil("history rows") { (rows.adapter?.itemCount ?: 0) > 0 }
         assertEquals("10", rows.row(0).findViewById<TextView>(R.id.tvPrice).text.toString())
