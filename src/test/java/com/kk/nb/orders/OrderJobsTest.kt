@@ -177,7 +177,11 @@ class OrderJobsTest {
         val no = order(state = "3003")
         val list = orders()
         tap(myRow(list, no).findViewById(R.id.bu_order_quxiao))
-        appeal(next(list, SafeguardingActivity::class.java))
+        val s = next(list, SafeguardingActivity::class.java)
+        // the header first, each field by its label, 下一步 at the foot
+        assertEquals(listOf("维权申请", "手机号", "QQ号", "维权内容", "0/50", "上传图片", "下一步"), com.kk.nb.AppStart.texts(s.window.decorView))
+        above(s.findViewById(R.id.ivBack), s.findViewById(R.id.etPhone))
+        appeal(s)
         waitState(no, "5001")
         assertEquals(true, backend.lastRequest("api/v2/order/appeal")["photos"]!!.startsWith("https://img.example/image/"))
         val (god, rv) = godOrders(no) // the god answers the appeal from his received orders
