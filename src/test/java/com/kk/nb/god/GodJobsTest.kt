@@ -163,6 +163,10 @@ class GodJobsTest {
         AppTestSupport.login()
         val g = start(GloryKingsActivity::class.java, Intent().putExtra("service_id", "1").putExtra("level", "星耀").putExtra("pic", "").putExtra("title", "王者荣耀").putExtra("price", "20"))
         waitFor("the resume shown") { g.findViewById<View>(R.id.llPlay).visibility == View.GONE || g.findViewById<View>(R.id.llShowYuyin).visibility == View.GONE }
+        assertEquals("王者荣耀", AppTestSupport.title(g))                            // the header first, 下一步 last
+        above(g.findViewById(R.id.ivBack), g.findViewById(R.id.etText))
+        above(g.findViewById(R.id.tvTextNum), g.findViewById(R.id.btNext))
+        for (v in listOf(R.id.ivVoice, R.id.ivStartOrStop)) assertTrue(g.findViewById<android.widget.ImageView>(v).drawable != null) // record and play show art, whichever row shows
         g.findViewById<TextView>(R.id.etText).text = "打野位"
         tap(g.findViewById(R.id.btNext))
         waitFor("the next step") { shadowOf(g).peekNextStartedActivity() != null }
