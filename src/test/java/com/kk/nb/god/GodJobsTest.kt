@@ -192,6 +192,7 @@ class GodJobsTest {
         showsImage(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         val e = next(p, EditMyQualificationInformationActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(e))
         tap(e.findViewById(R.id.rlPrice))                                        // her level 王者's prices
         e.findViewById<com.contrarywind.view.WheelView>(R.id.options1).currentItem = 2 // 30 coins, from 200 completed orders
         tap(e.findViewById(R.id.tvSure))
@@ -201,6 +202,8 @@ class GodJobsTest {
         val gv = row(c.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         val q = next(c, com.kk.nb.activity.MyQualificationInformationActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(q))
+        showsImage(q.findViewById(R.id.ivVoice))                                  // the hold-to-record button
         AppTestSupport.tapOn(q.findViewById(R.id.tvChoosePricer))
         assertEquals("请选择段位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }

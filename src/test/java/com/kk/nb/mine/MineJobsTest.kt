@@ -116,8 +116,13 @@ class MineJobsTest {
         waitUntil("photo saved") { backend.user(god)["photos"].asJsonArray.size() == photos + 1 }
         waitUntil("photo on the wall") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 2 }
         profile.click(R.id.rl_voice)
+        val recorder = shadowOf(profile).nextStartedActivityForResult.intent
+        val set = launch<android.app.Activity>(recorder) // the recorder: its title, the mic and the record button with its word
+        assertEquals("语音介绍", AppTestSupport.title(set))
+        for (v in listOf(R.id.ivVoice, R.id.ivStartOrStop)) com.kk.nb.orders.OrdersTestSupport.showsImage(set.findViewById(v))
+        assertTrue(AppTestSupport.word(set.window.decorView, "录音").isShown)
         val voice = java.io.File(profile.cacheDir, "intro.aac").apply { writeBytes(ByteArray(64)) }
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
+        shadowOf(profile).receiveResult(recorder, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
         waitUntil("voice saved") { backend.user(god)["voice_url"].asString.startsWith("https://img.example/voice/") }
     }
 
