@@ -114,6 +114,7 @@ class GodJobsTest {
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         val q = next(s, QualificationInformationActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(q))                            // the skill heads its steps
         above(q.findViewById(R.id.ivBack), q.findViewById(R.id.btNext))
         showsImage(q.findViewById(R.id.ivPic))                                  // the screenshot tile before a pick
         val app = com.kk.nb.orders.OrdersTestSupport.app
@@ -127,6 +128,7 @@ class GodJobsTest {
         waitFor("the screenshot upload") { q.findViewById<View>(R.id.btNext).isEnabled && field(q, "picurl") != null }
         tap(q.findViewById(R.id.btNext))
         val h = next(q, ChangeHeadPortraitActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(h))
         above(h.findViewById(R.id.ivBack), h.findViewById(R.id.ivHeadPic))              // the header first
         showsImage(h.findViewById(R.id.ivVoice))                                              // the hold-to-record button
         pick(h, R.id.ivHeadPic)
@@ -161,6 +163,10 @@ class GodJobsTest {
         AppTestSupport.login()
         val g = start(GloryKingsActivity::class.java, Intent().putExtra("service_id", "1").putExtra("level", "星耀").putExtra("pic", "").putExtra("title", "王者荣耀").putExtra("price", "20"))
         waitFor("the resume shown") { g.findViewById<View>(R.id.llPlay).visibility == View.GONE || g.findViewById<View>(R.id.llShowYuyin).visibility == View.GONE }
+        assertEquals("王者荣耀", AppTestSupport.title(g))                            // the header first, 下一步 last
+        above(g.findViewById(R.id.ivBack), g.findViewById(R.id.etText))
+        above(g.findViewById(R.id.tvTextNum), g.findViewById(R.id.btNext))
+        for (v in listOf(R.id.ivVoice, R.id.ivStartOrStop)) assertTrue(g.findViewById<android.widget.ImageView>(v).drawable != null) // record and play show art, whichever row shows
         g.findViewById<TextView>(R.id.etText).text = "打野位"
         tap(g.findViewById(R.id.btNext))
         waitFor("the next step") { shadowOf(g).peekNextStartedActivity() != null }
@@ -175,6 +181,7 @@ class GodJobsTest {
     @Test
     fun job48_skillOffAndOn() {
         val p = start(PlayQualificationActivity::class.java)
+        assertEquals("陪玩资质", AppTestSupport.title(p))
         val status = { backend.user(AppTestSupport.GOD_PHONE)["services"].asJsonArray[0].asJsonObject["status"].asString }
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill delisted") { status() == "0" }
@@ -185,6 +192,7 @@ class GodJobsTest {
         showsImage(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         val e = next(p, EditMyQualificationInformationActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(e))
         tap(e.findViewById(R.id.rlPrice))                                        // her level 王者's prices
         e.findViewById<com.contrarywind.view.WheelView>(R.id.options1).currentItem = 2 // 30 coins, from 200 completed orders
         tap(e.findViewById(R.id.tvSure))
@@ -194,6 +202,8 @@ class GodJobsTest {
         val gv = row(c.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
         gv.performItemClick(gv.adapter.getView(0, null, gv), 0, 0)
         val q = next(c, com.kk.nb.activity.MyQualificationInformationActivity::class.java)
+        assertEquals("王者荣耀", AppTestSupport.title(q))
+        showsImage(q.findViewById(R.id.ivVoice))                                  // the hold-to-record button
         AppTestSupport.tapOn(q.findViewById(R.id.tvChoosePricer))
         assertEquals("请选择段位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }

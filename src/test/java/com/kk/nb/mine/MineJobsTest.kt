@@ -118,8 +118,13 @@ class MineJobsTest {
         waitUntil("photo saved") { backend.user(god)["photos"].asJsonArray.size() == photos + 1 }
         waitUntil("photo on the wall") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 2 }
         profile.click(R.id.rl_voice)
+        val recorder = shadowOf(profile).nextStartedActivityForResult.intent
+        val set = launch<android.app.Activity>(recorder) // the recorder: its title, the mic and the record button with its word
+        assertEquals("语音介绍", AppTestSupport.title(set))
+        for (v in listOf(R.id.ivVoice, R.id.ivStartOrStop)) com.kk.nb.orders.OrdersTestSupport.showsImage(set.findViewById(v))
+        assertTrue(AppTestSupport.word(set.window.decorView, "录音").isShown)
         val voice = java.io.File(profile.cacheDir, "intro.aac").apply { writeBytes(ByteArray(64)) }
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
+        shadowOf(profile).receiveResult(recorder, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("voiceUrl", voice.path).putExtra("voiceUrlTime", "5"))
         waitUntil("voice saved") { backend.user(god)["voice_url"].asString.startsWith("https://img.example/voice/") }
         // Mine and edit profile opened again show the new avatar and the new photo from the server
         val (host2, mine2) = mineTab(god)
@@ -156,10 +161,11 @@ class MineJobsTest {
         mine.grid.clickText("加入公会")
         waitUntil("guild screen") { shadowOf(host).peekNextStartedActivity() != null }
         val union = follow(host, UnionActivity::class.java)
+        assertEquals("公会", AppTestSupport.title(union))
         union.findViewById<EditText>(R.id.etText).setText("XH2024")
         union.click(R.id.btNext)
         waitUntil("applied") { shadowOf(union).peekNextStartedActivity() != null }
-        started(union, UnionApplyingActivity::class.java)
+        assertEquals("公会", AppTestSupport.title(follow(union, UnionApplyingActivity::class.java)))
         assertEquals("XH2024", backend.lastRequest("api/game/v1/unions/apply")!!["invite_code"])
     }
 
@@ -222,6 +228,7 @@ class MineJobsTest {
         val set = settings()
         set.click(R.id.blacklist)
         val black = follow(set, BlacklistActivity::class.java)
+        assertEquals("黑名单", AppTestSupport.title(black))
         val list = black.findViewById<RecyclerView>(R.id.rvRecycleView)
         assertEquals("黑名单", com.kk.nb.AppStart.texts(black.window.decorView).firstOrNull())  // the title over the list
         list.row(0)
@@ -251,7 +258,7 @@ class MineJobsTest {
         AppTestSupport.login()
         val set = settings()
         set.click(R.id.aboutUs)
-        assertEquals("关于我们", follow(set, AboutUsActivity::class.java).title)
+        assertEquals("关于我们", AppTestSupport.title(follow(set, AboutUsActivity::class.java)))
     }
 
     /** 100: drawer → help center → the user treaty page the server names. */
@@ -261,6 +268,7 @@ class MineJobsTest {
         val (host, mine) = mineTab()
         drawer(mine, "帮助中心")
         val help = follow(host, HelpCenterActivity::class.java)
+        assertEquals("帮助中心", AppTestSupport.title(help))
         fun top(id: Int) = AppTestSupport.at(help.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.privacyAgreement)) // the back arrow heads the page
         // taps do nothing until the agreements have arrived
@@ -288,6 +296,7 @@ class MineJobsTest {
         assertEquals("8", started(host, P2PMessageActivity::class.java).getStringExtra("imaccid"))
         mine.grid.clickText("优惠券")
         val coupons = follow(host, CouponActivity::class.java)
+        assertEquals("优惠券", AppTestSupport.title(coupons))
         fun top(id: Int) = AppTestSupport.at(coupons.findViewById<android.view.View>(id))[1]
         assertTrue(top(R.id.ivBack) < top(R.id.viewpager) && coupons.findViewById<android.view.View>(R.id.ivBack).height > 0)
         val list = coupons.findViewById<ViewPager>(R.id.viewpager).pageList(0)
