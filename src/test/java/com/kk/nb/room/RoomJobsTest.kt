@@ -100,13 +100,23 @@ class RoomJobsTest {
         // a room with no PK shows no PK strip, and no empty broadcast banner (the code shows them when they come)
         val b = room.binding
         assertEquals(listOf<View>(), listOf(b.chronometerPkTime, b.llPkRedBlue, b.tvLeftNumber, b.tvRightNumber, b.webpPk, b.webpVs, b.clTopBroadcast, b.clTopBoxAnim).filter { it.isShown })
+        // nor the top banners' texts and pictures, which sit in their banners
+        assertEquals(listOf<View>(), listOf(b.tvOpenBoxGiftName, b.ivTopBoxBg, b.tvOpenBoxUserYear, b.tvYearWindDiamond, b.tvOpenMagicBoxUser, b.tvOpenMagicSuperBoxName, b.tvTopChatOrderTitle, b.tvSendCandyGiftName, b.ivTopCandyBg, b.topAnimWebP).filter { it.isShown })
         // on the default screen the header comes first and the seats below it have a size (the room scrolls)
         fun y(v: View) = AppTestSupport.at(v)[1]
         assertTrue(b.tvRoomTitle.height > 0 && y(b.tvRoomTitle) < y(b.clAudience1) && b.clAudience1.height > 0)
-        // the room's buttons show an image, and the icon-only ones a word under it
-        assertTrue(listOf(b.ivMore, b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
+        // the host seat's head, name and heart come together above seat 1
+        assertTrue(listOf(b.ivAudienceHeadPosTop, b.tvAudienceNamePosTop, b.tvNewChatHeartPosTop).all { y(it) in y(b.tvRoomTitle) + 1 until y(b.clAudience1) && it.height > 0 })
+        // the activity's count and countdown, and the broadcasts left (shown while some are), each beside its icon
+        waitFor("the activity countdown and the broadcast config") { b.tvActivityLastTime.isShown && room.lazyViewModel.chatBoradcastConfigData.value != null }
+        fun beside(icon: View, vararg t: View) = t.all { y(it) in y(icon) - it.height..y(icon) + icon.height && AppTestSupport.at(it)[0] > AppTestSupport.at(icon)[0] }
+        assertTrue(beside(b.ivActivityIcon, b.tvActivityLastCount, b.tvActivityLastTime) && beside(b.ivSendBroadcast, b.tvRemainSendNum))
+        // the room's buttons show an image, and the icon-only ones a word by it
+        assertTrue(listOf(b.ivMore, b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast, b.ivSignal).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
         assertTrue("the room-sound button shows its image before the first tap", (b.ivLocalVoice.background?.intrinsicWidth ?: 0) > 0)
-        assertEquals(listOf("礼物", "活动", "喇叭"), listOf(b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast).map { AppStartTexts(it.parent as View).joinToString() })
+        assertEquals(listOf("礼物", "活动", "喇叭", "信号", "声音", "糖果"), listOf(b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast, b.ivSignal, b.ivLocalVoice, b.ivCandyGo).map { AppStartTexts(it.parent as View).joinToString() })
+        // off the mic, the mic and magic-face buttons are hidden, and their words with them
+        assertTrue(listOf(b.ivLocalMic, b.ivMagic).all { !it.isShown && (it.parent as View).height == 0 })
     }
 
     @Test
@@ -347,6 +357,11 @@ class RoomJobsTest {
     fun job72_magicFaceFromTheHostSeat() {
         val room = hostOnSeat100()
         waitFor("my magic button") { room.binding.ivMagic.isShown }
+        // the magic-face and mic buttons each say what they are beside their icon
+        for ((icon, name) in listOf(room.binding.ivMagic to "表情", room.binding.ivLocalMic to "麦克风")) {
+            val w = AppTestSupport.word(icon.parent as View, name)
+            assertTrue(name, w.height > 0 && AppTestSupport.at(w)[0] > AppTestSupport.at(icon)[0])
+        }
         tap(room.binding.ivMagic)
         waitFor("the magic faces") { popup().findViewById<View>(R.id.rv_magic) != null }
         tapRow(popupView(R.id.rv_magic), 1)
@@ -417,6 +432,12 @@ class RoomJobsTest {
         tap(popupView(R.id.tv_ok))
         waitFor("a 3-minute timer") { backend.room(2001)["remain_end_at"]?.asLong ?: 0 > System.currentTimeMillis() + 100_000 }
         waitFor("the PK strip after the opening animation") { room.binding.llPkRedBlue.isShown && room.binding.chronometerPkTime.isShown }
+        // PK off and on again: the page keeps its header, the PK strip and seat 1 on the screen
+        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
+        waitFor("the PK closed") { backend.room(2001)["battling_type"].asString.isEmpty() && !room.binding.llPkRedBlue.isShown }
+        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
+        waitFor("the PK strip again") { room.binding.llPkRedBlue.isShown }
+        assertTrue(listOf(room.binding.tvRoomTitle, room.binding.llPkRedBlue, room.binding.clAudience1).all { AppTestSupport.at(it)[1] in 0 until it.resources.displayMetrics.heightPixels })
         // the room in PK, entered again, shows the PK strip: the left score, the red and blue bar, the right score, in one row
         val again = hostOnSeat100()
         val b = again.binding
