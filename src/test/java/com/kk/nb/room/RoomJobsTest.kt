@@ -117,12 +117,19 @@ class RoomJobsTest {
         assertEquals(listOf("礼物", "活动", "喇叭", "信号", "声音", "糖果"), listOf(b.ivGiftBag, b.ivChatRoomConfig, b.ivSendBroadcast, b.ivSignal, b.ivLocalVoice, b.ivCandyGo).map { AppStartTexts(it.parent as View).joinToString() })
         // off the mic, the mic and magic-face buttons are hidden, and their words with them
         assertTrue(listOf(b.ivLocalMic, b.ivMagic).all { !it.isShown && (it.parent as View).height == 0 })
+        // a first visit shows on the public screen as the name and that the user came in
+        val party = enter(roomId = 2003)
+        waitFor("the new-user notice") { party.messageListData.any { it.msgType == "msg10001" } }
+        assertEquals(listOf("老王", "进入了房间"), AppStartTexts(row(party.binding.rvMessageList, party.messageListData.indexOfFirst { it.msgType == "msg10001" })))
     }
 
     @Test
     fun job65_closeRoomFromTheDrawer() {
         val room = enter()
         tap(room.binding.tvClose)
+        // the drawer's buttons stay on the screen under the room list
+        waitFor("the room list") { popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv_room_list).adapter?.itemCount ?: 0 > 0 }
+        listOf(R.id.tv_close_room, R.id.tv_share_room, R.id.tv_sm_room).forEach { room2OnScreen(popupView(it)) }
         tap(popupView(R.id.tv_close_room))
         tap(popupView(R.id.button_ok))
         waitFor("leaving the room") { room.isFinishing }
@@ -380,6 +387,9 @@ class RoomJobsTest {
     fun job82_readTheNotice() {
         val room = enter()
         waitFor("the notice on the public screen") { room.messageListData.any { it.msgType == "msg1999" } }
+        // the notice shows no empty picture slots
+        val notice = row(room.binding.rvMessageList, room.messageListData.indexOfFirst { it.msgType == "msg1999" })
+        assertTrue(listOf(R.id.iv_top_head, R.id.iv_order).none { notice.findViewById<View>(it).isShown })
         tap(room.binding.tvNewChatGg)
         val texts = AppStartTexts(popup())
         assertTrue(texts.toString(), texts.contains("欢迎来到深夜电台，文明聊天"))
@@ -490,6 +500,8 @@ class RoomJobsTest {
         val room = enter()
         tap(room.binding.ivChatRoomConfig)
         waitFor("the activity list") { popup().findViewById<View>(R.id.rvList) != null }
+        // the switch says what it switches
+        assertEquals(listOf("礼物特效", "已开启"), AppStartTexts(popupView(R.id.clAnimOpenOrClose)))
         tapRow(popupView(R.id.rvList), 0)
         val web = shadowOf(room).nextStartedActivity
         assertTrue(web.component!!.className.endsWith("WebViewActivity2"))
