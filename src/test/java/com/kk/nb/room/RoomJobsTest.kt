@@ -444,12 +444,6 @@ class RoomJobsTest {
         tap(popupView(R.id.tv_ok))
         waitFor("a 3-minute timer") { backend.room(2001)["remain_end_at"]?.asLong ?: 0 > System.currentTimeMillis() + 100_000 }
         waitFor("the PK strip after the opening animation") { room.binding.llPkRedBlue.isShown && room.binding.chronometerPkTime.isShown }
-        // PK off and on again: the page keeps its header, the PK strip and seat 1 on the screen
-        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
-        waitFor("the PK closed") { backend.room(2001)["battling_type"].asString.isEmpty() && !room.binding.llPkRedBlue.isShown }
-        tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
-        waitFor("the PK strip again") { room.binding.llPkRedBlue.isShown }
-        assertTrue(listOf(room.binding.tvRoomTitle, room.binding.llPkRedBlue, room.binding.clAudience1).all { AppTestSupport.at(it)[1] in 0 until it.resources.displayMetrics.heightPixels })
         // the room in PK, entered again, shows the PK strip: the left score, the red and blue bar, the right score, in one row
         val again = hostOnSeat100()
         val b = again.binding
@@ -457,6 +451,12 @@ class RoomJobsTest {
         fun x(v: View) = AppTestSupport.at(v)[0]
         assertTrue(x(b.tvLeftNumber) < x(b.ivPkRed) && x(b.ivPkRed) < x(b.ivPkBlue) && x(b.ivPkBlue) < x(b.tvRightNumber))
         assertTrue(listOf(b.ivPkRed, b.ivPkBlue).all { it.height > 0 && (it.drawable?.intrinsicWidth ?: 0) > 0 })
+        // PK off and on again: the page keeps its header, the PK strip and seat 1 on the screen
+        tap(moreMenu(again).findViewById(R.id.tvCloseOrOpenPk))
+        waitFor("the PK closed") { backend.room(2001)["battling_type"].asString.isEmpty() && !b.llPkRedBlue.isShown }
+        tap(moreMenu(again).findViewById(R.id.tvCloseOrOpenPk))
+        waitFor("the PK strip again") { b.llPkRedBlue.isShown }
+        assertTrue(listOf(b.tvRoomTitle, b.llPkRedBlue, b.clAudience1).all { AppTestSupport.at(it)[1] in 0 until it.resources.displayMetrics.heightPixels })
         // PK off again from the same menu (the room is shared with the other tests)
         tap(moreMenu(again).findViewById(R.id.tvCloseOrOpenPk))
         waitFor("the PK closed") { backend.room(2001)["battling_type"].asString.isEmpty() }
