@@ -107,6 +107,8 @@ class RoomJobsTest {
         assertTrue(b.tvRoomTitle.height > 0 && y(b.tvRoomTitle) < y(b.clAudience1) && b.clAudience1.height > 0)
         // the host seat's head, name and heart come together above seat 1
         assertTrue(listOf(b.ivAudienceHeadPosTop, b.tvAudienceNamePosTop, b.tvNewChatHeartPosTop).all { y(it) in y(b.tvRoomTitle) + 1 until y(b.clAudience1) && it.height > 0 })
+        // seats 1-8 are one short block each, as the host seat is
+        assertTrue(listOf(b.clAudience1, b.clAudience2, b.clAudience3, b.clAudience4, b.clAudience5, b.clAudience6, b.clAudience7, b.clAudience8).all { it.height in 1..(60 * room.resources.displayMetrics.density).toInt() })
         // the activity's count and countdown, and the broadcasts left (shown while some are), each beside its icon
         waitFor("the activity countdown and the broadcast config") { b.tvActivityLastTime.isShown && room.lazyViewModel.chatBoradcastConfigData.value != null }
         fun beside(icon: View, vararg t: View) = t.all { y(it) in y(icon) - it.height..y(icon) + icon.height && AppTestSupport.at(it)[0] > AppTestSupport.at(icon)[0] }
@@ -168,6 +170,9 @@ class RoomJobsTest {
         tap(popupView(R.id.button_ok))
         waitFor("me on the boss seat") { room.micQueueMapData[99]?.user?.name == "老王" }
         assertEquals(1004, backend.room(2001)["seats"].asJsonObject["99"].asInt)
+        // the boss seat is one short block: my name beside its head
+        val b = room.binding
+        assertTrue(b.clTopBoss.height in 1..(60 * room.resources.displayMetrics.density).toInt() && AppTestSupport.at(b.tvAudienceNamePosBoss)[0] > AppTestSupport.at(b.ivAudienceHeadPosBoss)[0])
         asUser(AppTestSupport.USER_PHONE, "api/v2/mic/quick", "room_id" to 2001, "action" to "down") // the room is shared by the JVM's tests
     }
 
@@ -349,6 +354,10 @@ class RoomJobsTest {
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
         assertEquals("幸运", row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" }).findViewById<TextView>(R.id.tv_box_name).text.toString()) // the box's name
+        // the row's text background lies behind the row, no empty slot above it
+        val candy = row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" })
+        val bg = candy.findViewById<View>(R.id.iv_app_bg)
+        assertTrue(bg.height == candy.height && AppTestSupport.at(candy.findViewById(R.id.tv_name))[1] in AppTestSupport.at(bg)[1] until AppTestSupport.at(bg)[1] + bg.height)
         waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
         // the luck rank lists the bullet answer's openings (the bag opened again fetches it)
         val again = candyBag()
