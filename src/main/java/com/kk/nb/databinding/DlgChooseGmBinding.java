@@ -69,13 +69,13 @@ public final class DlgChooseGmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ed_gm_name;
+      id = R.id.edGmName;
       TextView edGmName = ViewBindings.findChildViewById(rootView, id);
       if (edGmName == null) {
         break missingId;
       }
 
-      id = R.id.im_gm_head;
+      id = R.id.imGmHead;
       ImageView imGmHead = ViewBindings.findChildViewById(rootView, id);
       if (imGmHead == null) {
         break missingId;

@@ -75,13 +75,13 @@ class GodProfileJobsTest {
         assertEquals("共2个技能", p.binding.tvJsCount.text.toString())
         assertEquals("金牛座小姐姐", p.binding.tvGodXz.text.toString()) // the sign, then the app's 座小姐姐
         waitFor("the gift-wall preview") { p.binding.tvPresentCount.text.startsWith("共") }
-        with(p.binding) { // on the small screen: the title bar first, then the profile scrolls in ncScrollView; the close / more marks show
+        with(p.binding) { // on the small screen: the title bar first, then the profile scrolls in ncScrollView; the close / more marks and her star badge show
             val y = { v: View -> AppTestSupport.at(v)[1] }
             assertTrue(listOf(tvGodName, tvGodId, tvFansCount, tvGodSign, tvPresentCount, viewpager).all { it.isShown && it.height > 0 })
             assertTrue(y(titleState) < y(tvGodName) && y(tvGodName) < y(viewpager) && generateSequence(viewpager.parent) { it.parent }.contains(ncScrollView))
             val idRow = tvGodId.parent as android.view.ViewGroup
             assertEquals("ID:", (idRow.getChildAt(idRow.indexOfChild(tvGodId) - 1) as TextView).text.toString())
-            assertTrue(listOf(ivClose, ivMore, ivGodPresentMore).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
+            assertTrue(listOf(ivClose, ivMore, ivGodPresentMore, ivJsDs).all { (it.drawable?.intrinsicWidth ?: 0) > 0 })
         }
         waitFor("the room card's cover, lock and tag") {
             backend.lastRequest("oss/seed/room2003.png")?.get("x-oss-process") == "image/resize,m_fill,w_240,h_240" &&
@@ -133,6 +133,7 @@ class GodProfileJobsTest {
             assertTrue(listOf(tvGameName, tvPrice, tvNickName, tvUserId, tvFocus, clChat, clDs).all { it.isShown && it.height > 0 })
             assertTrue(y(ivBack) < y(tvNickName) && y(tvGameName) < y(clChat) && y(clDs) + clDs.height <= y(llDetailRoot) + llDetailRoot.height)
             assertTrue(generateSequence(tvGameName.parent) { it.parent }.any { it is androidx.core.widget.NestedScrollView })
+            assertTrue(listOf(ivPlayStatus, ivAnim).all { (it.drawable?.intrinsicWidth ?: 0) > 0 }) // the voice row's play mark and wave before a tap
         }
     }
 
@@ -228,10 +229,10 @@ class GodProfileJobsTest {
         waitFor("the nameplate notice") { hasPopup(R.id.button_ok) }
         tap(popupView(R.id.button_ok))
         waitFor("the name box") { hasPopup(R.id.bu_guard) }
-        assertEquals(listOf(R.id.ed_gm_name), listOf(R.id.ed_gm_name, R.id.edGmName).filter { popupView<View>(it).isShown }) // one name box
+        assertEquals(listOf(R.id.edGmName), ArrayList<View>().also { popupView<View>(R.id.bu_guard).rootView.addTouchables(it) }.filter { it is EditText }.map { it.id }) // one name box, the one the old screens read too
         tap(popupView(R.id.bu_guard))
         assertEquals("冠名不能为空哟~", ShadowToast.getTextOfLatestToast())
-        popupView<EditText>(R.id.ed_gm_name).setText("小王子")
+        popupView<EditText>(R.id.edGmName).setText("小王子")
         tap(popupView(R.id.bu_guard))
         waitFor("the nameplate") { backend.user(AppTestSupport.GOD_PHONE)["name_suffix"]?.asString == "小王子" }
     }
@@ -266,6 +267,7 @@ class GodProfileJobsTest {
         assertTrue(listOf(R.id.iv_Back, R.id.godNameTv, R.id.rl_im, R.id.bu_order).all { v(it).isShown && v(it).height > 0 })
         assertTrue(AppTestSupport.at(v(R.id.iv_Back))[1] < AppTestSupport.at(v(R.id.godNameTv))[1] && AppTestSupport.at(v(R.id.godNameTv))[1] < AppTestSupport.at(v(R.id.bu_order))[1])
         assertTrue(generateSequence(v(R.id.godNameTv).parent) { it.parent }.any { it is android.widget.ScrollView })
+        assertTrue(listOf(R.id.imLevel, R.id.tvNameLevel, R.id.gifView).none { v(it).isShown }) // not named yet: no badge; the unused gif box stays gone
         tap(s.findViewById(R.id.fuz))
         assertEquals("201", PreferenceManager.getInstance().getString("god_id"))
         tap(s.findViewById(R.id.rl_im))
@@ -291,6 +293,17 @@ class GodProfileJobsTest {
         val (balance, recharge, name) = listOf(R.id.tvjiage, R.id.li_recharg, R.id.bu_guanming).map { id -> outsideGifts(naming()).first { it.id == id } } // each cell has a tvjiage too
         assertTrue(listOf(balance, recharge, name).all { it.height > 0 } && on(naming().findViewById(R.id.gvItem))[1] < on(balance)[1] && on(balance)[1] < on(name)[1])
         assertTrue(on(orders2Word(naming(), "钻石余额"))[0] < on(balance)[0] && on(balance)[0] < on(recharge)[0] && on(orders2Word(naming(), "钻石余额"))[1] == on(balance)[1])
+        // 冠名 with a name typed (the box under its tier's icon): the name is sent, and the page shows her badge and the name after hers
+        tap(name)
+        waitFor("the name box") { hasPopup(R.id.edGmName) }
+        assertTrue(popupView<View>(R.id.edGmName).isShown && (popupView<android.widget.ImageView>(R.id.imGmHead).drawable?.intrinsicWidth ?: 0) > 0)
+        popupView<EditText>(R.id.edGmName).setText("小太阳")
+        tap(popupView(R.id.bu_guard))
+        waitFor("the naming sent") { backend.lastRequest("api/game/v1/gift/send")?.get("remark") == "小太阳" }
+        val named = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "301"))
+        val w = { id: Int -> named.findViewById<View>(id) }
+        waitFor("her badge and the name after hers") { (w(R.id.tvNameLevel) as TextView).text.toString() == "小太阳" && w(R.id.tvNameLevel).isShown && ((w(R.id.imLevel) as android.widget.ImageView).drawable?.intrinsicWidth ?: 0) > 0 }
+        assertTrue(AppTestSupport.at(w(R.id.godNameTv))[0] < AppTestSupport.at(w(R.id.tvNameLevel))[0])
     }
 
     /** The shown view under [root] whose text is [text] (a button's word). */

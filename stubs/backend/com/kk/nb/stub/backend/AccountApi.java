@@ -318,7 +318,7 @@ final class AccountApi {
                 "focus_count", String.valueOf(db.follows.getOrDefault(id, Set.of()).size()), "fans_count", String.valueOf(db.fans(id)),
                 "province", str(u, "province"), "specific_sign", str(u, "specific_sign"), "city", str(u, "city"), "tags", tags(u),
                 "birthday", str(u, "birthday"), "auth_card", str(u, "auth_card"), "contact_phone", str(u, "contact_phone"),
-                "name_suffix", str(u, "name_suffix"), "name_level", str(u, "name_level"), "phone", str(u, "phone"),
+                "name_suffix", str(u, "name_suffix"), "name_level", nameLevel(u), "phone", str(u, "phone"),
                 "total_coin_amount", Store.money(dbl(u, "coin")), "visit_count", String.valueOf(Store.filter(db.visits, v -> num(v, "be_visit_user_id") == id).size()),
                 "union_id", str(u, "union_id").isEmpty() ? "0" : str(u, "union_id"), "union_title", str(union, "title"), "union_icon", str(union, "icon"),
                 "union_person_rate", str(union, "person_rate"), "apply_status", str(u, "union_apply_status").isEmpty() ? "0" : str(u, "union_apply_status"),
@@ -383,7 +383,7 @@ final class AccountApi {
                 "has_focus", me != 0 && db.following(me, id) ? 1 : 0, "voice_url", str(u, "voice_url"), "voice_length", str(u, "voice_length"),
                 "im_accid", str(u, "im_accid"),
                 "in_blackList", me != 0 && db.blocked(id, me) ? "1" : "0", "put_blackList", me != 0 && db.blocked(me, id) ? "1" : "0",
-                "name", str(u, "name"), "name_gift_icon", str(u, "name_gift_icon"), "name_level", str(u, "name_level"), "name_suffix", str(u, "name_suffix"),
+                "name", str(u, "name"), "name_gift_icon", str(u, "name_gift_icon"), "name_level", nameLevel(u), "name_suffix", str(u, "name_suffix"),
                 "photos", arr(u, "photos"), "pretty_uid", str(u, "pretty_uid"), "services", services, "sex", str(u, "sex"),
                 "specific_sign", str(u, "specific_sign"), "video_cover", str(u, "video_cover"), "video_url", str(u, "video_url"),
                 "video_length", str(u, "video_length"), "constellation", str(u, "constellation"), "officially_certified", num(u, "officially_certified"),
@@ -507,6 +507,9 @@ final class AccountApi {
     }
 
     static String giftEffect(JsonObject u) { return str(u, "gift_effect").isEmpty() ? "on" : str(u, "gift_effect"); }
+
+    /** "0" until a naming sets its tier's level. */
+    static String nameLevel(JsonObject u) { return str(u, "name_level").isEmpty() ? "0" : str(u, "name_level"); }
 
     private String textColor(JsonObject u, String type) {
         String c = str(u, "color_" + (type.isEmpty() ? "chat" : type));

@@ -425,6 +425,7 @@ final class GiftApi {
                 u.addProperty("naming_until", from + num(gift, "days") * 86400_000L);
                 u.addProperty("name_gift_icon", str(gift, "icon"));
                 u.addProperty("name_suffix", r.s("remark"));
+                u.addProperty("name_level", str(gift, "level"));
             }
             HubApi.card(db, str(me, "im_accid"), u, o("content", str(gift, "type").equals("2") ? "[冠名信息]" : "[礼物信息]", "im_order_status", "", "no", "",
                     "god_service_id", "", "price", Store.money(price), "count", String.valueOf(count), "service_title", str(gift, "title"),

@@ -221,7 +221,7 @@ final class HomeApi {
                 "god_service_id", str(s, "id"), "service_mans", str(v, "service_mans"), "star_nums", str(u, "star_nums"),
                 "officially_certified", str(u, "officially_certified"), "name_suffix", str(u, "name_suffix"),
                 "chat_room_id", room == null ? "0" : str(room, "id"), "chat_room_channelId", room == null ? "0" : str(room, "agora_channelId"),
-                "name_level", str(u, "name_level"), "name_gift_icon", str(u, "name_gift_icon"), "chat_room_mans", room == null ? 0 : RoomApi.online(db, room).size());
+                "name_level", AccountApi.nameLevel(u), "name_gift_icon", str(u, "name_gift_icon"), "chat_room_mans", room == null ? 0 : RoomApi.online(db, room).size());
     }
 
     /** The play-home list starts with the upper-zone entry (id score_area, type 3): home shows it, the play tab skips it. */

@@ -483,7 +483,7 @@ final class OrderApi {
                 "activity_price", acts.size() > 0 ? str(acts.get(0).getAsJsonObject(), "price") : str(v, "price"), "activity_list", acts);
         JsonObject god = o("user_id", num(u, "id"), "god_id", num(u, "god_id"), "pretty_uid", num(u, "pretty_uid"), "name", str(u, "name"), "avatar", str(u, "avatar"),
                 "age", db.age(u), "im_accid", str(u, "im_accid"), "has_focus", me != null && db.following(num(me, "id"), num(u, "id")) ? 1 : 0, "sex", num(u, "sex"),
-                "city", str(u, "city"), "is_online", str(u, "token").isEmpty() ? "0" : "1", "name_suffix", str(u, "name_suffix"), "name_level", str(u, "name_level"),
+                "city", str(u, "city"), "is_online", str(u, "token").isEmpty() ? "0" : "1", "name_suffix", str(u, "name_suffix"), "name_level", AccountApi.nameLevel(u),
                 "name_gift_icon", str(u, "name_gift_icon"), "officially_certified", num(u, "officially_certified"), "star_nums", num(u, "star_nums"),
                 "order_state", Math.max(1, num(u, "order_state")), "id", str(u, "id"));
         List<JsonObject> reviews = new ArrayList<>();
