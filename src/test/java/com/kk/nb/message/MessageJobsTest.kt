@@ -268,6 +268,15 @@ class MessageJobsTest {
         }.last()
         val (label, nick) = listOf(AppTestSupport.word(game, "游戏昵称"), AppTestSupport.word(game, "上分小王")).map { AppTestSupport.at(it) }
         assertTrue("游戏昵称 beside its value", label[0] < nick[0] && label[1] == nick[1])
+        logIn(AppTestSupport.GOD_PHONE) // his own business and room cards read as the boss's: title, picture and name in a row, the action last
+        val ownList = chat(user).binding.messageListView
+        listOf(Triple("语聊厅卡片", "进入房间", R.id.message_item_room_icon_image to R.id.tvRoomName), Triple("名片", "查看资料", R.id.message_item_user_icon_image to R.id.tvUserName)).forEachIndexed { i, (title, action, ids) ->
+            waitFor { ownList.scrollToPosition(ownList.adapter!!.itemCount - 2 - i); texts(ownList).contains(action) } // the room card next to last, the business card before it
+            val row = (0 until ownList.childCount).map { ownList.getChildAt(it) }.last { texts(it).contains(action) }
+            reads(row, AppTestSupport.word(row, title) as TextView, AppTestSupport.word(row, action) as TextView)
+            val (pic, name) = listOf(ids.first, ids.second).map { row.findViewById<View>(it) }
+            assertTrue("$title: his own card, picture and name in a row", row.findViewById<View>(R.id.itemPortraitRight) != null && AppTestSupport.at(pic)[0] < AppTestSupport.at(name)[0] && AppTestSupport.at(name)[1] in AppTestSupport.at(pic)[1] until AppTestSupport.at(pic)[1] + pic.height)
+        }
     }
 
     /** [first] tops [row]'s card and [last] ends it. */

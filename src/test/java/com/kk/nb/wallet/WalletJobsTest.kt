@@ -303,6 +303,8 @@ class WalletJobsTest {
         AppTestSupport.login("13800000003") // 星星 has bound no account: the page says so and asks to complete them
         assertEquals("未绑定", openCashOut().binding.tvBankCardAccount.text.toString())
         assertTrue(com.kk.nb.AppStart.texts(popup()).any { it.startsWith("税务系统升级,请完善所有提现账号信息") })
+        val (tip, no, yes) = listOf(R.id.tv_title, R.id.button_cancel, R.id.button_ok).map { at(popup().findViewById(it)) }
+        assertTrue("the message, then 取消 and 确定 side by side", tip[1] < no[1] && no[1] == yes[1] && no[0] < yes[0])
     }
 
     /** 62: cash-out "找回密码" → captcha + SMS code → new password. */
