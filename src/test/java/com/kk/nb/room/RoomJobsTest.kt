@@ -145,12 +145,18 @@ class RoomJobsTest {
         // the host takes me up from the queue: a tap on my seat offers the step-down, then a tap on the empty seat applies
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001,
             "text" to """{"msgType":"msg1002","agroa_uid":1004,"posType":"agree"}""")
-        waitFor("the invitation") { popup().findViewById<View>(R.id.button_ok)?.isShown == true }
-        tap(popupView(R.id.button_ok))
-        waitFor("me on a seat") { room.micQueuePos.value in 1..8 }
+        // 确定 on this room's popup (its line-up list may open after it; the room screens of the JVM's earlier tests still
+        // hear the channel and show theirs)
+        fun ok() = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.context as android.content.ContextWrapper).baseContext === room }
+            .mapNotNull { it.findViewById<View>(R.id.button_ok) }.lastOrNull { it.isShown }
+        waitFor("the invitation") { ok() != null }
+        tap(ok()!!)
+        // both seat answers in (after 确定 and after the server's broadcast; the second leaves isNeedUpdate false): one
+        // still on its way after the step-down would seat me again
+        waitFor("me on a seat") { room.micQueuePos.value in 1..8 && room.micQueueMapData[room.micQueuePos.value]?.isNeedUpdate == false }
         val seat = room.findViewById<View>(room.resources.getIdentifier("cl_audience${room.micQueuePos.value}", "id", room.packageName))
         tap(seat)
-        tap(popupView(R.id.button_ok))
+        tap(ok()!!)
         waitFor("me off the seat") { room.micQueuePos.value == -1 && room.micQueueMapData.values.none { it.user.agora_uid == "1004" } }
         tap(seat)
         waitFor("my place in the queue again") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["uid"].asInt == 1004 } }
