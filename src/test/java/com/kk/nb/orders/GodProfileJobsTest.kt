@@ -297,6 +297,7 @@ class GodProfileJobsTest {
         tap(name)
         waitFor("the name box") { hasPopup(R.id.edGmName) }
         assertTrue(popupView<View>(R.id.edGmName).isShown && (popupView<android.widget.ImageView>(R.id.imGmHead).drawable?.intrinsicWidth ?: 0) > 0)
+        assertTrue(AppTestSupport.at(popupView(R.id.edGmName))[1] < AppTestSupport.at(popupView(R.id.bu_guard))[1]) // the box, then 确定
         popupView<EditText>(R.id.edGmName).setText("小太阳")
         tap(popupView(R.id.bu_guard))
         waitFor("the naming sent") { backend.lastRequest("api/game/v1/gift/send")?.get("remark") == "小太阳" }

@@ -158,6 +158,9 @@ class RoomJobsTest {
         waitFor("me on a seat") { room.micQueuePos.value in 1..8 && room.micQueueMapData[room.micQueuePos.value]?.isNeedUpdate == false }
         val seat = room.findViewById<View>(room.resources.getIdentifier("cl_audience${room.micQueuePos.value}", "id", room.packageName))
         tap(seat)
+        // the step-down question first, 取消 and 确定 side by side under it
+        val (ask, no, yes) = listOf(R.id.tv_title, R.id.button_cancel, R.id.button_ok).map { AppTestSupport.at(ok()!!.rootView.findViewById(it)) }
+        assertTrue(ask[1] < no[1] && no[1] == yes[1] && no[0] < yes[0])
         tap(ok()!!)
         waitFor("me off the seat") { room.micQueuePos.value == -1 && room.micQueueMapData.values.none { it.user.agora_uid == "1004" } }
         tap(seat)
@@ -410,6 +413,9 @@ class RoomJobsTest {
         tap(room.binding.tvNewChatGg)
         val texts = AppStartTexts(popup())
         assertTrue(texts.toString(), texts.contains("欢迎来到深夜电台，文明聊天"))
+        // 房间公告, the notice, then 确定 under them
+        val (head, body, close) = listOf(R.id.tv_title, R.id.tv_content, R.id.button_ok).map { AppTestSupport.at(popupView<View>(it))[1] }
+        assertTrue(head < body && body < close)
         // the voice connection of everyone on the seats
         ownerOnSeat1(room)
         tap(room.binding.ivSignal)
