@@ -189,7 +189,7 @@ class HomeJobsTest {
             assertTrue(tvBottomName.height > 0 && tvIsList.height > 0)
             assertTrue(home2InOrder(AppTestSupport.word(clOne, "1"), ivOne, tvOneName, tvOneCharm) && home2InOrder(AppTestSupport.word(clThree, "3"), ivThree, tvThreeName)) // each podium row: rank, avatar, name, value
         }
-        with(cf.binding!!.rvRankS) { // each of last week's top three wears a crown (the strip is empty on Sundays after 06:00, when the seed's 6¼-day-old gift falls in this week)
+        with(cf.binding!!.rvRankS) { // each of last week's top three wears a crown (the seed's week-old gift keeps the strip filled every day)
             assertEquals(adapter!!.itemCount, childCount)
             assertTrue((0 until childCount).all { (com.kk.nb.databinding.ItemRankSBinding.bind(getChildAt(it)).ivHg.background?.intrinsicWidth ?: 0) > 0 })
         }

@@ -362,9 +362,9 @@ class RoomJobsTest {
         tap(popupView(R.id.cl_buy))
         waitFor("the opening paid") { backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt == before - 20 }
         waitFor("what it brought on the public screen") { room.messageListData.any { it.msgType == "msg1039" && it.gift_name.isNotEmpty() } }
-        assertEquals("幸运", row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" }).findViewById<TextView>(R.id.tv_box_name).text.toString()) // the box's name
-        // the row's text background lies behind the row, no empty slot above it
         val candy = row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" })
+        assertEquals("幸运", candy.findViewById<TextView>(R.id.tv_box_name).text.toString()) // the box's name
+        // the row's text background lies behind the row, no empty slot above it
         val bg = candy.findViewById<View>(R.id.iv_app_bg)
         assertTrue(bg.height == candy.height && AppTestSupport.at(candy.findViewById(R.id.tv_name))[1] in AppTestSupport.at(bg)[1] until AppTestSupport.at(bg)[1] + bg.height)
         waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
