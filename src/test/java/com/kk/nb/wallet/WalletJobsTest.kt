@@ -148,6 +148,8 @@ class WalletJobsTest {
         val balance = "${backend.user(AppTestSupport.USER_PHONE)["diamond"].asLong}钻石"
         waitUntil("wallet balance") { popup().findViewById<TextView>(R.id.tvBalanceText).text.toString() == balance }
         assertTrue((popup().findViewById<android.widget.ImageView>(R.id.ivBanner).drawable?.intrinsicWidth ?: 0) > 0) // the first-recharge banner shows
+        val (txt2, txt3) = listOf(R.id.ivProtocolTxt2, R.id.ivProtocolTxt3).map { popup().findViewById<TextView>(it) } // the agreement sentence on one row
+        assertTrue(at(txt3)[1] == at(txt2)[1] && at(txt3)[0] >= at(txt2)[0] + txt2.width && txt3.width > 0)
         popup().findViewById<RecyclerView>(R.id.recyclerView).clickItem(1)
         assertEquals("6800", popup().findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<TextView>(R.id.tvCoinNum).text.toString()) // 100 diamonds a yuan
         val custom = popup().findViewById<RecyclerView>(R.id.recyclerView).let { it.row(it.adapter!!.itemCount - 1) } // the custom amount: count and unit on one line
