@@ -163,6 +163,10 @@ class MessageJobsTest {
     @Test // job 86: nearby users show with their distance; tapping one in a room enters that room
     fun nearbyUserLeadsIntoTheirRoom() {
         post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
+        logIn("13800000005")                                              // 糖糖 has no stored location (the app sends none): no distances
+        val unlocated = conversations().requireView().findViewById<RecyclerView>(R.id.rvNearbyUser)
+        waitFor { texts(unlocated).contains("小鹿") }
+        assertTrue(texts(unlocated).toString(), texts(unlocated).none { it.matches(Regex("[0-9.]+k?m")) })
         logIn(AppTestSupport.USER_PHONE)
         val list = conversations()
         val host = list.requireActivity()

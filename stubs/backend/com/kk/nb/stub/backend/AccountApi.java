@@ -483,7 +483,7 @@ final class AccountApi {
             JsonObject room = RoomApi.roomOf(db, num(u, "id"));
             JsonObject tag = room == null ? null : db.find("room_tags", "id", str(room, "tag_id"));
             out.add(o("room_id", room == null ? 0 : num(room, "id"), "is_chat", room == null ? 0 : 1, "distance", d, "user_name", str(u, "name"),
-                    "user_avatar", str(u, "avatar"), "tag_name", str(tag, "title"), "distance_desc", d < 1000 ? d + "m" : String.format("%.1fkm", d / 1000.0)));
+                    "user_avatar", str(u, "avatar"), "tag_name", str(tag, "title"), "distance_desc", !me.has("lat") ? "" : d < 1000 ? d + "m" : String.format("%.1fkm", d / 1000.0)));
         }
         out.sort((x, y) -> num(x, "distance") - num(y, "distance"));
         return out;
