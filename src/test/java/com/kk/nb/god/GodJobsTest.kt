@@ -189,6 +189,15 @@ class GodJobsTest {
         tap(row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage))
         waitFor("the skill listed again") { status() == "1" }
         waitFor("the list reloaded again") { row(p.findViewById(R.id.recycler)).findViewById<CheckBox>(R.id.cbGetMessage).isChecked }
+        waitFor("设置主技能 back after the reload") { p.findViewById<View>(R.id.tvOther).isShown }
+        AppTestSupport.tapText(p.window.decorView, "设置主技能") // its popup: the title, her open skills, then 取消 and 确定 side by side
+        val skills = popupView<RecyclerView>(R.id.rvListContent).also { row(it) }
+        assertEquals("设置主技能", popupView<TextView>(R.id.tvTitle).text.toString())
+        above(popupView(R.id.tvTitle), skills)
+        above(skills, popupView(R.id.tvCancel))
+        val (no, yes) = listOf(R.id.tvCancel, R.id.tvOk).map { AppTestSupport.at(popupView(it)) }
+        assertTrue(no[1] == yes[1] && no[0] < yes[0])
+        tap(popupView(R.id.tvCancel))
         showsImage(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
         val e = next(p, EditMyQualificationInformationActivity::class.java)

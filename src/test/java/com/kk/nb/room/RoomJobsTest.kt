@@ -496,6 +496,9 @@ class RoomJobsTest {
         tap(form.findViewById(R.id.rl_pinglei))
         waitFor("the categories") { popup().findViewById<View>(R.id.rvListContent) != null }
         val categories = popup()
+        // the title, the categories, then 取消 and 确定 side by side
+        val (head, list, no, yes) = listOf(R.id.tvTitle, R.id.rvListContent, R.id.tvCancel, R.id.tvOk).map { AppTestSupport.at(categories.findViewById(it)) }
+        assertTrue(head[1] < list[1] && list[1] < no[1] && no[1] == yes[1] && no[0] < yes[0])
         tap(popupView(R.id.tvOk))
         tap(form.findViewById(R.id.rl_dengji))
         waitFor("the levels") { popup() !== categories && popup().findViewById<View>(R.id.rvListContent) != null }
