@@ -84,6 +84,9 @@ object AppTestSupport {
     /** Where [v] stands on the screen: x at [0], y at [1]. */
     fun at(v: View): IntArray = IntArray(2).also { v.getLocationOnScreen(it) }
 
+    /** The views stand top to bottom in this order. */
+    fun topToBottom(vararg v: View): Boolean = v.map { at(it)[1] }.zipWithNext().all { (a, b) -> a < b }
+
     /** The title page [a] shows in its header (BaseActivity.setTitle writes it into tvTitle). */
     fun title(a: android.app.Activity): String = a.findViewById<TextView>(R.id.tvTitle).let {
         assertTrue("the title shows", it.isShown && it.height > 0)

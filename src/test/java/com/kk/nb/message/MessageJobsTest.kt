@@ -260,7 +260,7 @@ class MessageJobsTest {
         val dispatch = (0 until notices.childCount).map { notices.getChildAt(it) }.last { texts(it).contains("进入房间") } // it reads its title, 接待, service, level and comment, the button last
         val lines = listOf(R.id.tvDispatchTitle, R.id.tvEmceeName, R.id.tvServerName, R.id.tvServiceLevel, R.id.tvComment, R.id.btnImOrder).map { dispatch.findViewById<TextView>(it) }
         reads(dispatch, lines.first(), lines.last())
-        assertTrue("the dispatch card's lines in order", lines.zipWithNext().all { (x, y) -> AppTestSupport.at(x)[1] < AppTestSupport.at(y)[1] })
+        assertTrue("the dispatch card's lines in order", AppTestSupport.topToBottom(*lines.toTypedArray()))
         logIn(AppTestSupport.USER_PHONE)
         val bossList = chat(god).binding.messageListView
         waitFor { texts(bossList).contains("已接单") } // and the boss's tip updates the boss's card
@@ -283,7 +283,7 @@ class MessageJobsTest {
             val row = (0 until ownList.childCount).map { ownList.getChildAt(it) }.last { texts(it).contains(action) }
             reads(row, AppTestSupport.word(row, title) as TextView, AppTestSupport.word(row, action) as TextView)
             val (pic, name) = listOf(ids.first, ids.second).map { row.findViewById<View>(it) }
-            assertTrue("$title: his own card, picture and name in a row", row.findViewById<View>(R.id.itemPortraitRight) != null && AppTestSupport.at(pic)[0] < AppTestSupport.at(name)[0] && AppTestSupport.at(name)[1] in AppTestSupport.at(pic)[1] until AppTestSupport.at(pic)[1] + pic.height)
+            assertTrue("$title: his own card, picture and name in a row", row.findViewById<View>(R.id.itemPortraitRight) != null && inARow(pic, name))
         }
         // he shares 阿泽's profile into the chat as the share list's 确认分享用户卡片 does: on both sides the user card reads the avatar and the name in a row at the top, then the sign, service and price
         post("api/v3/share/imShare", PreferenceManager.getInstance().getString("token"), mapOf("share_type" to "user", "share_im_accid" to backend.user("13800000002")!!["im_accid"].asString, "to_im_accid" to user))
@@ -292,14 +292,17 @@ class MessageJobsTest {
             val row = (0 until list.childCount).map { list.getChildAt(it) }.last { it.findViewById<View>(R.id.tvContent) != null }
             val (pic, name, sign, service, price) = listOf(R.id.message_item_user_icon_image, R.id.tvUserName, R.id.tvContent, R.id.tv_order, R.id.tv_price_diamond).map { row.findViewById<View>(it) }
             reads(row, name as TextView, price as TextView)
-            val y = { v: View -> AppTestSupport.at(v)[1] }
-            assertTrue("the user card: avatar and name in a row, then sign, service, price", row.findViewById<View>(side) != null && AppTestSupport.at(pic)[0] < AppTestSupport.at(name)[0] &&
-                y(name) in y(pic) until y(pic) + pic.height && y(pic) + pic.height <= y(sign) && y(sign) < y(service) && y(service) < y(price))
+            assertTrue("the user card: avatar and name in a row, then sign, service, price", row.findViewById<View>(side) != null && inARow(pic, name) &&
+                AppTestSupport.at(pic)[1] + pic.height <= AppTestSupport.at(sign)[1] && AppTestSupport.topToBottom(sign, service, price))
         }
         userCard(ownList, R.id.itemPortraitRight)
         logIn(AppTestSupport.USER_PHONE)
         userCard(chat(god).binding.messageListView, R.id.itemPortraitLeft)
     }
+
+    /** [name] stands right of [pic], within its height. */
+    private fun inARow(pic: View, name: View) =
+        AppTestSupport.at(pic)[0] < AppTestSupport.at(name)[0] && AppTestSupport.at(name)[1] in AppTestSupport.at(pic)[1] until AppTestSupport.at(pic)[1] + pic.height
 
     /** [first] tops [row]'s card and [last] ends it. */
     private fun reads(row: View, first: TextView, last: TextView) {

@@ -57,8 +57,7 @@ class ReportJobsTest {
         chat.click(R.id.ivMore)
         val menu = popup()
         waitUntil("block state") { backend.lastRequest("api/v2/user/checkInBlack")?.get("im_accid") == peer["im_accid"].asString }
-        val y = { id: Int -> AppTestSupport.at(menu.findViewById<View>(id))[1] }
-        assertTrue("举报, 拉黑, then 取消 last", y(R.id.tvJuBao) < y(R.id.tvLaHei) && y(R.id.tvLaHei) < y(R.id.tvCancel))
+        assertTrue("举报, 拉黑, then 取消 last", AppTestSupport.topToBottom(menu.findViewById(R.id.tvJuBao), menu.findViewById(R.id.tvLaHei), menu.findViewById(R.id.tvCancel)))
         return chat to menu
     }
 
@@ -67,8 +66,7 @@ class ReportJobsTest {
         val dialog = ReportShieP2PlDialog(host, userId, imAccid)
         dialog.show()
         waitUntil("block state") { backend.lastRequest("api/v2/user/checkInBlack")?.get("im_accid") == imAccid }
-        val y = { id: Int -> AppTestSupport.at(dialog.findViewById<View>(id))[1] }
-        assertTrue("举报, 拉黑, then 取消 last", y(R.id.tv_juBao) < y(R.id.tv_laHei) && y(R.id.tv_laHei) < y(R.id.tv_cancel))
+        assertTrue("举报, 拉黑, then 取消 last", AppTestSupport.topToBottom(dialog.findViewById(R.id.tv_juBao), dialog.findViewById(R.id.tv_laHei), dialog.findViewById(R.id.tv_cancel)))
         return dialog
     }
 

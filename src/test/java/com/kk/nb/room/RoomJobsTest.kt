@@ -111,9 +111,7 @@ class RoomJobsTest {
         assertTrue(listOf(b.clAudience1, b.clAudience2, b.clAudience3, b.clAudience4, b.clAudience5, b.clAudience6, b.clAudience7, b.clAudience8).all { it.height in 1..(60 * room.resources.displayMetrics.density).toInt() })
         // the host seat right under the header and the banner: the gift and candy animation surfaces and the win tips lie
         // over the page, out of the column, the surfaces over all of it
-        val few = (4 * room.resources.displayMetrics.density).toInt()
-        val header = b.tvRoomTitle.parent as View
-        assertTrue(y(b.chatBanner) - y(header) - header.height in 0..few && y(b.ivMicStatusPosTop.parent as View) - y(b.chatBanner) - b.chatBanner.height in 0..few)
+        assertTrue(seatUnderBanner(b))
         assertTrue(listOf(b.animView, b.candyView, b.tvWinningTips).all { it.parent === b.root } && listOf(b.animView, b.candyView).all { it.isShown && it.width == b.root.width && it.height == b.root.height })
         // the activity's count and countdown, and the broadcasts left (shown while some are), each beside its icon
         waitFor("the activity countdown and the broadcast config") { b.tvActivityLastTime.isShown && room.lazyViewModel.chatBoradcastConfigData.value != null }
@@ -371,17 +369,15 @@ class RoomJobsTest {
         val candy = row(room.binding.rvMessageList, room.messageListData.indexOfLast { it.msgType == "msg1039" })
         assertEquals("幸运", candy.findViewById<TextView>(R.id.tv_box_name).text.toString()) // the box's name
         // the row's text background lies behind the row, no empty slot above it
-        val bg = candy.findViewById<View>(R.id.iv_app_bg)
-        assertTrue(bg.height == candy.height && AppTestSupport.at(candy.findViewById(R.id.tv_name))[1] in AppTestSupport.at(bg)[1] until AppTestSupport.at(bg)[1] + bg.height)
+        assertTrue(backgroundBehind(candy))
         // so does another user's blind-box opening (msg1025, which this app only hears on the room channel)
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001,
             "text" to """{"msgType":"msg1025","agroa_uid":1001,"nickName":"小鹿","box_name":"幸运","gift_name":"棒棒糖","gift_count":"1"}""")
         fun boxRow() = room.messageListData.indexOfLast { it.msgType == "msg1025" }.takeIf { it >= 0 }?.let { runCatching { row(room.binding.rvMessageList, it) }.getOrNull() }
         waitFor("小鹿's opening on the public screen") { boxRow() != null }
         val box = boxRow()!!
-        val boxBg = box.findViewById<View>(R.id.iv_app_bg)
         assertEquals("小鹿", box.findViewById<TextView>(R.id.tv_name).text.toString())
-        assertTrue(boxBg.height == box.height && at(box.findViewById(R.id.tv_name))[1] in at(boxBg)[1] until at(boxBg)[1] + boxBg.height)
+        assertTrue(backgroundBehind(box))
         waitFor("the opening on the room channel") { backend.roomMessages(2001).any { it.contains("msg1039") && it.contains("老王") } }
         // the luck rank lists the bullet answer's openings (the bag opened again fetches it)
         val again = candyBag()
@@ -398,8 +394,7 @@ class RoomJobsTest {
         val next = enter().binding
         waitFor("the win tips") { next.tvWinningTips.text.contains("老王") }
         room2OnScreen(next.tvWinningTips)
-        val header = next.tvRoomTitle.parent as View
-        assertTrue(at(next.ivMicStatusPosTop.parent as View)[1] - at(header)[1] - header.height - next.chatBanner.height in 0..(4 * room.resources.displayMetrics.density).toInt())
+        assertTrue(seatUnderBanner(next))
     }
 
     @Test
@@ -661,6 +656,19 @@ class RoomJobsTest {
     private fun AppStartTexts(v: View) = com.kk.nb.AppStart.texts(v)
 
     /** room2: [v] shows whole on the default screen (shown, taller than 0, within the screen's height). */
+    /** The banner right under the room's header and the host seat right under the banner, 4 dp at most between. */
+    private fun seatUnderBanner(b: com.kk.nb.databinding.ActNewChatVoiceBinding): Boolean {
+        val few = (4 * b.root.resources.displayMetrics.density).toInt()
+        val header = b.tvRoomTitle.parent as View
+        return at(b.chatBanner)[1] - at(header)[1] - header.height in 0..few && at(b.ivMicStatusPosTop.parent as View)[1] - at(b.chatBanner)[1] - b.chatBanner.height in 0..few
+    }
+
+    /** A public-screen row's text background iv_app_bg lies behind the row: as tall as it, the name inside it. */
+    private fun backgroundBehind(row: View): Boolean {
+        val bg = row.findViewById<View>(R.id.iv_app_bg)
+        return bg.height == row.height && at(row.findViewById(R.id.tv_name))[1] in at(bg)[1] until at(bg)[1] + bg.height
+    }
+
     private fun room2OnScreen(v: View) {
         val y = AppTestSupport.at(v)[1]
         val screen = v.resources.displayMetrics.heightPixels
