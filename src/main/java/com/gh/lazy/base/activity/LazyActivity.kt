@@ -94,7 +94,10 @@ abstract class LazyActivity<VM : LazyViewModel, VB : ViewBinding> : AppCompatAct
     abstract fun addObserver()
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        finish()
+        if (onBackPressedDispatcher.hasEnabledCallbacks() || supportFragmentManager.backStackEntryCount > 0) {
+            super.onBackPressed()
+        } else {
+            finish()
+        }
     }
 }
