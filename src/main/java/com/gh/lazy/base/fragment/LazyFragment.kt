@@ -101,12 +101,12 @@ abstract class LazyFragment<VM : LazyViewModel, VB : ViewBinding> : Fragment() {
      * 默认增加共有 Loading
      */
     private fun addRequestProgressDialogObserver() {
-        lazyViewModel.loadingChange.showDialog.observe(this) {
+        lazyViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) {
             showLoading(
                 it
             )
         }
-        lazyViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
+        lazyViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
     }
 
     /**
