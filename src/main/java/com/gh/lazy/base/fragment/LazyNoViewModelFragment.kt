@@ -66,6 +66,7 @@ abstract class LazyNoViewModelFragment<VB : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         binding = null
     }
 
@@ -92,7 +93,7 @@ abstract class LazyNoViewModelFragment<VB : ViewBinding> : Fragment() {
         handler.postDelayed(Runnable {
             lazyLoadData() //加载数据
             // 对于网络的状态监听,初始化后立刻触发,这里过滤掉这个触发
-            NetworkStateManager.instance.mNetworkStateCallback.observe(this) {
+            NetworkStateManager.instance.mNetworkStateCallback.observe(viewLifecycleOwner) {
                 if(isFirstLoad)return@observe
                 onNetworkStateChanged(it)
             }
