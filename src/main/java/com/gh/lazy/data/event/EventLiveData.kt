@@ -11,6 +11,8 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
 
+    private val wrappers = HashMap<Observer<in T>, Observer<T>>()
+
     override fun setValue(value: T?) {
         version++
         super.setValue(value)
@@ -18,6 +20,14 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val start = version
-        super.observe(owner, Observer<T> { if (version > start) observer.onChanged(it) })
+        val wrapper = Observer<T> { if (version > start) observer.onChanged(it) }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) wrappers.values.removeAll { it === observer }
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 }
