@@ -347,8 +347,8 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
 
             @Override
             public void permissionDenied(@NonNull String[] permission) {
-                //没给权限,重新请求权限
-                requestCameraExternalStoragePermission();
+                //没给权限
+                ToastUtils.show("获取权限失败");
             }
         };
         PermissionsUtil.requestPermission(this, listener, permissions);
