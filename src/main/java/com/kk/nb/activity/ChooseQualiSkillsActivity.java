@@ -69,6 +69,14 @@ public class ChooseQualiSkillsActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (chooseQualiSkillsActivity == this) {
+            chooseQualiSkillsActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void getData() {
         mDialogHelper.startProgressDialog();
         HttpRequestUtil.getHttpRequest(false, null).resumeServicesData().enqueue(new BaseCallback<List<RvChooseItemInfo>>() {
