@@ -54,7 +54,7 @@ public class CloseYouthPsdActivity extends BaseActivity {
             @Override
             public void inputComplete() {
                 //验证码输完  回调
-                Log.i("icv_input", edit_underline.getInputContent());
+                Log.i("icv_input", "input complete");
                 if (edit_underline.getInputContent().length() < 4) {
                     btNext.setClickable(false);
                     btNext.setBackground(getResources().getDrawable(R.mipmap.bt_pressed));
@@ -72,7 +72,7 @@ public class CloseYouthPsdActivity extends BaseActivity {
             @Override
             public void deleteContent() {
                 //验证码删除   回调
-                Log.i("icv_delete", edit_underline.getInputContent());
+                Log.i("icv_delete", "content deleted");
             }
         });
     }
@@ -85,7 +85,7 @@ public class CloseYouthPsdActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btNext:
-                LogUtils.e("------->" + edit_underline.getInputContent().trim());
+                LogUtils.e("------->next clicked");
                 // With no stored password the tap does nothing.
                 if (!PreferenceManager.getInstance().getString("is_teenager_poss").isEmpty()) {
                     // The untrimmed input is compared with the stored value.
