@@ -81,6 +81,7 @@ public class EditRoomActivity extends BaseActivity {
      * uploading first.
      */
     private String LocalImgPath = "";
+    private boolean compressing;
     private String fullPath;
     /**
      * Starts as the room's current cover, so saving without a new image keeps it.
@@ -127,8 +128,12 @@ public class EditRoomActivity extends BaseActivity {
                     ToastUtil.showToast(EditRoomActivity.this, "房间名称不能为空");
                     return;
                 }
-                // An image that is picked but not yet compressed still counts as none here, and
+                // Saving waits while a picked image is still being compressed. With no new image
                 // the old cover is saved.
+                if (compressing) {
+                    ToastUtil.showToast(EditRoomActivity.this, "图片处理中，请稍后");
+                    return;
+                }
                 if (LocalImgPath.equals("")) {
                     getChangeRoom();
                 } else {
@@ -145,7 +150,7 @@ public class EditRoomActivity extends BaseActivity {
     }
 
     /**
-     * A denial asks again. The picker opens only after all three permissions are granted.
+     * A denial is reported. The picker opens only after all three permissions are granted.
      */
     protected void requestCameraExternalStoragePermission(final int photoType) {
         String[] perms = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -159,7 +164,7 @@ public class EditRoomActivity extends BaseActivity {
 
             @Override
             public void permissionDenied(String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         }, perms);
     }
@@ -216,6 +221,7 @@ public class EditRoomActivity extends BaseActivity {
                         .placeholder(R.color.app_color_f6)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imRoomTP);
+                compressing = true;
                 compressPaths(REQUEST_CODE_CHOOSE_HEAD + "", picList);
             }
         }
@@ -230,6 +236,7 @@ public class EditRoomActivity extends BaseActivity {
                     public void onGranted(List<String> permissions, boolean all) {
                         // Compression runs only when every requested permission is granted. An
                         // error leaves LocalImgPath unchanged.
+                        compressing = all;
                         if (all) {
                             LubanNew.with(EditRoomActivity.this)
                                     .load(photos)
@@ -247,11 +254,13 @@ public class EditRoomActivity extends BaseActivity {
                                             // A later successful compression replaces any earlier
                                             // path.
                                             LocalImgPath = file.getAbsolutePath();
+                                            compressing = false;
                                         }
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            compressing = false;
+                                            ToastUtils.show("图片压缩失败，请重新选择");
                                         }
                                     }).launch();
                         }
@@ -259,6 +268,7 @@ public class EditRoomActivity extends BaseActivity {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        compressing = false;
                         ToastUtils.show("获取权限失败");
                     }
                 });
