@@ -576,6 +576,12 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            mHandler.removeCallbacks(mRunnable);
+            mRunnable = null;
+            playTime = 0;
+            ivStartOrStop.setImageResource(R.mipmap.icon_start);
+            ivplayAin1.setVisibility(View.GONE);
+            ivplayAin2.setVisibility(View.GONE);
         }
     }
 
@@ -587,6 +593,7 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
         mMediaPlayer.release();
         mMediaPlayer = null;
         isPlayer = false;
+        mHandler.removeCallbacks(mRunnable);
         return true;
 
     }
@@ -652,9 +659,9 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
 
             @Override
             public void permissionDenied(String[] permission) {
-                // Each denial asks again, for as long as the user keeps denying. A grant does
+                // A denial shows a notice and does not ask again. A grant does
                 // nothing here.
-                requestCameraExternalStoragePermission(type);
+                ToastUtil.showToast(GloryKingsActivity.this, "未获得录音或存储权限");
             }
         };
 
@@ -667,7 +674,7 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
      * @param filePath
      */
     private String getVoiceTime(String filePath) {
-        MediaPlayer mediaPlayer;
+        MediaPlayer mediaPlayer = null;
         String mTimer = "";
         try {
             mediaPlayer = new MediaPlayer();
@@ -683,10 +690,11 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
                 int msec = duration / 1000; // 秒数
                 int accurateTimeLen = msec % 60; // 秒数对60取余
                 mTimer = accurateTimeLen + "";
-                mediaPlayer.release();
                 LogUtils.e("---getVoiceTime---->" + accurateTimeLen);
             }
         } catch (IOException e) {
+        } finally {
+            if (mediaPlayer != null) mediaPlayer.release();
         }
         return mTimer;
     }
