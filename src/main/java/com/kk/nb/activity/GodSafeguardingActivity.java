@@ -172,7 +172,7 @@ public class GodSafeguardingActivity extends BaseActivity  implements TextWatche
     };
 
     /**
-     * 请求 摄像头和存储权限，被拒绝时重新请求
+     * 请求 摄像头和存储权限，被拒绝时提示
      *
      * @param photoType 2=选择图片
      */
@@ -187,9 +187,8 @@ public class GodSafeguardingActivity extends BaseActivity  implements TextWatche
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                // A denial starts the request again, so the dialog repeats until every permission
-                // is granted.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial shows a message; the user can tap the add button to ask again.
+                ToastUtils.show("获取权限失败");
             }
         }, perms);
     }
@@ -280,7 +279,7 @@ public class GodSafeguardingActivity extends BaseActivity  implements TextWatche
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            ToastUtils.show("图片压缩失败");
                                         }
                                     }).launch();                                    //启动压缩
                         }
