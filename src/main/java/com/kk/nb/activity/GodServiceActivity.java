@@ -405,6 +405,14 @@ public class GodServiceActivity extends BaseActivity {
             @Override
             public void onFailed(String retCode, String retMsg) {
                 ToastUtil.showToast(GodServiceActivity.this, retMsg);
+                if (!isRefresh) {
+                    if (mStart > 1) {
+                        mStart--;
+                    }
+                    if (mRefreshlayout != null) {
+                        mRefreshlayout.finishLoadMore();
+                    }
+                }
             }
         });
     }
@@ -443,6 +451,9 @@ public class GodServiceActivity extends BaseActivity {
             case R.id.fuz:
                 // Stores the god and service ids in preferences so the chat can send them, as the
                 // toast says.
+                if (godServiceInfo == null) {
+                    break;
+                }
                 PreferenceManager.getInstance().putString("god_id", godServiceInfo.getGod().getGod_id());
                 PreferenceManager.getInstance().putString("service_id", godServiceInfo.getGod_service().getService_id());
                 ToastUtil.showToast(this, "复制大神信息可以在聊天中发送");
@@ -454,6 +465,9 @@ public class GodServiceActivity extends BaseActivity {
 
             case R.id.ivShare:
                 // Depends on godServiceInfo having loaded, like the fuz and rl_im cases.
+                if (godServiceInfo == null) {
+                    break;
+                }
                 ChooseShareDialog dialog = new ChooseShareDialog(this, godServiceInfo.getGod().getName(), godServiceInfo.getGod().getAvatar());
                 dialog.show();
                 break;
@@ -461,6 +475,9 @@ public class GodServiceActivity extends BaseActivity {
             case R.id.rl_im:
                 //判断是否已经登录
                 if (Utils.isLogin(this)) {
+                    if (godServiceInfo == null) {
+                        break;
+                    }
                     //打开聊天页面
                     startActivity(new Intent(this, P2PMessageActivity.class).putExtra("imaccid", godServiceInfo.getGod().getIm_accid()));
                 } else {
