@@ -135,8 +135,12 @@ public class HelpCenterActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        // Every click waits for a loaded agreement, including the back button; until then taps do
+        // Every click except the back button waits for a loaded agreement; until then row taps do
         // nothing.
+        if (view.getId() == R.id.ivBack) {
+            finish();
+            return;
+        }
         if (agreement != null) {
             switch (view.getId()) {
                 case R.id.ivBack:
