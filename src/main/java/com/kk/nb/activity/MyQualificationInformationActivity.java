@@ -371,6 +371,13 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            isPlayer = false;
+            playTime = 0;
+            mHandler.removeCallbacks(mRunnable);
+            mRunnable = null;
+            ivStartOrStop.setImageResource(R.mipmap.icon_start);
+            ivplayAin1.setVisibility(View.GONE);
+            ivplayAin2.setVisibility(View.GONE);
         }
 
     }
@@ -414,6 +421,16 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
 
     public boolean isPlayer() {
         return isPlayer;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        isPlayer = false;
+        super.onDestroy();
     }
 
     /**
@@ -461,7 +478,7 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                     return;
                 }
                 if (TextUtils.isEmpty(imagPath)) {
-                    if ("".equals(imagPath)) {
+                    if (imagPath == null || "".equals(imagPath)) {
                         ToastUtil.showToast(this, "请选择照片");
                         return;
                     }
@@ -478,8 +495,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                 if (isPlayer) {
                     playerStop();
                 }
-                btEnable();
                 mAudioFile = "";
+                btEnable();
                 isVoice = false;
                 voice_url = "";
                 playTime = 0;
@@ -573,7 +590,7 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
 
             @Override
             public void permissionDenied(String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         }, PERMISSIONS);
     }
@@ -615,7 +632,7 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
 
             @Override
             public void permissionDenied(String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         }, PERMISSIONS);
 
@@ -739,7 +756,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                 suffix = temp[temp.length - 1];
             }
             //image/当前年月日时分秒/token_年月日时分秒.后缀名
-            fullPath = "image/" + ymdhms + "/" + mPreferenceManager.getString("token") + "_" + ymdhms + "." + suffix;
+            final String objectKey = "image/" + ymdhms + "/" + mPreferenceManager.getString("token") + "_" + ymdhms + "." + suffix;
+            fullPath = objectKey;
             final PutObjectRequest put = new PutObjectRequest("YOUR_BUCKET_NAME", fullPath,
                     path);
             // Results are routed through mHandler so the dialog and image view are changed on the
@@ -750,9 +768,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     if ("image".equals(typeTemp)) {
-                        imagPath = "https://img.assets-cdn.example/" + fullPath;
+                        imagPath = "https://img.assets-cdn.example/" + objectKey;
                     } else if ("voice".equals(typeTemp)) {
-                        voice_url = "https://img.assets-cdn.example/" + fullPath;
+                        voice_url = "https://img.assets-cdn.example/" + objectKey;
                     }
 
                     mHandler.sendEmptyMessage(MSG_SUCESS);
@@ -796,9 +814,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                 tvChooseName.setText(level);
                 if (prices_ad != null && prices_ad.size() > 0) {
                     for (int i = 0; i < prices_ad.size(); i++) {
-                        priceList = prices_ad.get(i).getPrice();
                         String name = prices_ad.get(i).getName();
                         if (level.equals(name)) {
+                            priceList = prices_ad.get(i).getPrice();
                             pvCustomOptions.setSelectOptions(i);
                         }
                     }
@@ -905,9 +923,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
         map.put("voice_url", voice_url);
         if (!TextUtils.isEmpty(voice_url)) {
             map.put("voice_url", voice_url);
-            // Prepares the uploaded recording synchronously on the calling thread just to read its
-            // length in seconds.
-            voice_length = getVoiceTime(voice_url);
+            // Reads the length in seconds from the local copy of the uploaded recording.
+            voice_length = getVoiceTime(mAudioFile);
             map.put("voice_length", voice_length);
         }
         map.put("intro", etText.getText().toString().trim());
