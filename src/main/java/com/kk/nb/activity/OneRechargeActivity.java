@@ -298,7 +298,7 @@ public class OneRechargeActivity extends BaseActivity implements ChooseRechargeT
     }
 
     /**
-     * Order request used by chooseRe. It sends the selected amount and the payment type, and the
+     * Web order request. It sends the selected amount and the payment type, and the
      * response content is only logged.
      */
     private void getRechargePayWeb(String type) {
@@ -423,7 +423,7 @@ public class OneRechargeActivity extends BaseActivity implements ChooseRechargeT
 
     @Override
     public void chooseRe(String type) {
-        getRechargePayWeb(type);
+        getRechargePay(type);
     }
 
     @Override
