@@ -140,6 +140,16 @@ public class OperatingRecordActivity extends BaseActivity {
                     @Override
                     public void onFailed(String retCode, String retMsg) {
                         ToastUtil.showToast(OperatingRecordActivity.this, retMsg);
+                        if (!isRefresh && mStart > 1) {
+                            mStart--;
+                        }
+                        if (mRefreshlayout != null) {
+                            if (isRefresh) {
+                                mRefreshlayout.finishRefresh();
+                            } else {
+                                mRefreshlayout.finishLoadMore();
+                            }
+                        }
                     }
                 });
     }
