@@ -44,6 +44,12 @@ public class PhoneActivity extends BaseActivity implements CameraInterface {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String tempPath = savedInstanceState.getString("tempFile");
+            if (tempPath != null) {
+                tempFile = new File(tempPath);
+            }
+        }
         setContentView(R.layout.activity_phone);
         ivPic = findViewById(R.id.ivPic);
         findViewById(R.id.tvShowDialog).setOnClickListener(new View.OnClickListener() {
@@ -77,9 +83,8 @@ public class PhoneActivity extends BaseActivity implements CameraInterface {
 
                     @Override
                     public void permissionDenied(@NonNull String[] permission) {
-                        // A denial asks again with the same photo type, so the prompt keeps coming
-                        // back until it is granted.
-                        requestCameraExternalStoragePermission(photoType);
+                        // A denial leaves the chooser closed; tapping again asks once more.
+                        ToastUtils.show("获取权限失败");
                     }
                 },
                 permissions);
@@ -122,6 +127,14 @@ public class PhoneActivity extends BaseActivity implements CameraInterface {
         // Request code 200 marks a camera shot; its result is read from tempFile, which must still
         // hold the file made just above.
         startActivityForResult(intent, 200);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
