@@ -116,12 +116,12 @@ public class PlayQualificationActivity extends BaseActivity implements ListSelec
                     @Override
                     public void onSuccess(PlayQualificationInonRoot data) {
                         if (null != data) {
+                            mAdapter.setList(data.getList());
+                            // Both lists are cleared and rebuilt in the same loop so their
+                            // indices stay aligned.
+                            playQualificationInfons.clear();
+                            playQualificationInfonDilog.clear();
                             if (data.getList().size() > 0) {
-                                mAdapter.setList(data.getList());
-                                // Both lists are cleared and rebuilt in the same loop so their
-                                // indices stay aligned.
-                                playQualificationInfons.clear();
-                                playQualificationInfonDilog.clear();
                                 for (int i = 0; i < data.getList().size(); i++) {
                                     if ("1".equals(data.getList().get(i).getStatus())) {
                                         playQualificationInfonDilog.add(data.getList().get(i).getTitle());
@@ -266,6 +266,7 @@ public class PlayQualificationActivity extends BaseActivity implements ListSelec
                             @Override
                             public void onFailed(String retCode, String retMsg) {
                                 ToastUtil.showToast(mContext, retMsg);
+                                tvOther.setVisibility(View.VISIBLE);
                             }
                         }.setContext(mContext));
 
