@@ -3,6 +3,7 @@ package com.kk.nb.activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -158,19 +159,22 @@ public class WebViewActivity extends BaseActivity {
         settings.setSupportZoom(false);
         settings.setDomStorageEnabled(true);
         wvWebView.addJavascriptInterface(new Contact(), "contact");
+        currentPageUrl = http;
         wvWebView.loadUrl(http);
         wvWebView.setWebViewClient(webViewClient);
         wvWebView.addJavascriptInterface(new YPWebJavaScriptInterface(), "JsBridge");
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
     private final int FILE_CHOOSER_RESULT_CODE = 20;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
+    private boolean isChoosingFile;
 
     private void openImageChooserActivity() {
+        isChoosingFile = true;
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setType("image/*");
@@ -285,6 +289,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private boolean shType = true;
+    private volatile String currentPageUrl;
 
     WebViewClient webViewClient = new WebViewClient() {
         @Override
@@ -309,7 +314,7 @@ public class WebViewActivity extends BaseActivity {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     finish();
                 } catch (Exception e) {
-
+                    ToastUtils.show("该手机没有安装支付宝");
                 }
                 return true;
             }
@@ -337,6 +342,12 @@ public class WebViewActivity extends BaseActivity {
                 return super.shouldOverrideUrlLoading(view, url);
             }
             return true;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override
@@ -375,11 +386,15 @@ public class WebViewActivity extends BaseActivity {
                 && start.getPort() == page.getPort();
     }
 
+    private boolean isTrustedPage() {
+        return isSameOriginAsStartPage(currentPageUrl);
+    }
+
     public class Contact {
 
         @JavascriptInterface
         public void pay(String loadUrl) {
-            if (loadUrl != null) {
+            if (loadUrl != null && isTrustedPage()) {
                 shType = true;
                 mReferer = loadUrl;
             }
@@ -390,13 +405,18 @@ public class WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         firstVisitWXH5PayUrl = true;
-        wvWebView.loadUrl(http);
+        if (isChoosingFile) {
+            isChoosingFile = false;
+        } else {
+            wvWebView.loadUrl(http);
+        }
     }
 
     public class YPWebJavaScriptInterface {
 
         @JavascriptInterface
         public void toEnterRoom(String id) {
+            if (!isTrustedPage()) return;
             HashMap<String, Object> params = new HashMap<>();
             params.put("room_id", id);
             HttpRequestUtil.getHttpRequest(true, params).oldIsLock(params).enqueue(new BaseCallback<LockRoomEntity>() {
@@ -458,11 +478,13 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void backAppPage() {
+            if (!isTrustedPage()) return;
             finish();
         }
 
         @JavascriptInterface
         public void goRecharge() {
+            if (!isTrustedPage()) return;
             Intent intent = new Intent(WebViewActivity.this, KKRechargeActivity.class);
             intent.putExtra("type", "diamond");
             startActivity(intent);
@@ -470,6 +492,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void goGodUserDetail(String godId, String userId) {
+            if (!isTrustedPage()) return;
             if (godId.equals("0")) {
                 KKApplication.getApp().getGlobalEvent().setFromRank(true);
                 Intent intent = new Intent(WebViewActivity.this, KKPlayDetailsUserActivity.class);
@@ -490,6 +513,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void toImChat(String id) {
+            if (!isTrustedPage()) return;
             if (PreferenceManager.getInstance().getString("imAccid").equals(id)) {
                 ToastUtils.show("不能和自己聊天哟");
                 return;
