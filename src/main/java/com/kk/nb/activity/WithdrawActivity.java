@@ -404,4 +404,12 @@ public class WithdrawActivity extends BaseActivity implements KKPoPClickListener
 
     private void getlookWithdraw(String payment) {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+        super.onDestroy();
+    }
 }
