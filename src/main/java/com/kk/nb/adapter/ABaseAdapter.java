@@ -166,13 +166,14 @@ public abstract class ABaseAdapter<T> extends BaseAdapter {
         if (null == this.data) {
             this.data = new ArrayList<T>();
         }
-        // The list is cleared before the null check. So restart(null) empties the rows but issues
-        // no refresh.
+        // The argument is copied first, since it may be the live list itself. The list is then
+        // cleared, so restart(null) empties the rows, and a refresh is issued either way.
+        List<T> copy = null != dataList ? new ArrayList<T>(dataList) : null;
         this.data.clear();
-        if (null != dataList) {
-            this.data.addAll(dataList);
-            this.notifyDataSetChanged();
+        if (null != copy) {
+            this.data.addAll(copy);
         }
+        this.notifyDataSetChanged();
 
     }
 
