@@ -57,8 +57,8 @@ public class GridRankAdapter extends BaseAdapter {
         iv_head = inflate.findViewById(R.id.iv_top_head);
         iv_hg = inflate.findViewById(R.id.iv_hg);
 
-        // Only positions 0 to 2 get a ring, a crown and an avatar. Any later position returns the
-        // inflated row unstyled and without an avatar.
+        // Only positions 0 to 2 get a ring and a crown. Any later position gets the avatar
+        // without a ring or crown.
         switch (position) {
             case 0:
                 iv_bg.setBackgroundResource(R.drawable.round_huang_s);
@@ -74,6 +74,9 @@ public class GridRankAdapter extends BaseAdapter {
             case 2:
                 iv_bg.setBackgroundResource(R.drawable.round_lan_s);
                 iv_hg.setBackgroundResource(R.mipmap.rank_hg_3);
+                GlideUtil.circleCrop(context,user_rank.get(position).getAvatar(),iv_head);
+                break;
+            default:
                 GlideUtil.circleCrop(context,user_rank.get(position).getAvatar(),iv_head);
                 break;
         }
