@@ -170,7 +170,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
                     //当前没有播放，直接播放
                     setClickIndex(baseViewHolder.getAdapterPosition(), true);
                     // Marks the row as playing and queues a redraw of every row before the
-                    // blocking prepare in playerStart.
+                    // asynchronous prepare in playerStart.
                     playerStart(baseViewHolder.getAdapterPosition());
 
                 } else {
@@ -233,7 +233,8 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
     public boolean playerStop(int lastPlayIndex) {
         if (mMediaPlayer == null)
             return false;
-        mMediaPlayer.stop();
+        // reset() is valid in every state, including while preparing or after an error.
+        mMediaPlayer.reset();
         mMediaPlayer.release();
         mMediaPlayer = null;
         playingIndex = -1;
@@ -256,10 +257,22 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
             // again.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(godInfo.getVoice_url());
-            // prepare() is synchronous and blocks the calling thread, here the click handler,
-            // until the source is ready or fails.
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
+            // prepareAsync() returns at once; playback starts when the source is ready, and a
+            // load failure stops the row.
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playerStop(position);
+                    return true;
+                }
+            });
+            mMediaPlayer.prepareAsync();
             playingIndex = position;
             //监听播放完毕
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -275,6 +288,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            playerStop(position);
         }
     }
 
