@@ -37,6 +37,7 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
 
     private int playingIndex = -1;
     private int lastPlayIndex = -1;
+    private boolean autoPlayPosted = false;
 
     private PollingUtil timerPollingUtil;
     private MyRunnable timerRunnable;
@@ -150,20 +151,29 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
             tvPrice.setVisibility(View.GONE);
             baseViewHolder.setText(R.id.tvActivityPrice, (data.getPrice() == null ? "" : data.getPrice()));
         }
-        // A count of "0" leaves tvNum untouched. A null count shows empty text.
+        // A count of "0" or a null count shows empty text.
         if (!"0".equals(data.getCount())){
             baseViewHolder.setText(R.id.tvNum, (data.getCount() == null ? "" : data.getCount() + "次"));
+        } else {
+            baseViewHolder.setText(R.id.tvNum, "");
         }
 
         if (playingIndex == baseViewHolder.getAdapterPosition()) {
             Glide.with(getContext()).load(R.drawable.icon_play_big).into(im_advio);
+            if (timerRunnable != null) {
+                timerRunnable.timeTv = tv_advio;
+            }
         } else {
             im_advio.setImageResource(R.mipmap.audio_icon1);
+            if (timerRunnable != null && timerRunnable.timeTv == tv_advio) {
+                timerRunnable.timeTv = null;
+            }
         }
         re_voice.setClickable(true);
-        // Every full bind of row 0 posts this toggle to run after the bind. If nothing plays, row
-        // 0 starts. If row 0 plays, it stops. Otherwise the other row stops and row 0 starts.
-        if (baseViewHolder.getAdapterPosition() == 0) {
+        // The first full bind of row 0 posts this toggle to run after the bind. If nothing plays,
+        // row 0 starts. If row 0 plays, it stops. Otherwise the other row stops and row 0 starts.
+        if (baseViewHolder.getAdapterPosition() == 0 && !autoPlayPosted) {
+            autoPlayPosted = true;
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -222,7 +232,7 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
         if (mMediaPlayer == null) {
             return false;
         }
-        mMediaPlayer.stop();
+        mMediaPlayer.reset();
         mMediaPlayer.release();
         mMediaPlayer = null;
         playingIndex = -1;
@@ -233,8 +243,9 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
     }
 
     /**
-     * prepare() is synchronous, so this blocks until voice_url is ready. reset() lets an existing
-     * player be reused. On IOException only lastPlayIndex has moved to position.
+     * prepareAsync() loads voice_url in the background and playback starts once it is ready.
+     * reset() lets an existing player be reused. If the source cannot be set, the row returns to
+     * its idle state.
      */
     public void playerStart(final int position) {
         lastPlayIndex = position;
@@ -246,8 +257,13 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(item.getVoice_url());
 
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mMediaPlayer.prepareAsync();
             playingIndex = position;
             // When playback finishes, both indices are cleared and the rows are refreshed, so the
             // icon and time go back to their idle state.
@@ -262,9 +278,13 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
             });
 
 
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            playingIndex = -1;
+            lastPlayIndex = -1;
+            stopTimer();
+            setClickIndex(position, false);
         }
     }
 
