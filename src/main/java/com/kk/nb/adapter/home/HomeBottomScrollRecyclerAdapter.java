@@ -149,11 +149,14 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
         }
         baseViewHolder.setText(R.id.online_status, isOnline ? "在线" : "离线");
         tv_advio.setText(godInfo.getVoice_length() + getContext().getString(R.string.tiem_unit));
-        // For an empty title, everything below is skipped for this row: avatar, price, voice
-        // visibility, voice icon and click handler.
-        if (godInfo.getTitle().isEmpty()) return;
+        if (timerRunnable != null) {
+            if (playingIndex == baseViewHolder.getAdapterPosition()) timerRunnable.timeTv = tv_advio;
+            else if (timerRunnable.timeTv == tv_advio) timerRunnable.timeTv = null;
+        }
+        // For an empty title, the title text is cleared and the rest of the row is still bound.
+        if (godInfo.getTitle().isEmpty()) tv_t1.setText("");
         List<String> list = new ArrayList<>();
-        // StringTokenizer drops empty tokens, so "&&" yields none and returns below. With one or
+        // StringTokenizer drops empty tokens, so "&&" yields none and clears the title below. With one or
         // two tokens the first is shown, e.g. "A&B" shows "A".
         StringTokenizer stringTokenizer = new StringTokenizer(godInfo.getTitle(), "&");
         while (stringTokenizer.hasMoreTokens()) {
@@ -161,7 +164,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
         }
         Glide.with(getContext()).load(godInfo.getAvatar()).into((ImageView) baseViewHolder.getView(R.id.photo));
         if (list.size() <= 0)
-            return;
+            tv_t1.setText("");
         if (list.size() == 1) {
             tv_t1.setText(list.get(0));
         } else if (list.size() == 2) {
@@ -219,7 +222,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
      */
     public boolean playerStop(int position) {
         if (null == mMediaPlayer) return false;
-        mMediaPlayer.stop();
+        if (mMediaPlayer.isPlaying()) mMediaPlayer.stop();
         mMediaPlayer.release();
         mMediaPlayer = null;
         playingIndex = -1;
@@ -230,7 +233,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
     }
 
     /**
-     * prepare() is synchronous and blocks the calling thread while the URL loads. reset() puts a
+     * prepareAsync() loads the URL without blocking, and the clip starts once prepared. reset() puts a
      * reused player back into the state that setDataSource requires.
      */
     public void playerStart(final int position) {
@@ -240,10 +243,22 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
             if (null == mMediaPlayer) mMediaPlayer = new MediaPlayer();
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(item.getVoice_url());
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
-            // This is set only after start() succeeds.
-            playingIndex = position;
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    // This is set only after start() succeeds.
+                    playingIndex = position;
+                }
+            });
+            mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playerStop(position);
+                    return true;
+                }
+            });
+            mMediaPlayer.prepareAsync();
 
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -260,6 +275,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            playerStop(position);
         }
     }
 
@@ -287,8 +303,8 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
     }
 
     /**
-     * Only one poller runs at a time. A later call keeps the runnable bound to the first TextView
-     * but still sets the given view to "0".
+     * Only one poller runs at a time. A later call does not replace the runnable but still sets
+     * the given view to "0".
      */
     private void startTimer(TextView tvAdvio) {
         if (timerPollingUtil == null) {
