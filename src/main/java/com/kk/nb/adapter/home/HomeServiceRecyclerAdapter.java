@@ -24,8 +24,10 @@ public class HomeServiceRecyclerAdapter extends BaseQuickAdapter<KKServiceListEn
         // The id "000000" marks the "more" entry. It gets a local background resource, while other
         // rows load icon_square_index into the same view via Glide.
         if ("000000".equals(homeServiceInfo.getId())) {
+            Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.serviceIv));
             baseViewHolder.setBackgroundResource(R.id.serviceIv,R.mipmap.im_main_more);
         } else {
+            baseViewHolder.setBackgroundResource(R.id.serviceIv,0);
             homeServiceInfo.getColor().isEmpty();
             Glide.with(getContext()).load(homeServiceInfo.getIcon_square_index()).into((ImageView) baseViewHolder.getView(R.id.serviceIv));
         }
