@@ -51,10 +51,16 @@ public abstract class OrderInfoDatabase extends RoomDatabase {
     }
 
     /**
-     * Clears only the cached reference, so the next getDatabase call builds a fresh instance.
+     * Closes the current instance and clears the cached reference, so the next getDatabase call
+     * builds a fresh instance.
      */
     public static void onDestroy() {
-        INSTANCE = null;
+        synchronized (OrderInfoDatabase.class) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+            }
+            INSTANCE = null;
+        }
     }
     /**
      * 获取Dao
