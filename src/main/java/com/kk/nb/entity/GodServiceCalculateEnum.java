@@ -17,7 +17,7 @@ public enum GodServiceCalculateEnum {
         }
     }, TYPE_JU("3") {
         public String getCalculateType(Context context) {
-            return "局";
+            return "钻石/局";
         }
     }, HALF_CI("4") {
         public String getCalculateType(Context context) {
