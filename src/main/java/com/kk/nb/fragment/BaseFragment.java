@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment implements FragmentCallback 
     protected void showInput(EditText tv, Context context) {
         tv.requestFocus();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput toggles, so calling it while the keyboard is already shown can hide it.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // showSoftInput only shows, so calling it while the keyboard is already shown keeps it visible.
+        imm.showSoftInput(tv, 0);
     }
 }
