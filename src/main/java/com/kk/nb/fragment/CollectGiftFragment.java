@@ -142,15 +142,26 @@ public class CollectGiftFragment extends LazyFragment {
                     } else {
                         requestNetDataList(null);
                     }
+                } else {
+                    requestNetDataList(null);
                 }
 
             }
 
             @Override
             public void onFailed(String retCode, String retMsg) {
-                // A failure is treated like an empty page, so a failed load-more also marks the
-                // list as having no more data.
-                requestNetDataList(null);
+                // A failed refresh is treated like an empty page; a failed load-more only finishes
+                // the indicator and keeps further pages loadable.
+                if (isRefresh) {
+                    requestNetDataList(null);
+                } else {
+                    if (mStart > 1) {
+                        mStart--;
+                    }
+                    if (null != mRefreshlayout) {
+                        mRefreshlayout.finishLoadMore(false);
+                    }
+                }
             }
         });
 
