@@ -219,10 +219,13 @@ public class ImRewardFragment extends LazyFragment {
                 if (info != null) {
                     tvjiage.setText(info.getUser_diamond());
                     // The list is replaced by the server's list, and listBean is re-read at the
-                    // stored index, so the selection survives reloads. The list must hold at least
-                    // index + 1 items.
+                    // stored index, so the selection survives reloads. An index past the end of
+                    // the list falls back to 0, and an empty list leaves no gift selected.
                     playGiftInfoList = info.getList();
-                    listBean = playGiftInfoList.get(index);
+                    if (index >= playGiftInfoList.size()) {
+                        index = 0;
+                    }
+                    listBean = playGiftInfoList.isEmpty() ? null : playGiftInfoList.get(index);
                     // A fresh adapter is built on each load. The item click listener stays because
                     // it is set on gvItem, not on the adapter.
                     mAdapter = new GvItemPlayReeardAdapter(getActivity(), info.getList());
