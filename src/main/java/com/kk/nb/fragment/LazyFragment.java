@@ -55,6 +55,12 @@ public abstract class LazyFragment extends Fragment {
         loadIfShown();
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        loadIfShown();
+    }
+
     @SuppressWarnings("deprecation")
     private void loadIfShown() {
         if (!dataLoaded && getView() != null && isResumed() && getUserVisibleHint() && !isHidden()) {
