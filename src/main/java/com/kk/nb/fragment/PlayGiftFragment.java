@@ -189,6 +189,7 @@ public class PlayGiftFragment extends LazyFragment implements View.OnClickListen
     }
 
     private void sendGift(){
+        if (playGiftInfoList == null || index >= playGiftInfoList.size()) return;
         Map<String, Object> map = new HashMap<>();
         // Gift id and price come from the entry at index in the last loaded list, and count is the
         // stepper value.
@@ -200,7 +201,7 @@ public class PlayGiftFragment extends LazyFragment implements View.OnClickListen
         HttpRequestUtil.getHttpRequest(true, map).sendGift(map).enqueue(new BaseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                if(data!=null){
+                if(data!=null && getActivity()!=null){
                     ToastUtil.showToast(getActivity(),"发送成功");
                     // Opens the P2P chat keyed by the recipient's im_accid, only after a non-null
                     // response.
