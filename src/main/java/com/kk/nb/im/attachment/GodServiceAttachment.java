@@ -173,12 +173,14 @@ public class GodServiceAttachment extends CustomAttachment {
         service_title = data.getString("service_title");
         god_service_id = data.getString("god_service_id");
         service_price_coin = data.getString("service_price_coin");
+        service_mart_price_coin = data.getString("service_mart_price_coin");
+        service_calculate_id = data.getString("service_calculate_id");
         list_text = data.getString("list_text");
 
     }
 
     /**
-     * Writes the same twelve keys that parseData reads. A key added to one method must be added to
+     * Writes the same fourteen keys that parseData reads. A key added to one method must be added to
      * the other, or it will not survive a send and receive.
      */
     @Override
@@ -195,6 +197,8 @@ public class GodServiceAttachment extends CustomAttachment {
         data.put("service_title", getService_title());
         data.put("god_service_id", getGod_service_id());
         data.put("service_price_coin", getService_price_coin());
+        data.put("service_mart_price_coin", getService_mart_price_coin());
+        data.put("service_calculate_id", getService_calculate_id());
         data.put("list_text", getList_text());
         return data;
     }
