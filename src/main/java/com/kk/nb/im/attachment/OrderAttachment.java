@@ -179,12 +179,13 @@ public class OrderAttachment extends CustomAttachment {
     }
 
     /**
-     * Reads through the getters, so each of the eleven keys written is always present, with ""
+     * Reads through the getters, so each of the twelve keys written is always present, with ""
      * where the value was null.
      */
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
+        data.put(KEY_CONTENT, getContent());
         data.put(KEY_ORDER_STATUS, getIm_order_status());
         data.put(KEY_NO, getNo());
         data.put(KEY_GOD_SERVICE_ID, getGod_service_id());
