@@ -173,12 +173,13 @@ public class OrderNnpaidAttachment extends CustomAttachment {
     }
 
     /**
-     * Writes eleven keys through the getters. Each key is always present in the output, with "" in
+     * Writes twelve keys through the getters. Each key is always present in the output, with "" in
      * place of null.
      */
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
+        data.put(KEY_CONTENT, getContent());
         data.put(KEY_ORDER_STATUS, getIm_order_status());
         data.put(KEY_NO, getNo());
         data.put(KEY_GOD_SERVICE_ID, getGod_service_id());
