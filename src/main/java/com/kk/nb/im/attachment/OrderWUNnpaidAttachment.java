@@ -174,12 +174,13 @@ public class OrderWUNnpaidAttachment extends CustomAttachment {
     }
 
     /**
-     * Writes eleven keys through the getters, so missing values go out as empty strings, never
-     * null. content is not written, so packing and then parsing gives an empty getContent().
+     * Writes all twelve keys through the getters, so missing values go out as empty strings, never
+     * null. content is written too, so packing and then parsing keeps getContent().
      */
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
+        data.put(KEY_CONTENT, getContent());
         data.put(KEY_ORDER_STATUS, getIm_order_status());
         data.put(KEY_NO, getNo());
         data.put(KEY_GOD_SERVICE_ID, getGod_service_id());
