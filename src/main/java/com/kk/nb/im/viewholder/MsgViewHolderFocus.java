@@ -56,10 +56,16 @@ public class MsgViewHolderFocus extends MsgViewHolderBase {
         li_browse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "0" opens the user page and anything else opens the god page. god_id must be
-                // non-null, and the id used must parse as an int.
-                if (info.getGod_id().equals("0")) {// 跳转用户
-                    KKApplication.getApp().getGlobalEvent().setUserId(Integer.parseInt(info.getUid()));
+                // "0" opens the user page and anything else opens the god page. A missing god_id
+                // is treated as "0", and a uid that does not parse as an int opens nothing.
+                if (info.getGod_id() == null || info.getGod_id().equals("0")) {// 跳转用户
+                    int userId;
+                    try {
+                        userId = Integer.parseInt(info.getUid());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    KKApplication.getApp().getGlobalEvent().setUserId(userId);
                     // Started from the application context, which Android allows only with
                     // FLAG_ACTIVITY_NEW_TASK. fromRank is not reset here as it is in the browse
                     // holder.
