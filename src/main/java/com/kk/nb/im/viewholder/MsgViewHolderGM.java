@@ -11,9 +11,11 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
+import java.util.Map;
+
 /**
  * Renders naming and gift messages from the remote extension keys im_gift_title, count, im_gift_id
- * and im_gift_icon. The extension is not null-checked, so a missing map or key throws on bind.
+ * and im_gift_icon. A missing map or key is read as an empty string.
  */
 public class MsgViewHolderGM extends MsgViewHolderBase {
 
@@ -41,12 +43,12 @@ public class MsgViewHolderGM extends MsgViewHolderBase {
             return;
         }
         attachment = (GMAttachment) message.getAttachment();
-        tvGiftNmae.setText(message.getRemoteExtension().get("im_gift_title").toString());
-        tnNum.setText(message.getRemoteExtension().get("count").toString());
+        tvGiftNmae.setText(ext("im_gift_title"));
+        tnNum.setText(ext("count"));
 
         // im_gift_id is compared through toString(). "1" to "4" pick the bundled day, week, year
         // and god icons with "冠名了". Any other value loads im_gift_icon with "打赏了".
-        if("1".equals(message.getRemoteExtension().get("im_gift_id").toString())){
+        if("1".equals(ext("im_gift_id"))){
             tvGm.setText("冠名了");
             // Glide is bound to the application context, so loads are not cancelled along with the
             // activity.
@@ -54,19 +56,19 @@ public class MsgViewHolderGM extends MsgViewHolderBase {
                     .asBitmap()
                     .load(R.mipmap.icon_gm_day)
                     .into(imGiftIm);
-        }else if ("2".equals(message.getRemoteExtension().get("im_gift_id").toString())){
+        }else if ("2".equals(ext("im_gift_id"))){
             tvGm.setText("冠名了");
             Glide.with(KKApplication.getContext().getApplicationContext())
                     .asBitmap()
                     .load(R.mipmap.icon_gm_week)
                     .into(imGiftIm);
-        }else if ("3".equals(message.getRemoteExtension().get("im_gift_id").toString())){
+        }else if ("3".equals(ext("im_gift_id"))){
             tvGm.setText("冠名了");
             Glide.with(KKApplication.getContext().getApplicationContext())
                     .asBitmap()
                     .load(R.mipmap.icon_gm_year)
                     .into(imGiftIm);
-        }else if ("4".equals(message.getRemoteExtension().get("im_gift_id").toString())){
+        }else if ("4".equals(ext("im_gift_id"))){
             tvGm.setText("冠名了");
             Glide.with(KKApplication.getContext().getApplicationContext())
                     .asBitmap()
@@ -76,7 +78,7 @@ public class MsgViewHolderGM extends MsgViewHolderBase {
             tvGm.setText("打赏了");
             Glide.with(KKApplication.getContext().getApplicationContext())
                     .asBitmap()
-                    .load(message.getRemoteExtension().get("im_gift_icon").toString())
+                    .load(ext("im_gift_icon"))
                     .into(imGiftIm);
         }
 
@@ -93,6 +95,12 @@ public class MsgViewHolderGM extends MsgViewHolderBase {
         // Uses the same layout as MsgViewHolderGift, so the view ids must exist in
         // gift_im_scissors.
         return R.layout.gift_im_scissors;
+    }
+
+    private String ext(String key) {
+        Map<String, Object> map = message.getRemoteExtension();
+        Object value = map == null ? null : map.get(key);
+        return value == null ? "" : value.toString();
     }
 
 
