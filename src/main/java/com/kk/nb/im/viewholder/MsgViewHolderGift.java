@@ -11,9 +11,12 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
+import java.util.Map;
+
 /**
  * Same rendering as MsgViewHolderGM, typed on GiftAttachment. It needs remote extension keys
- * im_gift_title, count, im_gift_id and im_gift_icon; a null map or a missing key throws on bind.
+ * im_gift_title, count, im_gift_id and im_gift_icon; a missing title or count shows empty text,
+ * a null map skips the icon, and a missing im_gift_id or im_gift_icon throws on bind.
  */
 public class MsgViewHolderGift extends MsgViewHolderBase {
 
@@ -41,8 +44,11 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
             return;
         }
         attachment = (GiftAttachment) message.getAttachment();
-        tvGiftNmae.setText(message.getRemoteExtension().get("im_gift_title").toString());
-        tnNum.setText(message.getRemoteExtension().get("count").toString());
+        tvGiftNmae.setText(extValue("im_gift_title"));
+        tnNum.setText(extValue("count"));
+        if (message.getRemoteExtension() == null) {
+            return;
+        }
 
         // The toString() of im_gift_id must equal "1" to "4" exactly to show a bundled naming icon
         // with "冠名了". Otherwise im_gift_icon is loaded with "打赏了".
@@ -86,6 +92,12 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
     }
 
 
+
+    private String extValue(String key) {
+        Map<String, Object> ext = message.getRemoteExtension();
+        Object value = ext == null ? null : ext.get(key);
+        return value == null ? "" : value.toString();
+    }
 
     @Override
     public int getContentResId() {
