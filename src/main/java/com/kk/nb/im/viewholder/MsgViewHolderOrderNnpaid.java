@@ -37,14 +37,14 @@ public class MsgViewHolderOrderNnpaid extends MsgViewHolderBase {
         if (message.getDirect() == MsgDirectionEnum.In) {
             // When the remote extension has no "service_title", the title is shown without the
             // suffix instead of printing "null".
-            if (message.getRemoteExtension().get("service_title")==null){
+            if (message.getRemoteExtension() == null || message.getRemoteExtension().get("service_title")==null){
                 tv_title.setText("有人给你下单了");
             }else {
                 tv_title.setText("有人给你下单了: "+message.getRemoteExtension().get("service_title").toString());
             }
             tvContent.setText("对方给你下了订单，但还没有支付，找ta聊聊吧!");
         }else if (message.getDirect() == MsgDirectionEnum.Out){
-            if (message.getRemoteExtension().get("service_title")==null){
+            if (message.getRemoteExtension() == null || message.getRemoteExtension().get("service_title")==null){
                 tv_title.setText("订单未支付");
             }else {
                 tv_title.setText("订单未支付: "+message.getRemoteExtension().get("service_title").toString());
