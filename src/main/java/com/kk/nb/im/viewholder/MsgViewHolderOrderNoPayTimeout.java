@@ -50,7 +50,7 @@ public class MsgViewHolderOrderNoPayTimeout extends MsgViewHolderBase {
             @Override
             public void onClick(View v) {
                 // P2PMessageActivity receives the account id under the extra key "imaccid".
-                KKApplication.getContext().getApplicationContext().startActivity(new Intent(KKApplication.getContext().getApplicationContext(), P2PMessageActivity.class).putExtra("imaccid",attachment.getIm_accid()));
+                KKApplication.getContext().getApplicationContext().startActivity(new Intent(KKApplication.getContext().getApplicationContext(), P2PMessageActivity.class).putExtra("imaccid",attachment.getIm_accid()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
             }
         });
