@@ -138,6 +138,10 @@ class AccountChangeBindMobileActivity :
     }
 
     private fun getSmsVerify() {
+        if (!::phone.isInitialized) {
+            lazyViewModel.getUserInfo_2()
+            return
+        }
         val map = hashMapOf<String, String>()
         map["phone"] = phone
         map["phone_country"] = "86"
@@ -152,6 +156,12 @@ class AccountChangeBindMobileActivity :
         map["old_phone_num"] = phone
         map["old_sms_code"] = binding.etSmsCode.text!!.trim().toString()
         lazyViewModel.checkSmsPhone(map)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
 }
