@@ -173,8 +173,15 @@ class AccountCheckNewMobileActivity : LazyActivity<AccountBindNewMobileModel, Ac
         binding.btnRequestVerify.setTextColor(resources.getColor(R.color.a6a6))
         binding.btnRequestVerify.setBackgroundResource(R.drawable.bg_border_round_a6a6)
         // 60000 ms total, ticking every 1000 ms, gives 60 ticks.
+        timer?.cancel()
         timer = ChangeBindMobileVerifyTimer(60000, 1000, binding.btnRequestVerify)
         timer!!.start()
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }
