@@ -162,6 +162,7 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
                 KKApplication.getApp().globalEvent.musicPathList.add(cursor.getString(9))
                 musicNameList.add(cursor.getString(1))
             }
+            cursor.close()
 
             // The user's own music is appended after the device files, so its entries sit at
             // positions offset by the number of device tracks found.
