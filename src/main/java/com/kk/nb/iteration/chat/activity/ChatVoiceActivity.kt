@@ -401,6 +401,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         joinRoomChannel.cancel()
         broadcastChannel.cancel()
         levelUpChannel.cancel()
+        svgaThread.close()
+        joinRoomAnimThread.close()
+        broadcastThread.close()
+        levelUpThread.close()
         // The receiver is unregistered only when one was created, so an activity that never
         // started a download does not unregister an unknown receiver.
         downLoadReceiver?.let { unregisterReceiver(it) }
@@ -501,8 +505,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     binding.ivMore.visibility = View.GONE
                 }
             }
+        } else {
+            binding.ivMore.visibility = View.GONE
         }
-        binding.ivMore.visibility = View.GONE
         if (core.rtmHelpers != null) {
             if (core.rtmHelpers.getRtcEngine() != null) {
                 core.rtmHelpers.getRtcEngine().setClientRole(2)
@@ -719,14 +724,17 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 it.forEachParallel { openRecord ->
                     openRecord.user_id = UserManager.userId.toInt()
                     if (openRecord.is_second_open == 1) {
+                        val runner = MediaPlayer()
                         try {
-                            val runner = MediaPlayer()
+                            runner.setOnCompletionListener { it.release() }
+                            runner.setOnErrorListener { mp, _, _ -> mp.release(); true }
                             runner.setDataSource(KKApplication.getApp().sendCandyData.second_open_sound_url)
                             runner.setVolume(1f, 1f)//设置音量
                             runner.setLooping(false)
                             runner.prepare()
                             runner.start()
                         } catch (e: java.lang.Exception) {
+                            runner.release()
                             e.printStackTrace();
                         }
                     }
@@ -1366,6 +1374,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         }
                                     }else{
                                         ToastUtils.show("格式错误,请联系客服")
+                                        receiveSendGiftChannelMsg()
                                     }
                                 }else{
                                     receiveSendGiftChannelMsg()
@@ -2680,8 +2689,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 getMicQueue()
                             }
                             "room_reset" -> {
-                                micQueuePos.value = -1
-                                getMicQueue()
+                                runOnUiThread {
+                                    micQueuePos.value = -1
+                                    getMicQueue()
+                                }
                             }
                         }
                     }
@@ -2910,18 +2921,20 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     "box_carnival_notify" -> {
                         val bean = JSONObject(body)
                         val url = bean.optString("app_carnival_bg_url")
-                        val controller = Fresco.newDraweeControllerBuilder()
-                            .setUri(Uri.parse(url))
-                            .setOldController(binding.topAnimWebP.controller)
-                            .setAutoPlayAnimations(true)
-                            .build()
+                        runOnUiThread {
+                            val controller = Fresco.newDraweeControllerBuilder()
+                                .setUri(Uri.parse(url))
+                                .setOldController(binding.topAnimWebP.controller)
+                                .setAutoPlayAnimations(true)
+                                .build()
 
-                        binding.topAnimWebP.controller = controller
+                            binding.topAnimWebP.controller = controller
 
-                        showTopJnhAnim2(
-                            binding.clJnhAnim,
-                            topAnimFinishListener
-                        )
+                            showTopJnhAnim2(
+                                binding.clJnhAnim,
+                                topAnimFinishListener
+                            )
+                        }
 
                     }
                     "chat_room_pk_update" -> {/*PK*/
@@ -4131,9 +4144,9 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         if (core.rtmHelpers == null) {
             return
         }
-        // Ripple updates touch views, so each one is posted with runOnUiThread.
+        // Each volume report is handled on the UI thread, where the seat list is also updated.
         core.rtmHelpers!!.setAudioVolumeIndicationListener { speakers, totalVolume ->
-            run {
+            runOnUiThread {
                 for (speaker in speakers) {
                     //speaker.uid  0 就是我，我比较特殊
                     if (speaker.uid == 0) {
@@ -4534,13 +4547,18 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                             }
                             DownloadManager.STATUS_FAILED -> {
                                 dcs.close()
-                                // When the download fails, the sender falls back to receiving the
-                                // gift and level-up channel messages.
-                                receiveSendGiftChannelMsg()
-                                receiveLevelUpChannelMsg()
+                                // When the download fails, the queue that started it moves on to
+                                // its next message.
+                                if (downLoadIdMap.containsKey(downLoadId)) {
+                                    downLoadIdMap.clear()
+                                    receiveLevelUpChannelMsg()
+                                } else {
+                                    receiveSendGiftChannelMsg()
+                                }
                             }
                         }
                     }
+                    dcs.close()
                 }
             }
         }
