@@ -16,8 +16,11 @@ class ChatVoiceActivityHandlerGiftMsg211(
 			try {
 				activity.receiveSendGiftChannelMsg()
 			} catch (e:Exception){
-				// The retry sits outside the try, so a second exception is not caught here.
-				activity.receiveSendGiftChannelMsg()
+				// The retry has its own try, so a second exception is caught here.
+				try {
+					activity.receiveSendGiftChannelMsg()
+				} catch (e2: Exception) {
+				}
 				ToastUtils.show("特殊异常！！！")
 			}
 		}    }
