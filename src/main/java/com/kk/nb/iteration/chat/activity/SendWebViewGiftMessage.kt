@@ -12,14 +12,14 @@ fun sendWebViewGiftMessage(activity: ChatVoiceActivity,webViewGiftData: SpChatMo
         buildWebViewSendGiftMessage(it, webViewGiftData)
     }?.apply {
         activity.sendMessage(this)
-        activity.messageListData.add(this)
         // Adapter and RecyclerView are touched only on the UI thread; the guard avoids scrolling
         // to -1.
         activity.runOnUiThread {
+            activity.messageListData.add(this@apply)
+            activity.messageListAdapter.notifyItemInserted(activity.messageListAdapter.itemCount - 1)
             if (activity.messageListAdapter.itemCount > 0){
                 activity.binding.rvMessageList.smoothScrollToPosition(activity.messageListAdapter.itemCount - 1)
             }
-            activity.messageListAdapter.notifyItemChanged(activity.messageListAdapter.itemCount - 1)
         }
     }
 }
