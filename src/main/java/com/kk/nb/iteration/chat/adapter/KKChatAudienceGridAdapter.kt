@@ -213,6 +213,10 @@ class KKChatAudienceGridAdapter(
         }
 
         holder.tvNewChatHeart?.setText("0")
+        holder.tvAudienceName.setTextColor(Color.parseColor("#ffffff"))
+        holder.tvNameSuffix.visibility = View.GONE
+        holder.ivNameGiftIcon.visibility = View.GONE
+        holder.ivMicStatus.visibility = View.INVISIBLE
 
         // An empty URI clears any level frame left from an earlier occupant.
         var controller: DraweeController =
