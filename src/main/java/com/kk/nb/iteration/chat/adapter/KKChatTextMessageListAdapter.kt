@@ -197,13 +197,14 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                     )
                 viewById1.adapter = adapter
                 // A null or empty talk_room_mb_box falls back to round_sp_room_hint. Otherwise a
-                // nine-patch built from that value becomes the bubble. If building it throws, only
-                // a toast is shown and the background stays as the previous bind set it.
+                // nine-patch built from that value becomes the bubble. If building it throws, a
+                // toast is shown and the bubble keeps round_sp_room_hint.
                 if (item.talk_room_mb_box==null||item.talk_room_mb_box.isEmpty()){
                     @Suppress("SpellCheckingInspection")
                     holder.setBackgroundResource(R.id.tv_message, R.drawable.round_sp_room_hint);
                 }else{
                     if(item.talk_room_mb_box!=null){
+                        holder.setBackgroundResource(R.id.tv_message, R.drawable.round_sp_room_hint)
                         try {
                                  var d = GlideUtil.getNinePathNetPic(item.talk_room_mb_box)
 
