@@ -32,6 +32,8 @@ class KKHomeChatRoomListBottomAdapter : LazyAdapter<KKRoomIndexInfoEntity, ItemM
                     viewBinding.rvMicUser.startRoll()
                 }
             }
+        } else {
+            viewBinding.rvMicUser.adapter = null
         }
         if (item.emcee_user_avatar.isNullOrBlank().not()) {
             viewBinding.clMicHost.visibility = View.VISIBLE
