@@ -13,9 +13,11 @@ class RecommendRoomAdapter : LazyAdapter<RecommendRoomEntity.RecommendRoomInfoEn
         val viewBinding = holder.getViewBinding<ItemChatRecommendRoomBinding>()
         // Badge priority: new-room icon first, then the week-star icon, otherwise hidden.
         if (item.is_new_business != 0) {
+            viewBinding.ivIsNewOrWeek.setImageDrawable(null)
             viewBinding.ivIsNewOrWeek.setBackgroundResource(R.mipmap.icon_is_new_room)
             viewBinding.ivIsNewOrWeek.visibility = View.VISIBLE
         } else if (item.week_star_rank_icon != "") {
+            viewBinding.ivIsNewOrWeek.setBackgroundResource(0)
             GlideUtil.loadNet(context, item.week_star_rank_icon, viewBinding.ivIsNewOrWeek)
             viewBinding.ivIsNewOrWeek.visibility = View.VISIBLE
         } else {
