@@ -452,7 +452,7 @@ open class KKChatVoiceBag(
                     }
                     "bag" -> {
                         //跳转背包页面
-                        binding.giftViewpager.setCurrentItem(tabData.size - 2, false)
+                        binding.giftViewpager.setCurrentItem(fragmentList.size - 1, false)
                     }
                 }
             }
