@@ -104,8 +104,8 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
                 }
             }
             "candy"->{
-                // Candy mode requires sendCandyData to be non-null here, or this line throws.
-                when(KKApplication.getApp().sendCandyData!!.sendType)
+                // With no sendCandyData loaded yet, no branch matches and nothing is sent.
+                when(KKApplication.getApp().sendCandyData?.sendType)
                 {
                     "self"->{
                         //暂无事处理
