@@ -17,6 +17,7 @@ class KKBagMicAllAdapter : LazyAdapter<MicQueueModel, ItemBagAllMicBinding>() {
         GlideUtil.micChatCircleCrop(context, item.user.avatar, binding.ivTopHead)
         // Positions "1" to "8" become numbered seat labels and "100" becomes the 主持 label; any
         // other value hides the label.
+        binding.tvPos.visibility=View.VISIBLE
         when(item.pos){
             "1"->{
                 binding.tvPos.text = "一麦"
