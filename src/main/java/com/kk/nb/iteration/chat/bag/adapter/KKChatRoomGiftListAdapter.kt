@@ -29,6 +29,8 @@ class KKChatRoomGiftListAdapter :
         // bound.
         when (item.type) {
             "gift" -> {
+                binding.ivZhuanyunIcon.visibility = View.GONE
+                binding.ivConfessionWallTitle.visibility = View.INVISIBLE
                 //活动礼物
                 if (item.activity_type != null || "" == item.activity_type) {
                     if (item.activity_type == "confession_wall") {
@@ -144,6 +146,8 @@ class KKChatRoomGiftListAdapter :
             }
             "candy" -> {
                 binding.tvWealthPrivilegeTitle.visibility = View.INVISIBLE
+                binding.tvWealthPrivilegeTimes.visibility = View.INVISIBLE
+                binding.tvWeekTitle.visibility = View.INVISIBLE
                 // GONE collapses the tag's space, while the title label stays INVISIBLE and keeps
                 // its space.
                 binding.ivConfessionWallTitle.visibility = View.GONE
