@@ -124,6 +124,8 @@ class KKChatRoomGiftListAdapter2 :
             "candy" -> {
                 // Candy items never show the privilege label and always show the zhuanyun icon.
                 binding.tvWealthPrivilegeTitle.visibility = View.INVISIBLE
+                binding.tvWealthPrivilegeTimes.visibility = View.INVISIBLE
+                binding.tvWeekTitle.visibility = View.INVISIBLE
                 binding.ivDiamondIcon.visibility = View.VISIBLE
                 binding.ivZhuanyunIcon.visibility = View.VISIBLE
                 binding.tvGiftName.text = item.candy_title
