@@ -20,8 +20,11 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
     }
 
     private var isRefreshBagData = false
+    private var isBagDataObserved = false
     override fun onResume() {
         super.onResume()
+        if (isBagDataObserved) return
+        isBagDataObserved = true
         lazyViewModel.userBagListData.observe(this) {
             // The first bag item is auto-selected as the candy gift only when version info is
             // initialized and its status is 1. The entity built from it is both posted and kept in
@@ -69,6 +72,9 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
 
 
             }
+            if (!this::vp.isInitialized) {
+                vp = binding!!.banner as BannerViewPager<MutableList<KKGiftInfoEntity.ChatBagGiftContent>>
+            }
             // An empty bag shows the no-data tip in place of the banner.
             if (it.isEmpty()) {
                 binding!!.tvNoDataTip.visibility = View.VISIBLE
@@ -76,9 +82,6 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
             } else {
                 binding!!.tvNoDataTip.visibility = View.GONE
                 vp.visibility = View.VISIBLE
-            }
-            if (!this::vp.isInitialized) {
-                vp = binding!!.banner as BannerViewPager<MutableList<KKGiftInfoEntity.ChatBagGiftContent>>
             }
             vp.apply {
                 setAutoPlay(false)
@@ -106,7 +109,7 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
                 isRefreshBagData = true
                 // The adapter is set only once bag data has arrived, so a refresh before then does
                 // nothing.
-                if (vp.adapter != null) {
+                if (this::vp.isInitialized && vp.adapter != null) {
                     // Number of selected mic users, each receiving selectNum items
                     var mi = 0
                     // Counts how many mic users are selected to receive the gift.
