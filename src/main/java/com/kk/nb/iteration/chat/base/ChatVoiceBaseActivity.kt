@@ -965,8 +965,6 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
         // The emitted value is ignored; any emission triggers the down-mic message and the full
         // teardown.
         lazyViewModel.isExitRoomSuccess.observe(this) { it ->
-            if (micQueuePos.value in 1..8 || micQueuePos.value == 100) sendMessage(
-                buildDownMicMessage(uid, roomId.toInt()))
             exitAndRelease()
         }
 
