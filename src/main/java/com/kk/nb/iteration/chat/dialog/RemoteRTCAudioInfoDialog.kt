@@ -26,8 +26,9 @@ class RemoteRTCAudioInfoDialog(
          layoutManager = LinearLayoutManager(this@RemoteRTCAudioInfoDialog.context, LinearLayoutManager.VERTICAL, false)
          adapter = infoAdapter
       }
-      // Each emission of the mic queue appends one placeholder row per user to the existing list.
+      // Each emission of the mic queue rebuilds the list with one placeholder row per user.
       viewModel.micQueueList.observe(this) {
+         netUserList.clear()
          it.forEach {
             val avatar = it.user.avatar
             val name = it.user.name
