@@ -30,12 +30,14 @@ class RoomHelperDialog(
       vm.homeRoomList.observe(this) { roomList ->
          roomListAdapter = RoomHelpRvAdapter()
          roomListAdapter.setList(roomList)
-         binding.rvRoomList.addItemDecoration(
-            CommonItemDecoration(
-               BannerUtils.dp2px(20f).toInt(),
-               BannerUtils.dp2px(20f).toInt()
+         if (binding.rvRoomList.itemDecorationCount == 0) {
+            binding.rvRoomList.addItemDecoration(
+               CommonItemDecoration(
+                  BannerUtils.dp2px(20f).toInt(),
+                  BannerUtils.dp2px(20f).toInt()
+               )
             )
-         )
+         }
          binding.rvRoomList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = roomListAdapter
