@@ -13,13 +13,16 @@ class CandyRecordAdapter: LazyAdapter<CandyRecordEntity, ItemCandyRecordBinding>
     override fun convert(holder: BaseBindingHolder, item: CandyRecordEntity) {
         val viewBinding = holder.viewBinding as ItemCandyRecordBinding
         viewBinding.tvTime.text = item.created_at
-        // Only open_num 1 and 10 set a label; any other value leaves tvType as it was.
+        // Every open_num sets a label, so tvType never keeps the text of an earlier record.
         when (item.open_num) {
             1 -> {
                 viewBinding.tvType.text = "抽1次"
             }
             10 -> {
                 viewBinding.tvType.text = "抽10次"
+            }
+            else -> {
+                viewBinding.tvType.text = "抽${item.open_num}次"
             }
         }
         // A fresh child adapter and layout manager are built on every bind.
