@@ -38,7 +38,7 @@ class KKInfoDownLoad {
         withContext(Dispatchers.Default) {
             massiveRun {
                 // 协程的concurrent increment执行
-                counter++
+                synchronized(this@KKInfoDownLoad) { counter++ }
             }
         }
         println("Counter = $counter")
