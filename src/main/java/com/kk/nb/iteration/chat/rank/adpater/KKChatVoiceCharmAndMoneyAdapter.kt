@@ -10,8 +10,8 @@ import com.kk.nb.util.GlideUtil
 class KKChatVoiceCharmAndMoneyAdapter :
     LazyAdapter<KKChatVoiceCharmAndMoneyEntity, ItemYpRankCharmMoneyBinding>() {
     /**
-     * Shared by every row and assigned only when sex is 1 or 2, so other values reuse the icon of
-     * the last bound row.
+     * Shared by every row and assigned only when sex is 1 or 2; other values show no icon or
+     * background.
      */
     lateinit var drawableLeft: Drawable
     override fun convert(
@@ -36,10 +36,13 @@ class KKChatVoiceCharmAndMoneyAdapter :
                 viewBinding.tvSex.setBackgroundResource(R.drawable.bg_fe97df)
 
             }
+            else -> {
+                viewBinding.tvSex.setBackgroundResource(0)
+            }
         }
         // Only the left drawable is set; the other three sides are cleared on every bind.
         viewBinding.tvSex.setCompoundDrawablesWithIntrinsicBounds(
-            drawableLeft,
+            if (item.sex == 1 || item.sex == 2) drawableLeft else null,
             null,
             null,
             null
