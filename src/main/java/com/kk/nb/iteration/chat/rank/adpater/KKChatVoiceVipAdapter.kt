@@ -26,8 +26,8 @@ class KKChatVoiceVipAdapter() :
             360
         )
 
-        // Only a non-empty medal list replaces ivRoomLevel's adapter; visibility is not changed
-        // either way.
+        // A non-empty medal list replaces ivRoomLevel's adapter and an empty one clears it;
+        // visibility is not changed either way.
         if (item.user_android_medal.size>0) {
 
             viewBinding.ivRoomLevel.apply {
@@ -38,6 +38,8 @@ class KKChatVoiceVipAdapter() :
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
                 adapter = medalAdapter
             }
+        } else {
+            viewBinding.ivRoomLevel.adapter = null
         }
         // Only sex 1 gets icon_yp_sex_m; every other value gets icon_yp_sex_w.
         viewBinding.ivSex.setBackgroundResource(
