@@ -67,7 +67,14 @@ class KKChatVoiceRankDialog(context: Context) : BottomPopupView(context) {
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragmentList[position]
+                val fragment = when (position) {
+                    0 -> KKChatVoiceCharmRankFragment("wealth")
+                    1 -> KKChatVoiceCharmRankFragment("charm")
+                    2 -> KKChatVoiceVipFragment()
+                    else -> KKLiveAudienceFragment()
+                }
+                fragmentList[position] = fragment
+                return fragment
             }
         }
         // Keeps tab selection and pager position in sync; tab count must equal page count.
