@@ -270,9 +270,10 @@ class ChatUserCard(
         }
 
         //首位关注
+        if (powerList.firstOrNull() != "关注") powerList.add(0, "关注")
         if (data.has_focus == 0) {
-            // Slot 0 is the follow entry put first by the version-info branch; it is overwritten
-            // here so it reads follow or unfollow from has_focus.
+            // Slot 0 is the follow entry, put first by the version-info branch or inserted just
+            // above; it is overwritten here so it reads follow or unfollow from has_focus.
             powerList[0] = "关注"
         } else {
             powerList[0] = "取消关注"
