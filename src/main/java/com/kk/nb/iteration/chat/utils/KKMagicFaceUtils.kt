@@ -85,7 +85,7 @@ fun loadMagicBg(pos: String, gif_view: GifImageView, context: Context) {
                     drawable.loopCount = 4
                 }
                 else -> {
-
+                    KKApplication.getApp().isMagicAnimFinish = true
                 }
             }
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ fun loadMagicBg(pos: String, gif_view: GifImageView, context: Context) {
         // loopCount minus one: loopCount 6 ends at 5, 4 ends at 3 and 2 ends at 1. Keep each
         // loopCount above in step with its check here. If a check is never reached, the drawable
         // is never recycled and isMagicAnimFinish stays false.
-        drawable!!.addAnimationListener {
+        drawable?.addAnimationListener {
 
             if (pos == "12" || pos == "13") {
                 if (it == 5) {
@@ -208,7 +208,7 @@ fun loadMagicRemoteBg(pos: String, gif_view: GifImageView, context: Context) {
     }
     // Uses the same zero-based loop indexes as loadMagicBg: 5 for loopCount 6, 3 for 4 and 1 for
     // 2.
-    drawable!!.addAnimationListener {
+    drawable?.addAnimationListener {
 
         if (pos == "12" || pos == "13") {
             if (it == 5) {
