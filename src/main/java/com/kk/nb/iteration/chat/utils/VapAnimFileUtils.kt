@@ -45,16 +45,22 @@ object VapAnimFileUtils {
                         }
                         // 获取SD卡的目标文件地址
                         //拷贝数据
-                        val `is`: InputStream = assetManager.open(assetFileName)
-                        val fos = FileOutputStream("$dir/$assetFileName")
-                        var hasBytes = `is`.read(buffer)
-                        // read returns -1 at end of stream, which ends the loop.
-                        while (hasBytes > 0) {
-                            fos.write(buffer, 0, hasBytes)
-                            hasBytes = `is`.read(buffer)
+                        try {
+                            val `is`: InputStream = assetManager.open(assetFileName)
+                            `is`.use {
+                                FileOutputStream("$dir/$assetFileName").use { fos ->
+                                    var hasBytes = `is`.read(buffer)
+                                    // read returns -1 at end of stream, which ends the loop.
+                                    while (hasBytes > 0) {
+                                        fos.write(buffer, 0, hasBytes)
+                                        hasBytes = `is`.read(buffer)
+                                    }
+                                }
+                            }
+                        } catch (e: IOException) {
+                            File("$dir/$assetFileName").delete()
+                            throw e
                         }
-                        fos.close()
-                        `is`.close()
                     }
                     // Reached only when every file is copied; an IOException skips this callback.
                     loadSuccess()
