@@ -34,6 +34,7 @@ class KKListSelectDialogAdapter : LazyAdapter<String,ItemDialogListSelectBinding
             } else {
                 tvName.setTextColor(Color.parseColor("#000000"))
                 tvName.setTypeface(Typeface.DEFAULT)
+                tvName.clearAnimation()
             }
 
         }
