@@ -185,7 +185,8 @@ public class KKApplication extends LazyBaseApplication {
         options.reducedIM = false;
         // 用于保存下载的文件,如头像、语音、图片、文件等,请使用APP的私有目录
         // ！！！第三方不要乱动这个目录下面的内容，等同于删除app
-        options.sdkStorageRootPath = getAppCacheDir(this) + "/nim";
+        String appCacheDir = getAppCacheDir(this);
+        options.sdkStorageRootPath = (appCacheDir != null ? appCacheDir : getCacheDir().getAbsolutePath()) + "/nim";
         // 配置自己的推送
         options.mixPushConfig = buildMixPushConfig();
 
@@ -348,7 +349,7 @@ public class KKApplication extends LazyBaseApplication {
 
         // Disk中缓存设置
         DiskCacheConfig diskCacheConfig = DiskCacheConfig.newBuilder(this)
-                .setBaseDirectoryPath(Environment.getDownloadCacheDirectory())// 设置缓存地址
+                .setBaseDirectoryPath(getCacheDir())// 设置缓存地址
                 .setBaseDirectoryName("rsSystemPicCache")// 设置缓存名字
                 .setMaxCacheSize(200L * 1024 * 1024)// 设置磁盘内存最大使用内存
                 .setMaxCacheSizeOnLowDiskSpace(100L * 1024 * 1024)     // 磁盘空间不足时缓存的最大大小。
