@@ -97,6 +97,8 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
                     context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(s)))
                     dismiss()
                 } catch (exception: Exception) {
+                    ToastUtils.show("该手机没有安装支付宝")
+                    dismiss()
                 }
                 return true
             } else if (s.startsWith("http") || s.startsWith("https")) {
@@ -170,7 +172,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
 
         findViewById<WebView>(R.id.wvWebView).addJavascriptInterface(YPWebJavaScriptInterface(), "JsBridge")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
 
@@ -222,7 +224,9 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
         /** 退出app当前页面  */
         @JavascriptInterface
         fun backAppPage() {
-            dismiss()
+            if (context != null) {
+                (context as Activity).runOnUiThread { this@KKWebViewDialog.dismiss() }
+            }
         }
 
         /** 跳转到充值界面  */
