@@ -32,6 +32,8 @@ class DiscountSettingActivity : LazyActivity<DiscountViewModel, ActivityDiscount
 
     val fragmentList = mutableListOf<Fragment>()
 
+    private val fragmentFactories = mutableListOf<() -> Fragment>()
+
     override fun addObserver() {
         lazyViewModel.discountTagListData.observe(this) {
 
@@ -53,6 +55,12 @@ class DiscountSettingActivity : LazyActivity<DiscountViewModel, ActivityDiscount
                         discountTagEntity.describe
                     )
                 )
+                fragmentFactories.add {
+                    DiscountSettingFragment(
+                        discountTagEntity.id,
+                        discountTagEntity.describe
+                    )
+                }
             }
 
             binding.discountSettingViewpager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -63,7 +71,7 @@ class DiscountSettingActivity : LazyActivity<DiscountViewModel, ActivityDiscount
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    return fragmentList[position]
+                    return fragmentFactories[position]()
                 }
             }
 
