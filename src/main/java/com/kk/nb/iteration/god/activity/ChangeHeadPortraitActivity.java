@@ -248,7 +248,8 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
                 playPic();
                 showLLOrDis(false);
                 // 从录音文件读取时长
-                tvPlayTime.setText(getVoiceTime(filePath) + getString(R.string.tiem_unit));
+                voice_length = getVoiceTime(filePath);
+                tvPlayTime.setText(voice_length + getString(R.string.tiem_unit));
                 // The OSS client is created per upload and stored in the field, because merUpload
                 // reads the field, not the callback argument.
                 ossServer.initOSS("voice", oss -> {
@@ -305,9 +306,9 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
             suffix = fileNames[fileNames.length - 1];
         }
         // The key is "image/<yyyyMMddHHmmss>/<32-char uuid>_<same stamp>.<suffix>". Voice files
-        // also go under "image/". The result is kept in a field, and onSuccess builds the public
-        // URL from it.
-        fullPath = "image/" + timestr + "/" + UUID.randomUUID().toString().replace("-", "") + "_" + timestr + "." + suffix;
+        // also go under "image/". The result is kept in a local for this upload, and onSuccess
+        // builds the public URL from it.
+        final String fullPath = "image/" + timestr + "/" + UUID.randomUUID().toString().replace("-", "") + "_" + timestr + "." + suffix;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("mailangimg", fullPath, filePath);
         oss.asyncPutObject(put,
@@ -335,7 +336,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
 
     /**
      * Builds the application form. voice_url and voice_length are sent only when a voice URL
-     * exists. voice_length comes from preparing the remote URL with MediaPlayer, so it is "" when
+     * exists. voice_length comes from preparing the recorded file with MediaPlayer, so it is "" when
      * that fails or reports zero duration. Identity and contact fields are read from preferences
      * under the keys shown.
      */
@@ -347,8 +348,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
         params.put("pic", pic);
         if (!TextUtils.isEmpty(voice_url)) {
             params.put("voice_url", voice_url);
-            String time = getVoiceTime(voice_url);
-            params.put("voice_length", time);
+            params.put("voice_length", voice_length);
         }
         params.put("intro", etText.getText().toString().trim());
         params.put("avatar", avatar);
@@ -943,8 +943,8 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
      */
     private String getVoiceTime(String filePath) {
         String time = "";
+        MediaPlayer ring = new MediaPlayer();// 初始化
         try {
-            MediaPlayer ring = new MediaPlayer();// 初始化
             ring.setDataSource(filePath);
             ring.prepare();
             int duration = ring.getDuration();
@@ -952,10 +952,11 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
                 int timeLong = duration / 1000;
                 int ms = timeLong % 60; // 秒
                 time = ms + "";
-                ring.release();
                 LogUtils.e("---getVoiceTime---->" + time);
             }
         } catch (IOException e) {
+        } finally {
+            ring.release();
         }
         return time;
     }
