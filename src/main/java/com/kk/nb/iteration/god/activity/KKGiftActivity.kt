@@ -29,9 +29,11 @@ class KKGiftActivity : LazyActivity<KKGiftViewModel, ActivityKkGiftBinding>() {
         if (userId.isEmpty()) {
             ToastUtils.show("参数错误")
             finish()
+            return
         } else if (nickName.isEmpty()) {
             ToastUtils.show("参数错误")
             finish()
+            return
         }
 
         binding.tvNickName.text = nickName
