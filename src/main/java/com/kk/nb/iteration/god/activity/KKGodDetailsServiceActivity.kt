@@ -170,9 +170,8 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
             // activity_price 30 and calculate_id 2 give "30金币/小时". It is hidden when it equals
             // price.
             binding.tvOldPrice.text = "${it.god_service.activity_price}${getPriceUnit(it.god_service.calculate_id.toString())}"
-            // This assignment replaces all other paint flags instead of adding the strike-through
-            // to them.
-            binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线(删除线的标志)
+            // The strike-through is added to the existing paint flags.
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线(删除线的标志)
             if (it.god_service.price == it.god_service.activity_price) {
                 binding.tvOldPrice.visibility = View.GONE
             }
@@ -186,8 +185,8 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
                 } else {
                     isVoicPlaying = true
                     binding.ivPlayStatus.setImageResource(R.mipmap.icon_new_home_stop)
-                    startPlayTop(it.god_service.voice_url)
                     Glide.with(this).load(R.mipmap.icon_yp_play_big).into(binding.ivAnim)
+                    startPlayTop(it.god_service.voice_url)
                 }
             }
         }
@@ -326,14 +325,21 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
 
     /**
      * reset() first so a new data source can be set whatever state the player was left in.
-     * prepare() is synchronous, so start() runs only once the source is ready.
+     * prepareAsync() prepares off the main thread, and start() runs from the prepared callback once
+     * the source is ready.
      */
     fun startPlayTop(voiceUrl: String) {
         try {
             voicePlayer.reset()
             voicePlayer.setDataSource(voiceUrl);
-            voicePlayer.prepare()
-            voicePlayer.start()
+            voicePlayer.setOnPreparedListener { player -> player.start() }
+            voicePlayer.setOnErrorListener { _, _, _ ->
+                binding.ivPlayStatus.setImageResource(R.mipmap.icon_new_home_play)
+                isVoicPlaying = false
+                Glide.with(this).load(R.mipmap.icon_new_home_bl).into(binding.ivAnim)
+                true
+            }
+            voicePlayer.prepareAsync()
             // When playback ends by itself, the icons and flag go back to idle, matching what
             // stopViocePlay does.
             voicePlayer.setOnCompletionListener {
@@ -342,15 +348,17 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
                 Glide.with(this).load(R.mipmap.icon_new_home_bl).into(binding.ivAnim)
             }
         } catch (ex: Exception) {
-
+            binding.ivPlayStatus.setImageResource(R.mipmap.icon_new_home_play)
+            isVoicPlaying = false
+            Glide.with(this).load(R.mipmap.icon_new_home_bl).into(binding.ivAnim)
         }
     }
 
     fun stopViocePlay() {
-        // This guard means stop() is only called while playing, so the calls from both onPause and
+        // This guard means reset() is only called while playing, so the calls from both onPause and
         // onDestroy are harmless when nothing plays.
         if (isVoicPlaying) {
-            voicePlayer.stop()
+            voicePlayer.reset()
             isVoicPlaying = false
             Glide.with(this).load(R.mipmap.icon_new_home_bl).into(binding.ivAnim)
             binding.ivPlayStatus.setImageResource(R.mipmap.icon_new_home_play)
@@ -392,6 +400,7 @@ class KKGodDetailsServiceActivity : LazyActivity<KKGodDetailServiceViewModel, Ac
     override fun onDestroy() {
         super.onDestroy()
         stopViocePlay();
+        voicePlayer.release()
     }
 
     override fun onResume() {
