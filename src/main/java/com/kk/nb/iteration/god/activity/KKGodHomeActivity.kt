@@ -114,9 +114,9 @@ class KKGodHomeActivity : LazyActivity<KKGodHomeViewModel, ActivityGodHomeBindin
         binding.rvSkill.adapter = listAdapter
         loadingView = XPopup.Builder(this).asCustom(KKLoadingDialog(this))
 
-        // Assignment replaces every other paint flag on the view, not just adding underline.
-        binding.tvJoin.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.tvRank.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds underline while keeping every other paint flag on the view.
+        binding.tvJoin.paint.flags = binding.tvJoin.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        binding.tvRank.paint.flags = binding.tvRank.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         binding.ivFinish.clickNoRepeat {
             finish()
