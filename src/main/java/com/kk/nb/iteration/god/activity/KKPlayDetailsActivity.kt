@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -54,6 +55,7 @@ import com.youth.banner.util.BannerUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Profile screen for the user whose id comes in the "uid" extra. It renders the view model's
@@ -502,12 +504,25 @@ class KKPlayDetailsActivity :
             // first: after stop() or completion the player is in another state and setDataSource
             // would throw IllegalStateException.
             voicePlayer!!.reset()    //重置
-            voicePlayer!!.setDataSource(it)
-            // prepare() is synchronous, so this call blocks the calling thread until the url's
+            try {
+                voicePlayer!!.setDataSource(it)
+            } catch (e: IOException) {
+                Glide.with(this).load(R.mipmap.icon_voice_lines).into(binding.ivVoiceLine)
+                Glide.with(this).load(R.mipmap.icon_voice_play).into(binding.ivPlay)
+                return
+            }
+            // prepareAsync() returns at once; playback and the countdown start once the url's
             // data is ready.
-            voicePlayer!!.prepare()
-            voicePlayer!!.start()
-            timer.start()
+            voicePlayer!!.setOnPreparedListener { mp ->
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    mp.start()
+                    timer.start()
+                } else {
+                    Glide.with(this).load(R.mipmap.icon_voice_lines).into(binding.ivVoiceLine)
+                    Glide.with(this).load(R.mipmap.icon_voice_play).into(binding.ivPlay)
+                }
+            }
+            voicePlayer!!.prepareAsync()
             voicePlayer!!.setOnCompletionListener {
                 Glide.with(this).load(R.mipmap.icon_voice_lines).into(binding.ivVoiceLine)
                 Glide.with(this).load(R.mipmap.icon_new_home_play).into(binding.ivPlay)
