@@ -418,8 +418,9 @@ class KKPlayDetailsUserActivity :
         }
 
         binding.clGodId.clickNoRepeat {
-            // This also requires a loaded profile, for the same `!!` reason.
-            copyToClipboard(lazyViewModel.userInfoData.value!!.pretty_uid)
+            // This does nothing until the profile has loaded.
+            val info = lazyViewModel.userInfoData.value ?: return@clickNoRepeat
+            copyToClipboard(info.pretty_uid)
             ToastUtils.show("复制成功")
         }
 
@@ -452,6 +453,7 @@ class KKPlayDetailsUserActivity :
 
     private fun userFocuse() {
         binding.clAboutRoot.clickNoRepeat {
+            if (!::userData.isInitialized) return@clickNoRepeat
             val hashMap = HashMap<String, Any>()
             hashMap["id"] = userData.id
             lazyViewModel.goFocus(hashMap) { entity ->
