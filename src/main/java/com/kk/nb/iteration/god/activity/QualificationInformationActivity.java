@@ -294,7 +294,7 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
             @Override
             public void permissionDenied(String[] permissions) {
                 // 用户拒绝授权的操作
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         }, permarray);
     }
@@ -332,10 +332,12 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
 
                                         @Override
                                         public void onSuccess(File file) {
-                                            // This marks the compressed local file, not a finished
-                                            // upload. btEnable() below may enable the button
-                                            // before picurl holds the new address.
-                                            isCamaerPic = true;
+                                            // A new local file replaces any earlier picture, so
+                                            // btEnable() below keeps the button off until the
+                                            // upload sets picurl to the new address.
+                                            isCamaerPic = false;
+                                            isAlreadyUload = false;
+                                            picurl = null;
                                             upLoadFileUrl = file.getAbsolutePath();
                                             GlideUtil.setPictureUrl(QualificationInformationActivity.this, ivPic, "file://" + file.getAbsolutePath(), 10, R.mipmap.img_default_head);
                                             // The upload starts only after the OSS client is
@@ -364,11 +366,11 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
                 });
     }
 
-    //是否已选择并压缩了新照片
+    //是否已选择并上传了新照片
     private boolean isCamaerPic;
 
     /**
-     * The button is enabled only when there is a photo (a newly compressed one or one restored for
+     * The button is enabled only when there is a photo (a newly uploaded one or one restored for
      * editing), a level and a sex. Price is not required. showData never fills tvSex, so even when
      * editing, a sex must be chosen.
      */
@@ -456,6 +458,7 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
             switch (msg.what) {
                 case MSG_SUCESS:
                     mDialogHelper.stopProgressDialog();
+                    isCamaerPic = true;
                     btEnable();
                     break;
                 case MSG_FAILED:
