@@ -87,13 +87,14 @@ class KKRechargeListAdapter(var rechargeType: String, data: MutableList<KKRechar
             val tvCustomCoinNum = holder.getView<AppCompatTextView>(R.id.tvCustomCoinNum)
             // price is a string. "12.5" shows as 12 and 12 × proportion. At 0 or less the field
             // and count are not set here.
+            (editTextView.getTag(R.id.etCustomMoney) as? TextWatcher)?.let { editTextView.removeTextChangedListener(it) }
             if(item.dataEntity.price.toDouble()>0){
                 editTextView.setText(item.dataEntity.price.toDouble().toInt().toString())
                 tvCustomCoinNum.text = (proportion * item.dataEntity.price.toDouble().toInt()).toString()
             }
 
 
-                 editTextView.addTextChangedListener(object : TextWatcher{
+                 val textWatcher = object : TextWatcher{
                      override fun beforeTextChanged(
                          charSequence: CharSequence,
                          start: Int,
@@ -126,7 +127,9 @@ class KKRechargeListAdapter(var rechargeType: String, data: MutableList<KKRechar
                          }
 
                      }
-                 })
+                 }
+                 editTextView.addTextChangedListener(textWatcher)
+                 editTextView.setTag(R.id.etCustomMoney, textWatcher)
 
 
                 // Gaining focus moves the selection to the custom row, clearing any preset that
@@ -194,6 +197,8 @@ class KKRechargeListAdapter(var rechargeType: String, data: MutableList<KKRechar
         editTextView.isCursorVisible = true
         // Cursor goes to the start of the text, not the end.
         editTextView.setSelection(0)
+        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(editTextView, InputMethodManager.SHOW_IMPLICIT)
     }
 
 
