@@ -85,12 +85,15 @@ class KKRechargeListAdapter(var rechargeType: String, data: MutableList<KKRechar
                 clRechargeItem.setBackgroundResource(R.drawable.bg_d7d7d7_r8)
             }
             val tvCustomCoinNum = holder.getView<AppCompatTextView>(R.id.tvCustomCoinNum)
-            // price is a string. "12.5" shows as 12 and 12 × proportion. At 0 or less the field
-            // and count are not set here.
+            // price is a string. "12.5" shows as 12 and 12 × proportion. At 0 or less an amount
+            // still shown is cleared, as when the user empties the field.
             (editTextView.getTag(R.id.etCustomMoney) as? TextWatcher)?.let { editTextView.removeTextChangedListener(it) }
             if(item.dataEntity.price.toDouble()>0){
                 editTextView.setText(item.dataEntity.price.toDouble().toInt().toString())
                 tvCustomCoinNum.text = (proportion * item.dataEntity.price.toDouble().toInt()).toString()
+            }else if(!editTextView.text.isNullOrEmpty()){
+                editTextView.setText("")
+                tvCustomCoinNum.text = "自定义"
             }
 
 

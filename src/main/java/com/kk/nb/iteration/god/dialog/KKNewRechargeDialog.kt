@@ -44,9 +44,9 @@ class KKNewRechargeDialog(
     private var rechargeType = ""
     private lateinit var rechargeAdapter: KKRechargeListAdapter
     /**
-     * Evaluated once at construction, while rechargeType is still empty, so this is always 100.
+     * Evaluated once at construction from rechargeTxt: 1 for coin, otherwise 100.
      */
-    private val proportion = if (rechargeType == "coin") 1 else 100
+    private val proportion = if (rechargeTxt == "coin") 1 else 100
     private lateinit var binding: YpNewRechargeDialogBinding
     private val rechargeModelItem: MutableList<KKRechargeMultiItemEntity> = ArrayList()
     private var autoPrice: Double = 0.0
@@ -125,6 +125,10 @@ class KKNewRechargeDialog(
      * after a recharge list request has succeeded.
      */
     private fun checkSelectData() {
+        if (!::rechargeAdapter.isInitialized) {
+            ToastUtils.show("请选择充值金额")
+            return
+        }
         rechargeAdapter.hideKeyBoard()
         getSelectRecharge()
         // Nothing selected, or a zero amount, stops here with a toast and no payment.
@@ -185,7 +189,7 @@ class KKNewRechargeDialog(
             }
         }
 
-        // For a shortfall of 20 the price is "20.0" and the second value is "2000.0". The item
+        // For a diamond shortfall of 20 the price is "20.0" and the second value is "2000.0". The item
         // starts checked only when the shortfall is at least 1, because toInt drops the fraction.
         val diyEntity = RechargeInfoEntity(
             0,
@@ -204,12 +208,12 @@ class KKNewRechargeDialog(
 
         binding.recyclerView.apply {
             adapter = rechargeAdapter
-            // The span of the last item. With 4 items 4 % 3 = 1, so it spans 2; with 5 items it
-            // spans 1; with 6 items it spans 1.
+            // The span of the last item. With 4 items 4 % 3 = 1, so it spans 3; with 5 items it
+            // spans 2; with 6 items it spans 1.
             remain = if (rechargeAdapter.data.size % 3 == 0) {
                 1
             } else {
-                3 - rechargeAdapter.data.size % 3
+                4 - rechargeAdapter.data.size % 3
             }
             val manager = GridLayoutManager(ctx, 3)
             // the last (custom amount) item fills the rest of its row
@@ -348,6 +352,21 @@ class KKNewRechargeDialog(
                     }
                     // Same shortfall rule as in init, now applied to the fetched balance.
                     autoPrice = if (balance - payMoney > 0) 0.0 else payMoney - balance
+                    if (::rechargeAdapter.isInitialized) {
+                        val last = rechargeAdapter.data.size - 1
+                        rechargeAdapter.data[last] = KKRechargeMultiItemEntity(
+                            1,
+                            RechargeInfoEntity(
+                                0,
+                                "" + autoPrice,
+                                "" + autoPrice * proportion,
+                                "0",
+                                "",
+                                if (autoPrice.toInt() == 0) 0 else rechargeAdapter.data[last].dataEntity.isCheck
+                            )
+                        )
+                        rechargeAdapter.notifyItemChanged(last)
+                    }
                 }
 
                 override fun onFailed(retCode: String, retMsg: String) {
