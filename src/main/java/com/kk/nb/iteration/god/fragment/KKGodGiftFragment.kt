@@ -38,6 +38,7 @@ class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
             // before the adapter gets the new items.
             sendData = null
             count = 1
+            binding!!.tvNum.text = "1"
             binding!!.rvList.let { rvList ->
                 namingAdapter!!.setList(it.list)
                 rvList.layoutManager = GridLayoutManager(activity, 4)
@@ -98,7 +99,7 @@ class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
             if(sendData == null){
                 ToastUtils.show("您还没有选择礼物")
             }else{
-                if(sendData!!.price_coin.toDouble()>myWalletCoin){
+                if(sendData!!.price_coin.toDouble() * count>myWalletCoin){
                     rechargeDialog()
                 }else{
                     // After sending, the list is requested again so the shown balance reflects the
