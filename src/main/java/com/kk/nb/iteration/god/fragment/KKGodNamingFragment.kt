@@ -154,7 +154,7 @@ class KKGodNamingFragment(val clickListener: KKPoPClickListener) :
         namingInfoData?.let {
             markName = remark
             //判断钱包余额
-            if (it.price_coin.toDouble() > myWalletCoin) { //余额不足吊起充值框
+            if (it.price_coin.toDouble() * count.toDouble() > myWalletCoin) { //余额不足吊起充值框
                 rechargeDialog()
             } else { //赠送
                 payGodNaming()
