@@ -173,7 +173,9 @@ class KKPlayDetailsServiceFragment() : LazyFragment<PlayDetailsViewModel, Fragme
 
     override fun onDestroy() {
         super.onDestroy()
-        voicePlayer.stop()
+        if (voicePlayer.isPlaying) {
+            voicePlayer.stop()
+        }
         // After release the player cannot be reused, so this runs only when the fragment is
         // destroyed.
         voicePlayer.release()
