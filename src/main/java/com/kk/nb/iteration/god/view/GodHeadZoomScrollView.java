@@ -235,7 +235,7 @@ public class GodHeadZoomScrollView extends ScrollView {
 
     private void replyView() {
         //根据当前的放大大小计算动画时长(所计算出的动画时长就是让图片恢复到原始大小的时长,这里我们根据实际情况去设置)
-        float length = zoomView.getMeasuredWidth() - zoomViewWidth;
+        float length = zoomView.getMeasuredHeight() - zoomViewHeight;
         //添加回弹动画
         ValueAnimator anim = ValueAnimator.ofFloat(length, 0).setDuration((long) (length * mReplyRatio));
         // Each frame reapplies setZoom with the animated value, shrinking it back to 0.
