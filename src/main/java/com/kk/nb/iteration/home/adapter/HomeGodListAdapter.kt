@@ -142,6 +142,10 @@ class HomeGodListAdapter(
 
             binding.tvSpecificSign.text = item.specific_sign
 
+        }else{
+
+            binding.tvSpecificSign.text = ""
+
         }
 
         // For example, price "30" with calculate_id "2" gives "30金币/小时".
@@ -184,6 +188,8 @@ class HomeGodListAdapter(
         if (item.chat_room_channelId == null || item.chat_room_channelId.toInt() == 0){
 
             binding.tvChatUserNumber.visibility = View.GONE
+
+            binding.cardHead.setOnClickListener(null)
 
             binding.clInChat.visibility = View.GONE
 
@@ -321,7 +327,7 @@ class HomeGodListAdapter(
             else (item.chat_room_mans / 10000).toString() + "w"
         }else{
             binding.tvPrice.visibility = View.VISIBLE
-            binding.clGoChat.visibility = View.VISIBLE
+            binding.clGoChat.visibility = if (item.chat_room_channelId == null || item.chat_room_channelId.toInt() == 0) View.GONE else View.VISIBLE
             binding.clGangUpChat.visibility = View.GONE
         }
 
