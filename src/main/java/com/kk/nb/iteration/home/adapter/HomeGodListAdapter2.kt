@@ -137,9 +137,11 @@ class HomeGodListAdapter2(
                 viewBinding.tvChatUserNumber.visibility = View.GONE
                 viewBinding.clInChat.visibility = View.GONE
                 viewBinding.clGoChat.visibility = View.GONE
+                viewBinding.cardHead.setOnClickListener(null)
                 // Uncertified entries show ivYzrz only when they have a video cover. Certified
                 // ones show the star rating instead.
                 if (item.officially_certified == "0") {
+                    viewBinding.clAreaScore.visibility = View.GONE
                     if (item.video_cover.isNotEmpty()) {
                         viewBinding.ivYzrz.visibility = View.VISIBLE
                     } else {
@@ -192,7 +194,7 @@ class HomeGodListAdapter2(
             clickListener.detailClick(viewBinding.llVoice, getItemPosition(item))
         }
 
-        // This runs after the chat-room block, so its clGoChat setting applies in both modes.
+        // This runs after the chat-room block, so in gangUp mode its clGoChat setting wins.
         if (menuType == "gangUp") {
             viewBinding.tvPrice.visibility = View.GONE
             viewBinding.clGoChat.visibility = View.GONE
@@ -201,7 +203,7 @@ class HomeGodListAdapter2(
             viewBinding.tvChatUserNumber.text = if (item.chat_room_mans >= 10000) "${item.chat_room_mans / 10000}w" else item.chat_room_mans.toString()
         } else {
             viewBinding.tvPrice.visibility = View.VISIBLE
-            viewBinding.clGoChat.visibility = View.VISIBLE
+            viewBinding.clGoChat.visibility = if (item.chat_room_channelId != null && item.chat_room_channelId.toInt() != 0) View.VISIBLE else View.GONE
             viewBinding.clGangUpChat.visibility = View.GONE
         }
 
