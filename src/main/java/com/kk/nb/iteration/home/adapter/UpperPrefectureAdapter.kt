@@ -29,6 +29,8 @@ class UpperPrefectureAdapter(var clickListener: KKGodDetailsClickListener) : Laz
         viewBinding.tvName.text = item.name
         if (item.specific_sign.isNotEmpty()) {
             viewBinding.tvSpecificSign.text = item.specific_sign
+        } else {
+            viewBinding.tvSpecificSign.text = ""
         }
         viewBinding.tvCommentGoodRate.text = "好评率${item.comment_good_rate}"
         viewBinding.tvPrice.text = item.price + getPriceUnit(item.calculate_id)
@@ -56,6 +58,12 @@ class UpperPrefectureAdapter(var clickListener: KKGodDetailsClickListener) : Laz
             viewBinding.clAreaScore.visibility = View.VISIBLE
             if (item.star_nums != null) {
                 when (item.star_nums) {
+                    "0" -> {
+                        viewBinding.star1.visibility = View.GONE
+                        viewBinding.star2.visibility = View.GONE
+                        viewBinding.star3.visibility = View.GONE
+                    }
+
                     "1" -> {
                         viewBinding.star1.visibility = View.VISIBLE
                         viewBinding.star2.visibility = View.GONE
@@ -110,11 +118,15 @@ class UpperPrefectureAdapter(var clickListener: KKGodDetailsClickListener) : Laz
                     }
                 }
             }
+        } else {
+            viewBinding.cardHead.setOnClickListener(null)
         }
         // The details screen receives god_id under the "uid" key.
         viewBinding.llBg.clickNoRepeat { context.startActivity(Intent(context, KKPlayDetailsActivity::class.java).putExtra("uid", item.god_id)) }
         if (item.service_icon != null) {
             GlideUtil.loadNet(context, item.service_icon, viewBinding.ivServiceIcon)
+        } else {
+            Glide.with(context).clear(viewBinding.ivServiceIcon)
         }
         if (item.voice_length.isNotEmpty()) {
             viewBinding.llVoice.visibility = View.VISIBLE
