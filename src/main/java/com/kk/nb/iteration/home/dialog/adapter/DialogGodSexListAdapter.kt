@@ -25,7 +25,7 @@ class DialogGodSexListAdapter :
             viewBinding.tvTitle.setTextColor(Color.parseColor("#17A9FF"))
             viewBinding.ivIsSelect.setBackgroundResource(R.mipmap.icon_new_price_select)
         } else {
-            viewBinding.tvTitle.setTextColor(Color.parseColor("#17A9FF"))
+            viewBinding.tvTitle.setTextColor(Color.BLACK)
             viewBinding.ivIsSelect.setBackgroundResource(R.drawable.shape_round_e7e7e7)
         }
     }
