@@ -21,14 +21,15 @@ class KKBannerFragment: LazyNoViewModelFragment<FragmentYpBannerBinding> {
     constructor() : super()
 
     /**
-     * data is set only here. lazyLoadData reads it, so the fragment must be created through this
-     * constructor before it loads.
+     * data is set only here. lazyLoadData reads it and shows nothing when the fragment was created
+     * without it.
      */
     constructor(data: KKBannerEntity) : this() {
         this.data = data
     }
 
     override fun lazyLoadData() {
+        if (!::data.isInitialized) return
         GlideUtil.loadNet2(activity as Context,data.cover,binding!!.ivImg)
         binding!!.ivImg.clickNoRepeat {
             // jump_url goes through buildPublicUrl before it reaches WebViewActivity, rather than
