@@ -91,6 +91,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                                 // value goes to the query and its name to the label.
                                 servicePrice = lazyViewModel.godPriceInfoData.value!!.map_god_order_price[any.toInt()].value
                                 binding!!.tvPrice.text = lazyViewModel.godPriceInfoData.value!!.map_god_order_price[any.toInt()].name
+                                page = 1
                                 queryPlayListData()
                             }
 
@@ -122,6 +123,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                                     serviceLevel = lazyViewModel.dispatchServiceLevelData.value!![any.toInt()].title
                                 }
                                 binding!!.tvRank.text = lazyViewModel.dispatchServiceLevelData.value!![any.toInt()].title
+                                page = 1
                                 queryPlayListData()
                             }
 
@@ -206,9 +208,14 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                 0
             }
             setSelect(binding!!.tvRecommend, isDefault)
-            // This request sends zero filters and omits page, price and service_level. The stored
-            // filter fields are left as they were.
-            queryDefaultPlayListData()
+            // When selected, this request sends zero filters and omits page, price and service_level.
+            // The stored filter fields are left as they were, and deselecting queries with them again.
+            if (isDefault == 1) {
+                queryDefaultPlayListData()
+            } else {
+                page = 1
+                queryPlayListData()
+            }
         }
 
         binding!!.tvCity.clickNoRepeat {
@@ -218,6 +225,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                 0
             }
             setSelect(binding!!.tvCity, isLocal)
+            page = 1
             queryPlayListData()
         }
 
@@ -228,6 +236,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                 0
             }
             setSelect(binding!!.tvOnline, isOnline)
+            page = 1
             queryPlayListData()
         }
 
@@ -238,6 +247,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                 0
             }
             setSelect(binding!!.tvFace, hasVideo)
+            page = 1
             queryPlayListData()
         }
 
@@ -268,6 +278,7 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
                                 }
 
                                 binding!!.tvSex.text = sexData[any.toInt()]
+                                page = 1
                                 queryPlayListData()
                             }
                         })
@@ -300,15 +311,25 @@ class KKUpperPrefectureFragment : LazyFragment<NewHomeFragmentViewModel, Fragmen
             voicePlayer.setDataSource(
                 upperPrefectureListAdapter.getItem(position).voice_url
             )
-            // prepare() is synchronous, so start() runs only once the source is ready.
-            voicePlayer.prepare()
-            voicePlayer.start()
+            // prepareAsync() loads off the UI thread, and start() runs only once the source is ready,
+            // if the row is still the one marked as playing.
+            voicePlayer.setOnPreparedListener {
+                if (upperPrefectureListAdapter.playingIndex == position) {
+                    it.start()
+                }
+            }
+            voicePlayer.setOnErrorListener { _, _, _ ->
+                upperPrefectureListAdapter.playFinish()
+                true
+            }
+            voicePlayer.prepareAsync()
             // When the clip ends on its own, the adapter's play state is cleared without a further
             // click.
             voicePlayer.setOnCompletionListener {
                 upperPrefectureListAdapter.playFinish()
             }
         } catch (e: java.lang.Exception) {
+            upperPrefectureListAdapter.playFinish()
         }
     }
 
