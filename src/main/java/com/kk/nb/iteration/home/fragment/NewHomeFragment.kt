@@ -118,6 +118,7 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
             // One index is drawn and used for both id and agora_channelId, so the two always
             // describe the same room.
             randomRoomInfo.observe(this@NewHomeFragment) { randomRoomList ->
+                if (randomRoomList.isEmpty()) return@observe
                 val random = randomRoomList.indices.random()
                 val roomId = randomRoomList[random].id
                 val channelId = randomRoomList[random].agora_channelId
@@ -178,6 +179,7 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
                         // This observer is registered inside the locked-room branch. It captures
                         // this room's roomId and channelId, so a successful check joins the room
                         // that was just asked for.
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this@NewHomeFragment)
                         KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this@NewHomeFragment) { isCheckSuccess ->
                             if (isCheckSuccess) {
                                 MobclickAgent.onEvent(
@@ -299,6 +301,7 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
         binding?.srlSmart?.setOnRefreshListener {
             // 移除数据
             homeBottomGodListAdapter.data.clear()
+            homeBottomGodListAdapter.notifyDataSetChanged()
             // After the clear, page 1 starts the list over. Load-more then asks for page 2, 3 and
             // so on, six items at a time.
             page = 1
@@ -501,15 +504,23 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
             // whatever state the last clip left it in.
             voiceBottomPlayer.reset()
             voiceBottomPlayer.setDataSource(homeBottomGodListAdapter.getItem(position).voice_url)
-            // prepare is synchronous and returns only after the source at voice_url has loaded.
-            voiceBottomPlayer.prepare()
-            voiceBottomPlayer.start()
+            // prepareAsync returns at once. Playback starts once the source at voice_url has
+            // loaded, if the row is still the one marked as playing.
+            voiceBottomPlayer.setOnPreparedListener {
+                if (homeBottomGodListAdapter.playingIndex == position) it.start()
+            }
+            voiceBottomPlayer.setOnErrorListener { _, _, _ ->
+                homeBottomGodListAdapter.playFinish()
+                true
+            }
+            voiceBottomPlayer.prepareAsync()
             // On completion the adapter's playing state is cleared, so the next tap is treated as
             // a fresh start.
             voiceBottomPlayer.setOnCompletionListener {
                 homeBottomGodListAdapter.playFinish()
             }
         } catch (e: Exception) {
+            homeBottomGodListAdapter.playFinish()
         }
 
     }
