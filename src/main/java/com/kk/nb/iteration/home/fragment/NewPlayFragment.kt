@@ -37,6 +37,7 @@ class NewPlayFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPlayHo
             marginStart = 29
         }
     val fragmentList: MutableList<Fragment> = mutableListOf()
+    private var playSelectObserved = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -95,16 +96,19 @@ class NewPlayFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPlayHo
             ViewPager2Delegate.install(binding!!.godViewpager, binding!!.dslTabLayout)
 
             //游戏大厅--点击更多 打开下面列表选中指定游戏
+            if (!playSelectObserved) {
+            playSelectObserved = true
             KKApplication.app.globalEvent.playSelectTitle.observe(this) { entity ->
                 if (lazyViewModel.allServiceData.value != null) {
-                    for (i in lazyViewModel.allServiceData.value!!.indices) {
-                        if (entity.title == lazyViewModel.allServiceData.value!![i].title) {
-                            // i indexes allServiceData and is shifted by one to land on a pager
-                            // position.
-                            binding!!.godViewpager.setCurrentItem(i - 1, false)
+                    val pages = lazyViewModel.allServiceData.value!!.filter { "score_area" != it.id }
+                    for (i in pages.indices) {
+                        if (entity.title == pages[i].title) {
+                            // i indexes the filtered list, which matches the pager positions.
+                            binding!!.godViewpager.setCurrentItem(i, false)
                         }
                     }
                 }
+            }
             }
         }
 
