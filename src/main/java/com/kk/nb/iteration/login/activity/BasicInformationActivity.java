@@ -147,7 +147,7 @@ public class BasicInformationActivity extends BaseActivity implements CameraInte
                     ToastUtil.showToast(this, "请输入昵称");
                     return;
                 }
-                if (etName.getText().length()>30&&etName.getText().length()<=1){
+                if (etName.getText().length()>30){
                     ToastUtil.showToast(this,"请输入少于30个字的昵称");
                     return;
                 }
