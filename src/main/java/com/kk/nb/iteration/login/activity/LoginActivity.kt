@@ -192,6 +192,7 @@ class LoginActivity : LazyActivity<LoginActivityViewModel, ActivityLoginBinding>
                     // agreement pages.
                     if (binding.cbRecharge.isChecked) {
                         MobclickAgent.onEvent(this, "Click_QQ", "qq登录")
+                        isFirst = true
                         KKApplication.tencent.login(this, "all", listener)
                     } else {
                         ToastUtils.show("请先阅读并同意用户协议和隐私协议")
@@ -265,8 +266,8 @@ class LoginActivity : LazyActivity<LoginActivityViewModel, ActivityLoginBinding>
 
                 KKApplication.tencent.setAccessToken(mAccessToken, expires_in)
                 KKApplication.tencent.openId = openID
-                // isFirst is never set back to true, so loginQQ runs at most once for this
-                // activity instance.
+                // isFirst is set back to true when a new QQ login starts, so loginQQ runs at most
+                // once per authorisation.
                 if (isFirst) {
                     loginQQ(mAccessToken)
                     isFirst = false
