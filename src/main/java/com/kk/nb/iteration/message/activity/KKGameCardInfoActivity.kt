@@ -146,27 +146,29 @@ class KKGameCardInfoActivity :
         // branch.
         operationType = this.intent.getStringExtra("optType").toString()
         if (operationType == "ADD") {
-            gameServiceId = this.intent.getStringExtra("service_id").toString()
-            dateInfo = this.intent.getSerializableExtra("serviceInfo") as KKMessageGameCardEntity.GameCard
-            if (gameServiceId.isEmpty() || dateInfo == null) {
+            gameServiceId = this.intent.getStringExtra("service_id") ?: ""
+            val info = this.intent.getSerializableExtra("serviceInfo") as? KKMessageGameCardEntity.GameCard
+            if (info != null) dateInfo = info
+            if (gameServiceId.isEmpty() || info == null) {
                 ToastUtils.show("参数错误")
                 finish()
             }
         } else {
-            serviceCardId = this.intent.getStringExtra("serviceCardId").toString()
+            serviceCardId = this.intent.getStringExtra("serviceCardId") ?: ""
 
-            serviceTitleName = this.intent.getStringExtra("serviceTile").toString()
-            serviceNickName = this.intent.getStringExtra("serviceNickName").toString()
-            selectArea = this.intent.getStringExtra("selectArea").toString()
-            selectPlatform = this.intent.getStringExtra("selectPlatform").toString()
-            selectAccountLevel = this.intent.getStringExtra("selectAccountLevel").toString()
+            serviceTitleName = this.intent.getStringExtra("serviceTile") ?: ""
+            serviceNickName = this.intent.getStringExtra("serviceNickName") ?: ""
+            selectArea = this.intent.getStringExtra("selectArea") ?: ""
+            selectPlatform = this.intent.getStringExtra("selectPlatform") ?: ""
+            selectAccountLevel = this.intent.getStringExtra("selectAccountLevel") ?: ""
 
             // Edit mode needs at least one of card id, nickname or title to be non-empty.
             if (serviceCardId.isEmpty() && serviceNickName.isEmpty() && serviceTitleName.isEmpty()) {
                 ToastUtils.show("参数错误")
                 finish()
+            } else {
+                getGameCardInfo()
             }
-            getGameCardInfo()
         }
 
         // Delete is offered only for an existing card in UPDATE mode.
@@ -250,7 +252,7 @@ class KKGameCardInfoActivity :
      * **/
     @SuppressLint("SetTextI18n")
     private fun loadAddGameCardInfo() {
-        if (dateInfo == null) {
+        if (!::dateInfo.isInitialized) {
             ToastUtils.show("未读取到游戏卡片数据或不存在")
             finish()
         } else {
