@@ -341,7 +341,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
             // 监听
             binding.godBanner.setOnBannerListener(OnBannerListener<KKMessageUserInfoEntity.GodService.Service> { data, position ->
                 data.let {
-                    MobclickAgent.onEvent(this, "Click_Order_From_Im", "当前下单$it.title")
+                    MobclickAgent.onEvent(this, "Click_Order_From_Im", "当前下单${it.title}")
                     startActivity<KKOrderActivity>(
                         "position" to position,
                         "godId" to godId,
@@ -374,7 +374,7 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
-                    val data = response.body()!!.string()
+                    val data = response.body()?.string() ?: return
                     try {
 
                         val jsonKK = JSONObject(data).optJSONObject("data")!!
@@ -472,10 +472,10 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
     }
 
     private fun goToGodDetial() {
-        // If this response arrives before userInfoData has been observed, userData is unset and
-        // the header gets no click handler from here.
-        if (::userData.isInitialized) {
-            binding.clTitleHeader.clickNoRepeat {
+        // userData is read when the header is tapped, so a response that arrives before
+        // userInfoData has been observed still sets the click handler.
+        binding.clTitleHeader.clickNoRepeat {
+            if (::userData.isInitialized) {
                 if (userData.user.god_id == 0) {
                     // Plain users open by pretty_uid and gods by god_id. Both are passed as the
                     // String extra "uid".
