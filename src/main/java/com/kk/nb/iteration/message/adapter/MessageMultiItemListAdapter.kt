@@ -576,7 +576,7 @@ class MessageMultiItemListAdapter(
         }
         val rv_skill = view.findViewById<RecyclerView>(R.id.rv_skill_new)
         rv_skill.layoutManager = GridLayoutManager(context, 4)
-        rv_skill.addItemDecoration(
+        if (rv_skill.itemDecorationCount == 0) rv_skill.addItemDecoration(
             CommonItemDecoration(
                 BannerUtils.dp2px(10f).toInt(),
                 BannerUtils.dp2px(5f).toInt(),
