@@ -91,6 +91,7 @@ class GameCardContextDialog(
      * 功能作用：多选时更新背景图片
      */
     private fun multipleUpdateBackGround(pos: Int) {
+        isSelectCount = gameCardAdapter.data.count { it.isCheck == 1 }
         // At the limit only new checks are refused; unchecking an item is still allowed.
         if (isSelectCount >= maxSelectCount && gameCardAdapter.data[pos].isCheck != 1) {
             ToastUtils.show("最多只能选3个")
