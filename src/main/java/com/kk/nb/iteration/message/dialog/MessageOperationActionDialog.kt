@@ -23,7 +23,7 @@ class MessageOperationActionDialog(context: Context, val clickListener: MessageO
      */
     fun setShowType(showType: String) {
         this.showType = showType
-        initView()
+        if (::binding.isInitialized) initView()
     }
 
     override fun onCreate() {
