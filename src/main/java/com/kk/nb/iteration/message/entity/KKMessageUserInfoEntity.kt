@@ -14,7 +14,7 @@ data class KKMessageUserInfoEntity(
     data class GodService(
         val god_info: GodInfo,
         val services: List<Service>
-    ) {
+    ) : Serializable {
         /**
          * age and voice_length are Strings here, while User.age is an Int, so the two ages cannot
          * be assigned to each other directly.
@@ -30,7 +30,7 @@ data class KKMessageUserInfoEntity(
             val voice_length: String,
             val voice_url: String,
             val order_state : Int
-        )
+        ) : Serializable
 
         data class Service(
             val god_service_id: Int,
@@ -38,7 +38,7 @@ data class KKMessageUserInfoEntity(
             val price: String,
             val price_title: String,
             val title: String
-        )
+        ) : Serializable
     }
 
     data class User(
@@ -52,5 +52,5 @@ data class KKMessageUserInfoEntity(
         val pretty_uid: Int,
         val put_blackList: Int,
         val sex: Int
-    )
+    ) : Serializable
 }
