@@ -258,6 +258,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                             }
                             // This shared flag is reset to false after joining, so a later
                             // emission does not join the room again.
+                            KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                             KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this) {
                                 if (it) {
                                     MobclickAgent.onEvent(context, "ent_chatroom1",
@@ -449,6 +450,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                                         }
                                         // After entering, the flag is set back to false so the
                                         // same true value does not enter again.
+                                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                                         KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this) {
                                             if (it) {
                                                 enterRoom(position)
@@ -626,7 +628,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
         parameters["user_id_str"] = userid
         HttpRequestUtil.getHttpRequest(true, parameters).getIMListUserInfo(parameters).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
-                val responseData: String = response.body()!!.string()
+                val responseData: String = response.body()?.string() ?: ""
                 try {
                     val obj = JSONObject(responseData)
                     val data = obj.getJSONObject("data")
@@ -710,7 +712,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
         parameters["user_id_str"] = userid
         HttpRequestUtil.getHttpRequest(true, parameters).getIMListUserInfo(parameters).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                val responseData: String = response.body()!!.string()
+                val responseData: String = response.body()?.string() ?: ""
                 try {
                     val obj = JSONObject(responseData)
                     val data = obj.getJSONObject("data")
@@ -732,8 +734,8 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                             }
                         }
                     }
-                    // On a parse failure this path does not call setList. The rows the observer
-                    // already moved stay as shown.
+                    // On a parse failure the catch also calls setList, so rows added before the
+                    // throw are shown.
                     messageListAdapter.setList(msgData)
                     showEmptyView()
                 } catch (e: Exception) {
@@ -742,6 +744,8 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
                     eventMap["request_log"] = "TwoData"
                     eventMap["err_info"] = responseData
                     PingServer().countUserMachine(eventMap)
+                    messageListAdapter.setList(msgData)
+                    showEmptyView()
                 }
             }
 
