@@ -23,6 +23,8 @@ import com.kk.nb.iteration.message.entity.KKMessageUserInfoEntity
 import com.kk.nb.iteration.message.model.MessageModel
 import com.kk.nb.iteration.message.msgutil.checkIsReLoginIm
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.auth.AuthServiceObserver
@@ -36,6 +38,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.netease.nimlib.sdk.msg.model.CustomNotificationConfig
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.MessageReceipt
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
@@ -120,6 +123,30 @@ class MessageListEx(
         checkIsReLoginIm(this)
     }
 
+    private val customNotificationObserver = Observer<CustomNotification> { customNotification ->
+        if (sessionId == customNotification!!.sessionId && customNotification!!.sessionType == SessionTypeEnum.P2P) {
+            // Only P2P notifications for this conversation are shown.
+            showCommandMessage(customNotification)
+        }
+    }
+
+    private val msgStatusObserver = Observer<IMMessage> { }
+
+    private val receiveMessageObserver = Observer<List<IMMessage>> { messages ->
+        if (messages != null && messages.size > 0) {
+            // Messages from other sessions are filtered out inside addMessage.
+            addMessage(messages, false)
+        }
+    }
+
+    private val onlineStatusObserver = Observer<StatusCode> { code ->
+        Log.e("NowLoginStateNameAndValue","-----"+code.name+"-----"+code.value+"-----")
+    }
+
+    private val messageReceiptObserver = Observer<List<MessageReceipt>> { receipts ->
+        messageAdapter?.notifyDataSetChanged()
+    }
+
     /**
      * 注册消息相关的观察者
      * 1、自定义通知消息的接收
@@ -130,37 +157,19 @@ class MessageListEx(
      */
     fun registerMessageObservers(register: Boolean) {
         // 1、注册自定义通知的接受者
-        NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification({ customNotification ->
-            if (sessionId == customNotification!!.sessionId && customNotification!!.sessionType == SessionTypeEnum.P2P) {
-                // Only P2P notifications for this conversation are shown.
-                showCommandMessage(customNotification)
-            }
-        }, register);
+        NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification(customNotificationObserver, register);
 
         //2、注册消息状态监听观察者。
-        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus({ message: IMMessage? ->
-        }, register);
+        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(msgStatusObserver, register);
 
         //收到消息的回调
-        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage({ messages ->
-            if (messages != null && messages.size > 0) {
-                // Messages from other sessions are filtered out inside addMessage.
-                addMessage(messages, false)
-            }
-        }, register);
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveMessageObserver, register);
 
         //IM登录相关的监听
-        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus( { code ->
-            Log.e("NowLoginStateNameAndValue","-----"+code.name+"-----"+code.value+"-----")
-
-        }, register);
+        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver, register);
 
         //消息已读回执监听
-        NIMClient.getService(MsgServiceObserve::class.java).observeMessageReceipt({ receipts ->
-
-            messageAdapter?.notifyDataSetChanged()
-
-        }, register);
+        NIMClient.getService(MsgServiceObserve::class.java).observeMessageReceipt(messageReceiptObserver, register);
     }
 
     /**
@@ -294,7 +303,7 @@ class MessageListEx(
                     exception: Throwable?
                 ){
                     // Only code 200 with a non-null list and no exception is handled. Any other
-                    // result leaves the refresh header and loading view as they were.
+                    // result only finishes the refresh header and hides the loading view.
                     if (code == 200 && exception == null && resultList != null) {
                         //消息体为空
                         if (resultList.isEmpty()) {
@@ -323,6 +332,9 @@ class MessageListEx(
                         if (!isFirstLoadRemoteMessage) {
                             isFirstLoadRemoteMessage = true
                         }
+                    } else {
+                        srlSmart.finishRefresh()
+                        showOrHideLoadingView(false)
                     }
                 }
             })
@@ -636,7 +648,7 @@ class MessageListEx(
             // Type 2000 is the card row. Its user data travels as JSON in the local extension
             // under "userCard", so it is never sent.
             msgModelItem.add(0, MessageModel(2000, message))
-            messageAdapter!!.notifyItemChanged(0)
+            messageAdapter!!.notifyItemInserted(0)
         } else {
             messageAdapter!!.godId = "0"
             //普通用户号
@@ -898,7 +910,7 @@ class MessageListEx(
                 }
 
                 override fun onFailed(code: Int) {
-
+                    updateFailMessage(videoMessage)
                 }
 
                 override fun onException(exception: Throwable) {
@@ -930,9 +942,8 @@ class MessageListEx(
             sendTextMessage(msgModelItem[idx].messageItem)
         }else if (clickType == "delMsg"){
             deleteOneMessage(msgModelItem[idx].messageItem)
-            // The row is removed at once. The adapter is redrawn only when the server-side delete
+            // The row is removed, and the adapter redrawn, only when the server-side delete
             // succeeds.
-            msgModelItem.removeAt(idx)
         }
     }
 
@@ -943,6 +954,10 @@ class MessageListEx(
 
         NIMClient.getService(MsgService::class.java).deleteMsgSelf(msg,"").setCallback(object : RequestCallback<Long> {
             override fun onSuccess(param: Long?) {
+                val idx = getItemIndex(msg.uuid)
+                if (idx > -1) {
+                    msgModelItem.removeAt(idx)
+                }
                 messageAdapter!!.notifyDataSetChanged()
             }
 
