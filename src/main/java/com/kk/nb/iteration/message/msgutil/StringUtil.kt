@@ -6,7 +6,7 @@ package com.kk.nb.iteration.message.msgutil
 object StringUtil {
     fun counterChars(str: String?): Int {
         var count = 0
-        str?.forEach { count += if (it.code in 1..126) 1 else 2 }
+        str?.forEach { count += if (it.code in 1..126) 1 else if (it.isLowSurrogate()) 0 else 2 }
         return count
     }
 }
