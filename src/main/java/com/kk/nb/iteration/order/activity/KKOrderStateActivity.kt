@@ -11,6 +11,8 @@ import com.kk.nb.iteration.order.viewmodel.OrderStateModel
  * 接单状态
  * */
 class KKOrderStateActivity : LazyActivity<OrderStateModel, ActivityOrderStateBinding>() {
+    private var orderState: String? = null
+
     override fun addObserver() {
 
     }
@@ -21,10 +23,12 @@ class KKOrderStateActivity : LazyActivity<OrderStateModel, ActivityOrderStateBin
             // icons as laid out.
             when (it.order_state){
                 1->{
+                    orderState = "1"
                     binding.cbPauseOrder.setBackgroundResource(R.mipmap.icon_nocheck_pay)//暂停接单
                     binding.cbCanOrder.setBackgroundResource(R.mipmap.icon_check_play_select)//可以接单
                 }
                 2->{
+                    orderState = "2"
                     binding.cbPauseOrder.setBackgroundResource(R.mipmap.icon_check_play_select)
                     binding.cbCanOrder.setBackgroundResource(R.mipmap.icon_nocheck_pay)
                 }
@@ -72,9 +76,10 @@ class KKOrderStateActivity : LazyActivity<OrderStateModel, ActivityOrderStateBin
         lazyViewModel.changeOrderState(mapOf("order_state" to state)){
             // on failure, restore the previous selection
             if (it.code != 0){
-                // No earlier state is kept, so the revert always draws the option opposite to the
-                // one requested.
-                if (state == "1"){
+                // The revert draws the last known state, or the option opposite to the one
+                // requested when no state is known yet.
+                val previous = orderState ?: if (state == "1") "2" else "1"
+                if (previous == "2"){
                     binding.cbPauseOrder.setBackgroundResource(R.mipmap.icon_check_play_select)
                     binding.cbCanOrder.setBackgroundResource(R.mipmap.icon_nocheck_pay)
                 }else{
@@ -82,6 +87,8 @@ class KKOrderStateActivity : LazyActivity<OrderStateModel, ActivityOrderStateBin
                     binding.cbCanOrder.setBackgroundResource(R.mipmap.icon_check_play_select)//可以接单
                 }
                 ToastUtils.show(it.msg)
+            }else{
+                orderState = state
             }
         }
     }
