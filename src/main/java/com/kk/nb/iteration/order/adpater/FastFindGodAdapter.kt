@@ -80,8 +80,8 @@ class FastFindGodAdapter :
 
             /**性别*/
             tvSex.text = item.age.toString()
-            // Only sex values 1 and 2 set an icon and background; any other value leaves whatever
-            // the reused view had.
+            // Only sex values 1 and 2 set an icon and background; any other value clears both
+            // so the reused view shows neither.
             when (item.sex){
                 1 -> {
                     tvSex.setCompoundDrawablesWithIntrinsicBounds(tvSex.context.resources.getDrawable(R.mipmap.icon_sex_s_m), null, null, null)
@@ -90,6 +90,10 @@ class FastFindGodAdapter :
                 2 -> {
                     tvSex.setCompoundDrawablesWithIntrinsicBounds(tvSex.context.resources.getDrawable(R.mipmap.icon_sex_s_w), null, null, null)
                     tvSex.setBackgroundResource(R.drawable.bg_fe97df)
+                }
+                else -> {
+                    tvSex.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    tvSex.setBackgroundResource(0)
                 }
             }
         }
