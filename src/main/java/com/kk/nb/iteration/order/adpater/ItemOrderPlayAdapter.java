@@ -207,7 +207,7 @@ public class ItemOrderPlayAdapter extends BaseQuickAdapter<BeanInfo.ListBean, Ba
                                 ToastUtil.showToast(mContext, "订单已过时");
                             } else {
                                 //支付
-                                getPay(baseViewHolder, itemPalyInfo, no, "515155");
+                                getPay(baseViewHolder, itemPalyInfo, itemPalyInfo.no, "515155");
                             }
 
 
