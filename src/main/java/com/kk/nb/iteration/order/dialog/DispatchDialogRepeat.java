@@ -100,6 +100,7 @@ public class DispatchDialogRepeat extends BaseDialog {
                 // A null or empty category list keeps the previous adapter and list in place.
                 if (data != null && data.size() > 0) {
                     dispatchServicesModelList = data;
+                    pos = 0;
                     dispatchWheelAdapter = new DispatchWheelAdapter(getContext(), dispatchServicesModelList);
                     rvView.setAdapter(dispatchWheelAdapter);
                     // Each load installs a new adapter and listener on the shared wheel, so only
@@ -128,6 +129,7 @@ public class DispatchDialogRepeat extends BaseDialog {
             public void onSuccess(List<KKDispatchServiceEntity> data) {
                 // The level list replaces the wheel contents without a size check.
                 dispatchServicesLevelModelList = data;
+                pos2 = 0;
                 dispatchWheelAdapter = new DispatchWheelAdapter(getContext(), dispatchServicesLevelModelList);
                 rvView.setAdapter(dispatchWheelAdapter);
                 rvView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
@@ -140,7 +142,8 @@ public class DispatchDialogRepeat extends BaseDialog {
 
             @Override
             public void onFailed(String retCode, String retMsg) {
-
+                ToastUtil.showCenter(getContext(), retMsg);
+                ll_list.setVisibility(View.GONE);
             }
         });
     }
@@ -195,7 +198,7 @@ public class DispatchDialogRepeat extends BaseDialog {
 
             @Override
             public void onFailed(String retCode, String retMsg) {
-
+                ToastUtil.showCenter(getContext(), retMsg);
             }
         });
     }
@@ -379,6 +382,10 @@ public class DispatchDialogRepeat extends BaseDialog {
                     // type records which picker last opened the wheel: 1 for category, 2 for
                     // level.
                     if (type == 1) {
+                        if (dispatchServicesModelList == null) {
+                            ll_list.setVisibility(View.GONE);
+                            return;
+                        }
                         // Choosing a new category clears the level text and id, so a level from
                         // the previous category cannot be sent. The level must then be picked
                         // again.
@@ -388,10 +395,12 @@ public class DispatchDialogRepeat extends BaseDialog {
                         service_id = dispatchServicesModelList.get(pos).getId() + "";
                         tv_pinglei.setText(dispatchServicesModelList.get(pos).getTitle());
                     } else {
-                        // pos and pos2 change only when the wheel reports a selection. They are
-                        // not reset when a list is reloaded.
-                        level_id = dispatchServicesLevelModelList.get(pos2).getId() + "";
-                        tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
+                        // pos and pos2 change when the wheel reports a selection. Each is reset
+                        // to 0 when its list is reloaded, as the wheel then shows the first item.
+                        if (dispatchServicesLevelModelList != null && pos2 < dispatchServicesLevelModelList.size()) {
+                            level_id = dispatchServicesLevelModelList.get(pos2).getId() + "";
+                            tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
+                        }
                     }
                     ll_list.setVisibility(View.GONE);
                 }
