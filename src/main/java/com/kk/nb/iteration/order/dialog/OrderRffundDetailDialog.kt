@@ -80,6 +80,10 @@ class OrderRffundDetailDialog(
         timeNums = orderData.wait_deal_remain_time.toInt()
         binding.tvRefundTime.setOnChronometerTickListener {
             timeNums--
+            if (timeNums <= 0) {
+                timeNums = 0
+                binding.tvRefundTime.stop()
+            }
             binding.tvRefundTime.text = formatTime(timeNums.toString())
         }
 
