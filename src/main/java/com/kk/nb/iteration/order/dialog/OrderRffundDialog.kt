@@ -213,9 +213,8 @@ class OrderRffundDialog(context: Context, var clickListener: SubmitRefundClick, 
         binding.ivCheckAll.isChecked = true
         binding.ivCheckRebates.isChecked = false
         binding.rlOrderRebatesNum.visibility = View.GONE
-        // This total is unit price times ordered count, unlike checkAllRefund, which shows the
-        // paid amount.
-        binding.tvOrderRebatesPrice.text = "${onePrice * orderServerCount}金币"
+        // Like checkAllRefund, this shows the paid amount.
+        binding.tvOrderRebatesPrice.text = "${data.fact_amount_coin}金币"
     }
 
     private fun initRefundAdapter() {
