@@ -83,7 +83,8 @@ class KKGodServiceOrderListFragment :
                 // branch, using the notification's own pay_way and out_trade_no.
                 val obj: JSONObject = JSONObject.parseObject(customNotification.content)
                 if ("pay_result" == obj.getString("status")) {
-                    if ("success" == obj.getString("result_code")) {
+                    if ("success" == obj.getString("result_code") && ::orderData.isInitialized
+                        && obj.getString("out_trade_no") == outTradeNo) {
                         outTradeNo = obj.getString("out_trade_no")
                         orderPay(orderData.no,obj.getString("pay_way"),outTradeNo)
                     }
@@ -119,7 +120,7 @@ class KKGodServiceOrderListFragment :
                 } else {
                     binding!!.llNoContent.visibility = View.GONE
                     binding!!.srlSmartOrder.visibility = View.VISIBLE
-                    orderListAdapter.setList(it.list)
+                    if (page > 1) orderListAdapter.addData(it.list) else orderListAdapter.setList(it.list)
                 }
             }
             // Both spinners are stopped on every response, whether it was a refresh or a
@@ -150,12 +151,13 @@ class KKGodServiceOrderListFragment :
     }
 
     /**
-     * Every resume resets role to "user" and reloads the current page, which is not reset to 1. It
+     * Every resume resets role to "user" and page to 1, and reloads the first page. It
      * also refreshes the wallet balance.
      */
     override fun onResume() {
         super.onResume()
         role = "user"
+        page = 1
 
         lazyViewModel.getGodServiceOrderList(mapOf(pairs = arrayOf(
             "role" to role,
@@ -203,11 +205,12 @@ class KKGodServiceOrderListFragment :
     }
 
     /**
-     * Reloads whatever page is current, with role forced to "user", after an order action
+     * Reloads the first page, with role forced to "user", after an order action
      * succeeds.
      */
     private fun notifyList(){
         role = "user"
+        page = 1
         lazyViewModel.getGodServiceOrderList(mapOf(pairs = arrayOf(
             "role" to role,
             "page" to page
