@@ -81,19 +81,18 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
     }
 
     /**
-     * Reloads the current page without resetting mStart or isRefresh. It does nothing until
-     * initData has created the adapter.
+     * Reloads the list starting again from page 1. It does nothing until initData has created
+     * the adapter.
      */
     @Override
     public void notifyDataSetChangedClick() {
         if (mAdapter != null) {
-            getOrderListInfo();
+            autoRefresh();
         }
     }
 
     /**
-     * Adapter callback that goes back to page 1, unlike notifyDataSetChangedClick, which keeps the
-     * current page.
+     * Adapter callback that goes back to page 1, like notifyDataSetChangedClick.
      */
     ItemOrderPlayAdapter.OnPlayClickListener onItemActionClick = new ItemOrderPlayAdapter.OnPlayClickListener() {
 
@@ -201,7 +200,15 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
                     public void onFailed(String retCode, String retMsg) {
                         MyLogger.d("订单列表","shs");
                         ToastUtil.showToast(getContext(), retMsg);
-                        requestNetDataList(null);
+                        if (isRefresh) {
+                            requestNetDataList(null);
+                        } else {
+                            if (mStart > 1) {
+                                mStart--;
+                            }
+                            if (mRefreshlayout != null)
+                                mRefreshlayout.finishLoadMore();
+                        }
                     }
                 });
     }
@@ -250,22 +257,22 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 0 with OK reloads the current page. Result 5 reloads for any request code, and
-        // result 7 goes back to page 1. These three branches ignore results without an Intent.
+        // Request 0 with OK and result 5 (for any request code) reload from page 1, as does
+        // result 7. These three branches ignore results without an Intent.
         // Results 5 and 7 are matched before the request-13 branch is reached.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             }
             if (mAdapter != null) {
-                getOrderListInfo();
+                autoRefresh();
             }
         } else if (resultCode == 5) {
             if (data == null) {
                 return;
             }
             if (mAdapter != null) {
-                getOrderListInfo();
+                autoRefresh();
             }
         }
         else if (resultCode == 7) {
