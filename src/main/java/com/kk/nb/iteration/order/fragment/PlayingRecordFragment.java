@@ -57,17 +57,17 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
     @Override
     public void notifyDataSetChangedClick() {
         if (mAdapter != null) {
-            getOrderListInfo();
+            autoRefresh();
         }
     }
 
     /**
-     * Reloads the current page rather than returning to page 1.
+     * Reloads the list starting again from page 1.
      */
     ItemOrderPlayRecordAdapter.OnPlayClickListener onItemActionClick = new ItemOrderPlayRecordAdapter.OnPlayClickListener() {
         @Override
         public void onItemClick() {
-            getOrderListInfo();
+            autoRefresh();
         }
     };
 
@@ -114,8 +114,8 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
     }
 
     /**
-     * On failure only a toast is shown. requestNetDataList is not called, so mStart keeps any
-     * increment made by loadMore.
+     * On failure a toast is shown, the indicator is finished and any increment made by loadMore
+     * is undone.
      */
     private void getOrderListInfo() {
         Map<String, Object> map = new HashMap<>();
@@ -138,6 +138,16 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
                     @Override
                     public void onFailed(String retCode, String retMsg) {
                         ToastUtil.showToast(getContext(), retMsg);
+                        if (!isRefresh && mStart > 1) {
+                            mStart--;
+                        }
+                        if (mRefreshlayout != null) {
+                            if (isRefresh) {
+                                mRefreshlayout.finishRefresh();
+                            } else {
+                                mRefreshlayout.finishLoadMore();
+                            }
+                        }
                     }
                 });
     }
@@ -176,13 +186,13 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result where both codes are 6 and an Intent is returned reloads the current page.
+        // Only a result where both codes are 6 and an Intent is returned reloads, from page 1.
         if (requestCode == 6 && resultCode == 6) {
             if (data == null) {
                 return;
             }
             if (mAdapter != null) {
-                getOrderListInfo();
+                autoRefresh();
             }
         }
     }
