@@ -35,7 +35,7 @@ class KKInfoSelectActivity {
     fun mainSelectAvt() = runBlocking {
         withContext(Dispatchers.Default) {
             massiveRun {
-                counter++
+                synchronized(this@KKInfoSelectActivity) { counter++ }
             }
         }
         println("Counter = $counter")
