@@ -40,6 +40,12 @@ class HomeMlRankAdapter : LazyAdapter<HomeMlRankEntity.User, ItemHomeMlBinding>(
                     drawableLeft = context.resources.getDrawable(R.mipmap.icon_sex_s_w)
                     tvSex.setBackgroundResource(R.drawable.bg_fe97df)
                 }
+
+                else -> {
+                    tvSex.setBackgroundResource(0)
+                    tvSex.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    return@apply
+                }
             }
             tvSex.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
         }
