@@ -30,9 +30,10 @@ class KKInfoFirentAdapter {
         }
 
         // Runs on a newly created thread named MyOwnThread.
-        launch(newSingleThreadContext("MyOwnThread")) { // will get its own new thread
+        val ownThreadContext = newSingleThreadContext("MyOwnThread")
+        launch(ownThreadContext) { // will get its own new thread
             println("newSingleThreadContext: I'm working in thread ${Thread.currentThread().name}")
-        }
+        }.invokeOnCompletion { ownThreadContext.close() }
 
     }
 }
