@@ -20,7 +20,7 @@ class KkHomeUserRankContentItemAdapter:LazyAdapter<HomePbRankEntity.HomePbConten
         with(holder.viewBinding as ItemKkHomeUserBinding)
         {
             // The index comes from getItemPosition(item), not the holder; only indexes 0 to 2 get
-            // a left-side background, others set none.
+            // a left-side background, others have it cleared.
             when(getItemPosition(item))
             {
                 0->{
@@ -31,6 +31,9 @@ class KkHomeUserRankContentItemAdapter:LazyAdapter<HomePbRankEntity.HomePbConten
                 }
                 2->{
                     ivBg.setBackgroundResource(R.mipmap.icon_kk_bd_left_3)
+                }
+                else->{
+                    ivBg.setBackgroundResource(0)
                 }
             }
             GlideUtil.setYPPictureUrl(context, ivTopHead, item.avatar,360)
