@@ -49,14 +49,14 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
             loadTopTimeAndRankView(it)
             loadBottomRankView(it)
             // An empty user list falls into else and fails the size check there. Only the top
-            // strip and the bottom bar are refreshed, and the podium keeps whatever it showed
-            // before.
+            // strip and the bottom bar are refreshed, and the podium is left cleared.
+            clearPodium()
             when (it.user.size) {
                 1 -> {
-                    // With one user, loadOneView is never called. The name, age, score and avatar
-                    // of first place come from loadCenterTopMedalView, but the sex badge is not
-                    // restyled.
+                    // With one user, the name, age, score and avatar of first place come from
+                    // loadCenterTopMedalView, and loadOneView restyles the sex badge.
                     loadCenterTopMedalView(it)
+                    loadOneView(it)
                     binding!!.clOne.clickNoRepeat { _ ->
                         goUserPage(it, 0)
                     }
@@ -140,6 +140,27 @@ class HomeCfRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeCfBi
             // called.
             KKApplication.getApp().globalEvent.fromRank = true
         }
+    }
+
+    private fun clearPodium() {
+        binding!!.tvOneName.text = ""
+        binding!!.tvTwoName.text = ""
+        binding!!.tvThreeName.text = ""
+        binding!!.tvSexOne.text = ""
+        binding!!.tvSexTwo.text = ""
+        binding!!.tvSexThree.text = ""
+        binding!!.tvOneCharm.text = ""
+        binding!!.tvTwoCharm.text = ""
+        binding!!.tvThreeCharm.text = ""
+        GlideUtil.setYPPictureUrl(activity, binding!!.ivOne, "", 360)
+        GlideUtil.setYPPictureUrl(activity, binding!!.ivTwo, "", 360)
+        GlideUtil.setYPPictureUrl(activity, binding!!.ivThree, "", 360)
+        binding!!.rvMedalCenter.adapter = null
+        binding!!.rvMedalLeft.adapter = null
+        binding!!.rvMedalRight.adapter = null
+        binding!!.clOne.setOnClickListener(null)
+        binding!!.clTwo.setOnClickListener(null)
+        binding!!.clThree.setOnClickListener(null)
     }
 
     private fun loadTopTimeAndRankView(entity: HomeMlRankEntity) {
