@@ -95,6 +95,8 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
                             // Registered on every tap that reaches this branch, tied to this
                             // fragment's lifecycle.
                             KKApplication.app.globalEvent.isCheckRoomPwdSuccessData
+                                .removeObservers(this)
+                            KKApplication.app.globalEvent.isCheckRoomPwdSuccessData
                                 .observe(this) { isSuccess ->
                                     if (isSuccess) {
                                         val roomId = it[position].room_id
