@@ -53,6 +53,7 @@ class HomePbRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBi
             // The listener captures this emission's list, so a tap opens the first entry of the
             // latest data.
             binding!!.clTop.clickNoRepeat { _ ->
+                if (it.list.isEmpty()) return@clickNoRepeat
                 KKApplication.getApp().globalEvent.godId =
                     it.list[0].god_info.god_id
                 activity?.let { host ->
@@ -68,6 +69,7 @@ class HomePbRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBi
                 if (it.list.isNotEmpty())
                     topUserRankAdapter!!.setList(it.list[0].boss_list)
             }
+            if (it.list.isEmpty()) return@observe
             binding!!.rvMedal.apply {
                 medalAdapter = KKMedalIconAdapter()
                 layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
@@ -96,7 +98,7 @@ class HomePbRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBi
                 }
             }
             binding!!.tvSex.setCompoundDrawablesWithIntrinsicBounds(
-                drawableLeft,
+                if (it.list[0].god_info.sex in 1..2) drawableLeft else null,
                 null,
                 null,
                 null
