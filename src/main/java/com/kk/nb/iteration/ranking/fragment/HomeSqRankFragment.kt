@@ -81,6 +81,7 @@ class HomeSqRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeSqBi
                             }
                         }
                         //监听验证密码是否正常
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                         KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){data ->
                             if(data){
                                 //密码输入正确 ->进入房间
