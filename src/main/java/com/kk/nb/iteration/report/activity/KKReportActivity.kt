@@ -108,6 +108,7 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
             REQUEST_CODE_CHOOSE_VIDEO, REQUEST_CODE_CHANGE_VIDEO -> {
                 obtainContent(data) {
                     val mmr = MediaMetadataRetriever()//获取视屏文件的缩略图
+                    try {
                     mmr.setDataSource(it[0]) //传入视频路径
                     // The time is in microseconds. With OPTION_CLOSEST_SYNC this gives the sync
                     // frame nearest the start.
@@ -120,6 +121,9 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
                     if (null != mBitmap) {
                         KKReportUtil.loadPicToView(this, mBitmap!!, binding.ivVideoSelect)
                         lazyViewModel.mReportData.video = it[0]
+                    }
+                    } finally {
+                        mmr.release()
                     }
                 }
             }
