@@ -239,10 +239,12 @@ class KKReportViewModel : LazyViewModel() {
 
         override fun onFailure(
           request: PutObjectRequest?,
-          clientExcepion: ClientException,
-          serviceException: ServiceException
+          clientExcepion: ClientException?,
+          serviceException: ServiceException?
         ) {
-          continuation.resumeWithException(clientExcepion)
+          continuation.resumeWithException(
+            clientExcepion ?: serviceException ?: Exception("upload failed")
+          )
         }
       }
     )
