@@ -17,6 +17,7 @@ import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -71,6 +72,8 @@ class KKSearchActivity : LazyActivity<KKSearchViewModel, ActivityYpSearchBinding
     private lateinit var roomFragment: KKSearchRoomFragment
 
     private lateinit var loadingView: BasePopupView
+
+    private var pwdSuccessObserver: Observer<Boolean>? = null
 
     override fun showLoading(message: String) {
         super.showLoading(message)
@@ -235,8 +238,10 @@ class KKSearchActivity : LazyActivity<KKSearchViewModel, ActivityYpSearchBinding
                     // Joins only after the password check reports true. The flag is reset to false
                     // afterwards because LiveData redelivers its last value to any observer
                     // attached later.
-                    KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData
-                        .observe(this@KKSearchActivity) {
+                    pwdSuccessObserver?.let { old ->
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObserver(old)
+                    }
+                    val observer = Observer<Boolean> {
                             if (it) {
                                 lazyViewModel.recommendData.value!!.let {
                                     ChatRoomUtils.joinRoom(
@@ -248,6 +253,9 @@ class KKSearchActivity : LazyActivity<KKSearchViewModel, ActivityYpSearchBinding
                                 KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                             }
                         }
+                    pwdSuccessObserver = observer
+                    KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData
+                        .observe(this@KKSearchActivity, observer)
                 }
             }
 
