@@ -38,8 +38,7 @@ class KKSearchRecommendUserAdapter : LazyAdapter<KKSearchRecommendEntity.User, I
         viewBinding.tvFans.text = "粉丝数：${item.fans_count}"
         viewBinding.tvLastTime.text = item.active_at
         GlideUtil.loadGodUserIconCover(context, item.avatar, viewBinding.ivUserHead, 360);
-        // For sex values other than 1 and 2 nothing is set, so the row keeps the icon and
-        // background it showed before.
+        // For sex values other than 1 and 2 the icon and background are cleared.
         when (item.sex) {
             1 -> {
                 drawableLeft = context.resources.getDrawable(R.mipmap.icon_sex_s_m);
@@ -54,6 +53,10 @@ class KKSearchRecommendUserAdapter : LazyAdapter<KKSearchRecommendEntity.User, I
                 drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
                 viewBinding.tvSex.setBackgroundResource(R.drawable.bg_fe97df)
                 viewBinding.tvSex.setCompoundDrawables(drawableLeft, null, null, null);
+            }
+            else -> {
+                viewBinding.tvSex.setBackgroundResource(0)
+                viewBinding.tvSex.setCompoundDrawables(null, null, null, null)
             }
         }
     }
