@@ -36,8 +36,7 @@ class KKSearchUserAdapter :
             btnFocus.text = if (item.has_focus == 0) "关注" else "已关注"
 
             GlideUtil.loadGodUserIconCover(context, item.avatar, ivUserHead,360)
-            // Only sex values 1 and 2 set an icon and background; other values leave tvSex as it
-            // was.
+            // Only sex values 1 and 2 set an icon and background; other values clear both.
             when (item.sex) {
                 1 -> {
                     drawableLeft = context.resources.getDrawable(R.mipmap.icon_sex_s_m)
@@ -63,7 +62,12 @@ class KKSearchUserAdapter :
                     tvSex.setBackgroundResource(R.drawable.bg_fe97df)
                     tvSex.setCompoundDrawables(drawableLeft, null, null, null) //画在左边
                 }
+                else -> {
+                    tvSex.background = null
+                    tvSex.setCompoundDrawables(null, null, null, null)
+                }
             }
+            btnFocus.tag = item
 
             btnFocus.clickNoRepeat {
                 goFocus(item.id.toString(), btnFocus)
@@ -74,10 +78,13 @@ class KKSearchUserAdapter :
     private fun goFocus(value: String, btn: AppCompatButton) {
         val map = HashMap<String, Any>()
         map["id"] = value
+        val user = btn.tag as? KKSearchRecommendEntity.User
         HttpRequestUtil.getHttpRequest(true, map).getfocusstore(map).enqueue(object : BaseCallback<HasfocusInfo>() {
             override fun onSuccess(data: HasfocusInfo) {
                 // The button text follows the server's string result, "0" meaning not followed;
-                // item.has_focus is not updated.
+                // the item's has_focus is updated too, and the button only if it still shows it.
+                user?.has_focus = data.has_focus.toIntOrNull() ?: 1
+                if (btn.tag !== user) return
                 if (data.has_focus == "0"){
                     btn.text = "关注"
                 }else{

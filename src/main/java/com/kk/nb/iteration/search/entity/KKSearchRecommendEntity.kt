@@ -32,7 +32,7 @@ data class KKSearchRecommendEntity(
         val created_at: String = "",
         val fans_count: Int = 0,
         val god_id: Int = 0,
-        val has_focus: Int = 0,
+        var has_focus: Int = 0,
         val id: Int = 0,
         val im_accid: String = "",
         val is_chat: Int = 0,
