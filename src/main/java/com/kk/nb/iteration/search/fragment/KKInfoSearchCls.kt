@@ -37,6 +37,7 @@ class KKInfoSearchCls {
             // receiver takes the value.
             val actor = Channel<Deferred<String>>()
             launch {
+                for (deferred in actor) println(deferred.await())
             }
             actor.send(asyncString("BEGIN", 100))
             delay(200)
