@@ -109,6 +109,8 @@ class KKSearchAllDataFragment :
                             }
                         }
                         KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData
+                            .removeObservers(this@KKSearchAllDataFragment)
+                        KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData
                             .observe(this@KKSearchAllDataFragment) {
                             if (it==true){
                                 enterRoom(position)
