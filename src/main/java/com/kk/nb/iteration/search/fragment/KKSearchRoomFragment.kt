@@ -63,6 +63,7 @@ class KKSearchRoomFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchRoom
                         }
                     }
 
+                    KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                     KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){
                         if (it){
                             enterRoom(position)
