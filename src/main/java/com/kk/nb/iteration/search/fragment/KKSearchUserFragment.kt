@@ -72,6 +72,7 @@ class KKSearchUserFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchUser
                 // Old rows are dropped before the request, so an empty first page leaves the list
                 // blank with the tip shown.
                 userAdapter.data.clear()
+                userAdapter.notifyDataSetChanged()
                 loadData(page, searchKey)
             }
 
