@@ -144,9 +144,12 @@ fun goShareContent(
             //未知长度时使用默认缓冲区大小
             val bis = if (length > 0) BufferedInputStream(inputStream, length) else BufferedInputStream(inputStream)
             // A null decode throws here and falls into the catch, showing the cover-decode toast.
-            val bitmap: Bitmap = BitmapFactory.decodeStream(bis, null, options)!!
-            bis.close()
-            inputStream.close()
+            val bitmap: Bitmap = try {
+                BitmapFactory.decodeStream(bis, null, options)!!
+            } finally {
+                bis.close()
+                inputStream.close()
+            }
 
             // The cover is downloaded and decoded even for QQ types, which only pass its URL, so a
             // bad image also blocks QQ sharing. Values other than 1 to 4 share nothing and show no
