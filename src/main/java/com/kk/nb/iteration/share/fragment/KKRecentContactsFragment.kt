@@ -37,7 +37,7 @@ class KKRecentContactsFragment : LazyFragment<KKShareViewModel, FragmentFriendLi
         NIMClient.getService(MsgService::class.java).queryRecentContacts()
             .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
                 override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
-                    for (contact in result!!) {
+                    for (contact in result.orEmpty()) {
                         val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(contact.contactId)
                         // Contacts with no user info from UserService are skipped, so list
                         // positions index data, not the raw recent-contact list.
