@@ -272,6 +272,7 @@ public class KKMyShowActivity extends BaseActivity {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     finish();
                 } catch (Exception e) {
+                    ToastUtils.show("该手机没有安装支付宝");
                 }
                 return true;
             } else if (url.startsWith("http") || url.startsWith("https")) {
