@@ -46,7 +46,7 @@ class StartAppActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val mmkv = MMKV.defaultMMKV()!!
         val versionName = mmkv.getString("version_name", "")
-        // An empty stored version shows the tip dialog. Only reLogin() writes version_name.
+        // An empty stored version shows the tip dialog. Accepting the dialog and reLogin() write version_name.
         if (versionName == "") {
             // Back press and outside touches are disabled, so the dialog closes only through its
             // two buttons, and both finish this activity.
@@ -57,6 +57,7 @@ class StartAppActivity : BaseActivity() {
                     override fun popClick(view: View) {
                         when (view.id) {
                             R.id.button_sure -> {
+                                mmkv.putString("version_name", Utils.getAppVersionName(this@StartAppActivity))
                                 // Routing: a user who is not logged in goes to login, a teenager
                                 // goes to CompleteSetPsdActivity, and anyone else goes to
                                 // OldMainActivity.
