@@ -96,7 +96,7 @@ class KKCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
                 //设置过滤器
                 binding.editPwd.filters = arrayOf(InputFilter.LengthFilter(6))
 
-                binding.editPwd.inputType = 16
+                binding.editPwd.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
 
                 binding.editPwd.isEnabled = true
 
@@ -118,7 +118,7 @@ class KKCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
             binding.tvAllOut.clickNoRepeat {
                 //检测该金额是否可以提现
 
-                if (resp.can_withdraw_amount.toDouble() > 0.00) {
+                if ((resp.can_withdraw_amount?.toDoubleOrNull() ?: 0.0) > 0.00) {
                     binding.editCanWithdrawAmount.setText(resp.can_withdraw_amount)
                 } else {
                     ToastUtils.show("您没有可供提现的余额")
@@ -280,7 +280,7 @@ class KKCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
                         if (it.isNotEmpty()) {
                             // The after-tax line appears only for amounts of 100 or more. Below
                             // that, or when the field is empty, it is hidden.
-                            if (it.toString().toDouble() >= 100.0) {
+                            if ((it.toString().toDoubleOrNull() ?: 0.0) >= 100.0) {
 
                                 binding.tvTax.visibility = View.VISIBLE
 
@@ -320,11 +320,11 @@ class KKCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
 
     /**
      * Recomputes the after-tax line when the channel changes. Unlike the watcher, it shows the
-     * line for any non-empty amount, with no threshold of 100.
+     * line for any amount that parses as a number, with no threshold of 100.
      */
     private fun setUserTaxText(resp: KKCashOutInfoEntity) {
 
-        if (binding.editCanWithdrawAmount.text.toString().isNotEmpty()) {
+        if (binding.editCanWithdrawAmount.text.toString().toDoubleOrNull() != null) {
 
             binding.tvTax.visibility = View.VISIBLE
 
