@@ -81,10 +81,14 @@ open class SignContractWebView : LazyActivity<CashOutViewModel, WebSignContractB
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT >= 21) {
                     request?.let {
-                        it.grant(it.resources)
-                        it.origin
+                        val target = Uri.parse(url)
+                        if (it.origin.scheme == target.scheme && it.origin.host == target.host) {
+                            it.grant(it.resources)
+                        } else {
+                            it.deny()
+                        }
                     }
                 }
 
