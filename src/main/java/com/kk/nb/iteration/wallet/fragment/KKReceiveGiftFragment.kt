@@ -73,6 +73,7 @@ class KKReceiveGiftFragment : LazyFragment<MyWalletViewModel, FragmentYpGiftReco
         binding?.srlSmart?.setOnRefreshListener {
             page = 1
             dataList.clear()
+            recordAdapter?.setList(dataList)
             lazyViewModel.getMyGiftRecord(mapOf("type_id" to 1, "page" to page))
         }
         binding?.srlSmart?.setOnLoadMoreListener {
