@@ -79,6 +79,7 @@ class KKSendGiftFragment: LazyFragment<MyWalletViewModel, FragmentYpGiftRecordBi
             // list.
             page = 1
             dataList.clear()
+            recordAdapter?.setList(dataList)
             lazyViewModel.getMyGiftRecord(mapOf("type_id" to 2, "page" to page))
         }
         binding?.srlSmart?.setOnLoadMoreListener {
