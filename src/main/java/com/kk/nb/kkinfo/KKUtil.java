@@ -16,7 +16,7 @@ public class KKUtil {
     }
 
     public static void main(String[] args) {
-        replaceAllDemo("dfhk6426543541sdfg4565263dggr123456789", "{5}", "*");
+        replaceAllDemo("dfhk6426543541sdfg4565263dggr123456789", "\\d{5}", "*");
 
         String s = "kjsdffjeihgglsjssskfjkkklc";
         replaceAllDemo(s, "(.)\\1+", "$1");
