@@ -66,8 +66,9 @@ public class ChooseConversiondiamondDialog extends BaseDialog {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                     if (s.length() > 0) {
+                        try {
                         // The input and the balance are parsed as floats on every change. Text
-                        // that is not a number, such as a lone ".", throws NumberFormatException.
+                        // that is not a number, such as a lone ".", shows a preview of 0.
                         if (Float.parseFloat(s.toString()) > Float.parseFloat(myWalletInfo.getTotal_coin_amount())) {
                             ToastUtil.showToast(mContext,"兑换金币数不能大于已有金币数");
                             // Clearing the field fires onTextChanged again with empty text, which
@@ -78,6 +79,9 @@ public class ChooseConversiondiamondDialog extends BaseDialog {
                             // a float is concatenated.
                             float value = Float.parseFloat(s.toString()) * 1;
                             tv_diamond.setText(value + "");
+                        }
+                        } catch (NumberFormatException e) {
+                            tv_diamond.setText(0 + "");
                         }
                     } else {
                         tv_diamond.setText(0 + "");
