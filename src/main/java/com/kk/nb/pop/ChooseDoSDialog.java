@@ -170,8 +170,8 @@ public class ChooseDoSDialog extends BaseDialog {
             tvTitle.setText(s);
 
             // Tapping the row or its checkbox does the same thing: record the reason, clear every
-            // other position, toggle this one. Tapping a checked row unchecks it, but reason keeps
-            // that text, so submit still sends it.
+            // other position, toggle this one. Tapping a checked row unchecks it and clears reason,
+            // so submit asks for a choice again.
             li_ch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -188,6 +188,7 @@ public class ChooseDoSDialog extends BaseDialog {
                     //已选中则取消选中，否则设为选中
                     if (isSelected.get(adapterPosition)) {
                         isSelected.put(adapterPosition, false);
+                        reason = "";
 
                     } else {
                         isSelected.put(adapterPosition, true);
@@ -213,6 +214,7 @@ public class ChooseDoSDialog extends BaseDialog {
                     //已选中则取消选中，否则设为选中
                     if (isSelected.get(adapterPosition)) {
                         isSelected.put(adapterPosition, false);
+                        reason = "";
 
                     } else {
                         isSelected.put(adapterPosition, true);
