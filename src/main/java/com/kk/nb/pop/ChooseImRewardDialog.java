@@ -77,6 +77,7 @@ public class ChooseImRewardDialog extends DialogFragment {
         imGiftFragment.setDismissCallback(mDismissCallbackGif);
         // Page order must match the title order in getData(). getPageTitle, setupTabIcons and
         // getTabView all index the pages by position.
+        mFragments.clear();
         mFragments.add(imGiftFragment);
         mFragments.add(imRewardFragment);
 
@@ -196,6 +197,7 @@ public class ChooseImRewardDialog extends DialogFragment {
             TextView tv = (TextView) view.findViewById(R.id.title);
             if (position == 0) {
                 tv.setText(getData().get(0));
+                tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv.setTextSize(16);
             } else if (position == 1) {
                 tv.setText(getData().get(1));
