@@ -75,6 +75,9 @@ public class ChoosePayOrderDialog extends BaseDialog {
             re_zuanshi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (userInfoBean == null) {
+                        return;
+                    }
                     payType = "coin";
 
                     // userInfoBean is assigned only in getUserInfo's success callback.
