@@ -65,9 +65,8 @@ public class ChoosePaymentDialog extends BaseDialog {
             TextView tv_recharge = findViewById(R.id.tv_recharge);
             tv_balance = findViewById(R.id.tv_balance);
             TextView tv_all_prices = findViewById(R.id.tv_all_prices);
-            // The balance text comes from the total coin amount, while the checks below depend on
-            // the diamond amount.
-            tv_balance.setText("余额：" + userInfoBean.getTotal_coin_amount());
+            // The balance text comes from the diamond amount, as do the checks below.
+            tv_balance.setText("余额：" + userInfoBean.getDiamond_amount());
             tv_all_prices.setText(all_price_diamond);
             // Only the exact string "0" counts as having no diamonds. Null or "0.00" take the else
             // branch.
@@ -146,6 +145,7 @@ public class ChoosePaymentDialog extends BaseDialog {
                             mBundle.putString("position", "11");
                             mIntent.putExtras(mBundle);
                             ((Activity) mContext).setResult(7, mIntent);
+                            dialog.dismiss();
                             ChoosePaymentDialog.this.dismiss();
                             ((Activity) mContext).finish();
                         }
