@@ -165,6 +165,7 @@ public class ChooseRefusedRefundDialog extends BaseDialog{
                     }
                     if (isSelected.get(adapterPosition)) {
                         isSelected.put(adapterPosition, isNowSelected);
+                        reason = "";
                     } else {
                         isNowSelected = true;
                         isSelected.put(adapterPosition, isNowSelected);
@@ -190,6 +191,7 @@ public class ChooseRefusedRefundDialog extends BaseDialog{
                     }
                     if (isSelected.get(adapterPosition)) {
                         isSelected.put(adapterPosition, isNowSelected);
+                        reason = "";
                     } else {
                         isNowSelected = true;
                         isSelected.put(adapterPosition, isNowSelected);
