@@ -7,6 +7,7 @@ import com.kk.nb.R
 import com.kk.nb.databinding.PopYpCandyTenBinding
 import com.kk.nb.iteration.chat.bag.adapter.NewCandyTenListAdapter
 import com.kk.nb.iteration.chat.gambling.clickListener.CandyNewOpenClickListener
+import com.kk.nb.iteration.chat.gambling.entity.OpenCandyInfoEntity
 import com.kk.nb.iteration.chat.gambling.entity.OpenNewBoxModel
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -33,6 +34,9 @@ class NewCandyTenDialog(
         val adapter = NewCandyTenListAdapter()
         binding.rvTenList.layoutManager = GridLayoutManager(context, 3)
         binding.rvTenList.adapter = adapter
+        adapter.setList(data.map {
+            OpenCandyInfoEntity.Candy("", it.goods_id, it.goods_img, it.goods_name, it.goods_num, it.goods_price, it.show_ratio.toInt(), it.show_ratio_txt)
+        })
         // The total for ten draws is the per-draw price times 10, with no discount. For example, a
         // price of 20 shows "200钻石".
         binding.tvCandyTenPrice.text =
