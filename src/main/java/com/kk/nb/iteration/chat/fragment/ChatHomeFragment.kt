@@ -97,9 +97,10 @@ open class ChatHomeFragment : LazyFragment<ChatHomeViewModel, FragmentChatHomeBi
                     return mFragments.size
                 }
                 override fun createFragment(position: Int): Fragment {
-                    // Returns the instances held in mFragments instead of new ones, so a page's
-                    // index in mFragments is its pager position.
-                    return mFragments[position]
+                    // A new page is built each time the pager asks for one and kept in mFragments,
+                    // so a page's index in mFragments is its pager position.
+                    return ChatHomeBottomFragment(it[position].id.toString(), this@ChatHomeFragment, it[position].is_hot)
+                        .also { page -> mFragments[position] = page }
                 }
             }
             ViewPager2Delegate.install(binding!!.viewpager, binding!!.dslTabLayout)
