@@ -131,7 +131,11 @@ class RoomJobsTest {
 
     @Test
     fun job65_closeRoomFromTheDrawer() {
+        // I sit on seat 2 (from my other device) and leave from there: the room hears one step-down, the seat's own (msg1012)
+        asUser(AppTestSupport.USER_PHONE, "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
         val room = enter()
+        waitFor("me on seat 2") { room.micQueuePos.value == 2 }
+        val heard = backend.roomMessages(2001).size
         tap(room.binding.tvClose)
         // the drawer's buttons stay on the screen under the room list
         waitFor("the room list") { popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rv_room_list).adapter?.itemCount ?: 0 > 0 }
@@ -140,6 +144,8 @@ class RoomJobsTest {
         tap(popupView(R.id.button_ok))
         waitFor("leaving the room") { room.isFinishing }
         assertTrue(backend.room(2001)["online"].asJsonArray.none { it.asInt == 1004 })
+        waitFor("my step-down on the room channel") { backend.roomMessages(2001).drop(heard).any { it.contains("msg1012") } }
+        assertEquals(listOf("msg1012"), backend.roomMessages(2001).drop(heard).mapNotNull { Regex("msg101[02]").find(it)?.value })
     }
 
     @Test
@@ -278,6 +284,14 @@ class RoomJobsTest {
         tap(bag.findViewById(R.id.tv_send))
         waitFor("the backpack gift sent") { backend.lastRequest("api/v3/goods/sendchatgift")["type"] == "bag" }
         assertEquals(mapOf("to_user_ids" to "1001,1003", "count" to "1"), backend.lastRequest("api/v3/goods/sendchatgift").filterKeys { it == "to_user_ids" || it == "count" })
+        // 小鹿's gift with an effect that is neither svga nor mp4 only says so; her sports car after it still gets its effect
+        fun gift(fields: String) = asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001,
+            "text" to """{"msgType":"msg1024","agroa_uid":1001,"nickName":"小鹿","gift_count":"1",$fields}""")
+        gift(""""gift_name":"玫瑰","svga_url":"${backend.baseUrl()}oss/seed/gift1.webp"""")
+        waitFor("the format tip") { room.messageListData.any { it.svga_url.orEmpty().endsWith(".webp") } && ShadowToast.getTextOfLatestToast() == "格式错误,请联系客服" }
+        val fetched = room.downLoadId
+        gift(""""gift_name":"跑车","show_mp4_android":"${backend.baseUrl()}oss/seed/gift3.mp4","show_mp4_android_md5":"0f1e2d3c4b5a69788796a5b4c3d2e1f0"""")
+        waitFor("the sports car's effect fetched") { room.downLoadId != fetched }
         asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "action" to "down")
     }
 
@@ -410,6 +424,12 @@ class RoomJobsTest {
         waitFor("the magic faces") { popup().findViewById<View>(R.id.rv_magic) != null }
         tapRow(popupView(R.id.rv_magic), 1)
         waitFor("the face on the room channel") { backend.roomMessages(2001).any { it.contains("msg1029") } }
+        // a face this app does not have, from seat 2, plays nothing; the room goes on (星星's next message shows)
+        val ch = backend.room(2001)["agora_channelId"].asString
+        asUser("13800000003", "rtm/channel/send", "channel" to ch, "from" to 1003, "text" to """{"msgType":"msg1029","agroa_uid":1003,"nickName":"星星","userPos":"2","magicName":"8"}""")
+        asUser("13800000003", "rtm/channel/send", "channel" to ch, "from" to 1003,
+            "text" to """{"msgType":"msg1025","agroa_uid":1003,"nickName":"星星","box_name":"幸运","gift_name":"玫瑰","gift_count":"1"}""")
+        waitFor("星星's opening on the public screen") { room.messageListData.any { it.msgType == "msg1025" && it.nickName == "星星" } }
     }
 
     @Test
@@ -439,6 +459,12 @@ class RoomJobsTest {
         val users = popupView<androidx.recyclerview.widget.RecyclerView>(R.id.rvRtcUserList)
         val i = (users.adapter as com.kk.nb.iteration.chat.dialog.adapter.RTCUserNetInfoAdapter).data.indexOfFirst { it.userName == "小鹿" }
         assertEquals("小鹿", row(users, i).findViewById<TextView>(R.id.tv_name).text.toString())
+        // 星星 takes a seat while the list is open: it is drawn anew, each of them once
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
+        val infos = users.adapter as com.kk.nb.iteration.chat.dialog.adapter.RTCUserNetInfoAdapter
+        waitFor("星星 in the list") { infos.data.any { it.userName == "星星" } }
+        assertEquals(1, infos.data.count { it.userName == "小鹿" })
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "action" to "down")
     }
 
     /** The owner 小鹿, sitting on the host seat (100) from her other device, enters her room. */
@@ -470,6 +496,14 @@ class RoomJobsTest {
         assertEquals("房间解锁", more.findViewById<TextView>(R.id.tvLockRoom).text.toString())
         tap(more.findViewById(R.id.tvLockRoom))
         waitFor("the room unlocked") { backend.room(2001)["password"]?.asString.isNullOrEmpty() }
+        // a manager who steps down from her seat keeps her more button
+        asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 3, "action" to "up")
+        val manager = enter("13800000003")
+        waitFor("星星 on seat 3") { manager.micQueuePos.value == 3 }
+        tap(manager.binding.clAudience3)
+        tap(popupView(R.id.button_ok))
+        waitFor("星星 off her seat") { manager.micQueuePos.value == -1 && backend.room(2001)["seats"].asJsonObject["3"].asInt == 0 }
+        assertEquals(View.VISIBLE, manager.binding.ivMore.visibility)
     }
 
     @Test
