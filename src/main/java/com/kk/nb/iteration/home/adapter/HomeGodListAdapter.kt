@@ -197,6 +197,8 @@ class HomeGodListAdapter(
 
             if (item.officially_certified.equals("0")){
 
+                binding.clAreaScore.visibility = View.GONE
+
                 if (item.video_cover.isNotEmpty()){
 
                     binding.ivYzrz.visibility = View.VISIBLE
@@ -214,9 +216,18 @@ class HomeGodListAdapter(
 
                 binding.ivYzrz.visibility = View.GONE
 
-                // Other values leave the star views as the recycled holder last set them.
+                // Values other than 0 to 3 leave the star views as the recycled holder last set them.
                 when (item.star_nums) {
 
+                    "0" -> {
+
+                        binding.star1.visibility = View.GONE
+
+                        binding.star2.visibility = View.GONE
+
+                        binding.star3.visibility = View.GONE
+
+                    }
                     "1" -> {
 
                         binding.star1.visibility = View.VISIBLE
@@ -272,6 +283,8 @@ class HomeGodListAdapter(
         }
         if (item.service_icon != null) {
             GlideUtil.loadNet(context, item.service_icon, binding.ivServiceIcon)
+        } else {
+            Glide.with(context).clear(binding.ivServiceIcon)
         }
 
         if (item.voice_length.isNotEmpty()){
