@@ -94,6 +94,8 @@ class HomeGodListAdapter2(
 
         if (item.specific_sign.isNotEmpty()) {
             viewBinding.tvSpecificSign.text = item.specific_sign
+        } else {
+            viewBinding.tvSpecificSign.text = ""
         }
         // With price 30 and calculate_id "2" this shows "30金币/小时". Unknown ids fall back to plain
         // "金币".
@@ -151,6 +153,11 @@ class HomeGodListAdapter2(
                     viewBinding.clAreaScore.visibility = View.VISIBLE
                     viewBinding.ivYzrz.visibility = View.GONE
                     when (item.star_nums) {
+                        "0" -> {
+                            viewBinding.star1.visibility = View.GONE
+                            viewBinding.star2.visibility = View.GONE
+                            viewBinding.star3.visibility = View.GONE
+                        }
                         "1" -> {
                             viewBinding.star1.visibility = View.VISIBLE
                             viewBinding.star2.visibility = View.GONE
@@ -173,6 +180,8 @@ class HomeGodListAdapter2(
 
         if (item.service_icon != null) {
             GlideUtil.loadNet(context, item.service_icon, viewBinding.ivServiceIcon)
+        } else {
+            Glide.with(context).clear(viewBinding.ivServiceIcon)
         }
         if (item.voice_length.isNotEmpty()) {
             viewBinding.llVoice.visibility = View.VISIBLE
