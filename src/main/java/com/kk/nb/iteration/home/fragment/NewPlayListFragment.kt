@@ -94,6 +94,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                                         .map_god_order_price[any.toInt()].value
                                     binding!!.tvPrice.text = lazyViewModel.godPriceInfoData
                                         .value!!.map_god_order_price[any.toInt()].name
+                                    page = 1
                                     queryPlayListData()
                                 }
                             })
@@ -124,6 +125,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                                     }
                                     binding!!.tvRank.text = lazyViewModel.dispatchServiceLevelData
                                         .value!![any.toInt()].title
+                                    page = 1
                                     queryPlayListData()
                                 }
                             })
@@ -256,9 +258,14 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                 0
             }
             setSelect(binding!!.tvRecommend, isDefault)
-            // The recommend toggle uses the default query, which ignores page and the current
-            // filters.
-            queryDefaultPlayListData()
+            // Selecting the recommend toggle uses the default query, which ignores page and the
+            // current filters. Deselecting it queries with the current filters again.
+            if (isDefault == 1) {
+                queryDefaultPlayListData()
+            } else {
+                page = 1
+                queryPlayListData()
+            }
         }
 
         binding!!.tvCity.clickNoRepeat {
@@ -268,6 +275,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                 0
             }
             setSelect(binding!!.tvCity, isLocal)
+            page = 1
             queryPlayListData()
         }
 
@@ -278,6 +286,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                 0
             }
             setSelect(binding!!.tvOnline, isOnline)
+            page = 1
             queryPlayListData()
         }
         binding!!.tvFace.clickNoRepeat {
@@ -287,6 +296,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                 0
             }
             setSelect(binding!!.tvFace, hasVideo)
+            page = 1
             queryPlayListData()
         }
 
@@ -316,6 +326,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                                         }
                                     }
                                     binding!!.tvSex.text = sexData[any.toInt()]
+                                    page = 1
                                     queryPlayListData()
                                 }
                             })
@@ -356,14 +367,22 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
             // state the last sample left it in.
             voicePlayer.reset()
             voicePlayer.setDataSource(homeGodListAdapter!!.getItem(position).voice_url)
-            // prepare() is synchronous and blocks the calling thread until the voice URL is ready.
-            voicePlayer.prepare()
-            voicePlayer.start()
+            // prepareAsync() returns at once. The sample starts once the voice URL is ready, if
+            // the row is still the one marked as playing.
+            voicePlayer.setOnPreparedListener {
+                if (homeGodListAdapter!!.playingIndex == position) it.start()
+            }
+            voicePlayer.setOnErrorListener { _, _, _ ->
+                homeGodListAdapter!!.playFinish()
+                true
+            }
+            voicePlayer.prepareAsync()
             // When a sample ends on its own, the adapter's playing state is cleared.
             voicePlayer.setOnCompletionListener {
                 homeGodListAdapter!!.playFinish()
             }
         } catch (e: Exception) {
+            homeGodListAdapter!!.playFinish()
         }
     }
 
