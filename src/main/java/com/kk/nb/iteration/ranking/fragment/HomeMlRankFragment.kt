@@ -44,8 +44,9 @@ class HomeMlRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBi
             loadTopTimeAndRankView(it)
             //自己
             loadBottomRankView(it)
-            // An empty user list falls into the else branch and fails its size check, so nothing
-            // in the podium or the list is redrawn.
+            // An empty user list falls into the else branch and fails its size check, so the
+            // list is not redrawn and the podium is left cleared.
+            clearPodium()
             when (it.user.size) {
                 // loadCenterTopMedalView also fills card one, which is why this case does not call
                 // loadOneView.
@@ -155,6 +156,27 @@ class HomeMlRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBi
             // fromRank is set only on the user path, and after startActivity has been called.
             KKApplication.getApp().globalEvent.fromRank = true
         }
+    }
+
+    private fun clearPodium() {
+        binding!!.tvOneName.text = ""
+        binding!!.tvTwoName.text = ""
+        binding!!.tvThreeName.text = ""
+        binding!!.tvSexOne.text = ""
+        binding!!.tvSexTwo.text = ""
+        binding!!.tvSexThree.text = ""
+        binding!!.tvOneCharm.text = ""
+        binding!!.tvTwoCharm.text = ""
+        binding!!.tvThreeCharm.text = ""
+        GlideUtil.setYPPictureUrl(activity, binding!!.ivOne, "", 360)
+        GlideUtil.setYPPictureUrl(activity, binding!!.ivTwo, "", 360)
+        GlideUtil.setYPPictureUrl(activity, binding!!.ivThree, "", 360)
+        binding!!.rvMedalCenter.adapter = null
+        binding!!.rvMedalLeft.adapter = null
+        binding!!.rvMedalRight.adapter = null
+        binding!!.clOne.setOnClickListener(null)
+        binding!!.clTwo.setOnClickListener(null)
+        binding!!.clThree.setOnClickListener(null)
     }
 
     /**
