@@ -41,7 +41,7 @@ class HomePbRankAdapter : LazyAdapter<HomePbRankEntity.HomePbContentEntity, Item
             // Rank labels start at 2: position 0 shows "2" and position 1 shows "3".
             tvPosition.text = (getItemPosition(item) + 2).toString()
 
-            // The icon and background are set together, and only for sex 1 and 2.
+            // The icon and background are set together for sex 1 and 2, and cleared otherwise.
             when (item.god_info.sex) {
                 1 -> {
                     tvSex.setCompoundDrawablesWithIntrinsicBounds(
@@ -61,6 +61,11 @@ class HomePbRankAdapter : LazyAdapter<HomePbRankEntity.HomePbContentEntity, Item
                         null
                     )
                     tvSex.setBackgroundResource(R.drawable.bg_fe97df)
+                }
+
+                else -> {
+                    tvSex.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    tvSex.setBackgroundResource(0)
                 }
             }
             tvPbz.text = "陪伴值：${item.god_info.order_count}"
