@@ -42,7 +42,7 @@ class KKTopUserMlListAdapter:LazyAdapter<HomeMlRankEntity.LastWeekTopThree, Item
                 }
             }
             // sex 1 uses icon_sex_s_m with bg_65cdfe and 2 uses icon_sex_s_w with bg_fe97df; any
-            // other value sets neither.
+            // other value clears both.
             when(item.sex)
             {
                 1->{
@@ -52,6 +52,10 @@ class KKTopUserMlListAdapter:LazyAdapter<HomeMlRankEntity.LastWeekTopThree, Item
                 2->{
                     tvSex.setCompoundDrawablesWithIntrinsicBounds(context.resources.getDrawable(R.mipmap.icon_sex_s_w),null, null, null)
                     tvSex.setBackgroundResource(R.drawable.bg_fe97df)
+                }
+                else->{
+                    tvSex.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null)
+                    tvSex.setBackgroundResource(0)
                 }
             }
 
