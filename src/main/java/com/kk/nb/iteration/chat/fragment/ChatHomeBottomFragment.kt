@@ -63,6 +63,7 @@ class ChatHomeBottomFragment :
             // is appended to the main list.
             if (it.size >= 3 && page == 1) {
                 listTopAdapter!!.data.clear()
+                listTopAdapter!!.notifyDataSetChanged()
                 listTopAdapter?.addData(it.take(3))
                 listAdapter?.addData(it.drop(3))
             } else {
@@ -183,6 +184,7 @@ class ChatHomeBottomFragment :
             setOnRefreshListener {
                 page = 1
                 listAdapter?.data?.clear()
+                listAdapter?.notifyDataSetChanged()
                 lazyViewModel.queryHomeRoomListData(
                     mapOf(
                         "tag_id" to tagId, "page" to page, "page_limit" to 5
@@ -240,6 +242,7 @@ class ChatHomeBottomFragment :
                 }
 
                 //验证密码成功后进入房间
+                KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                 KKApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){
                     if (it!!){
                         enterRoom(roomId, channelId)
