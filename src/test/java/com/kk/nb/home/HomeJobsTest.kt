@@ -66,6 +66,7 @@ class HomeJobsTest {
         assertTrue(AppTestSupport.at(god.findViewById(com.kk.nb.R.id.tv_name))[1] < AppTestSupport.at(god.findViewById(com.kk.nb.R.id.ll_voice))[1])
         assertTrue((god.findViewById<android.widget.ImageView>(com.kk.nb.R.id.iv_icon_at_home).drawable?.intrinsicWidth ?: 0) > 0)
         assertTrue(AppTestSupport.at(home.binding!!.liTh)[1] < AppTestSupport.at(home.binding!!.clPd)[1] && home.binding!!.srlSmart.height > 0)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0) } // the intro clips load: Robolectric's player knows no media by itself
         gods.row(0).findViewById<android.view.View>(com.kk.nb.R.id.ll_voice).performClick()
         assertEquals(0, (gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter).playingIndex)
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
