@@ -72,6 +72,10 @@ class HomeJobsTest {
         val dm = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
         waitFor("gift effect download") { dm.requestCount == 1 }
         assertTrue(shadowOf(dm.getRequest(0)).uri.toString().endsWith("gift3.mp4"))
+        val adapter = gods.adapter as com.kk.nb.iteration.home.adapter.HomeGodListAdapter // a clip that can't be loaded leaves no row marked as playing
+        org.robolectric.shadows.ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(adapter.getItem(1).voice_url), java.io.IOException("unreachable"))
+        gods.row(1).findViewById<android.view.View>(com.kk.nb.R.id.ll_voice).performClick()
+        assertEquals(-1, adapter.playingIndex)
         home.binding!!.serviceRecyclerView.row(4).performClick()
         startedFrom(main, KKSelectSkillActivity::class.java)
     }
@@ -99,6 +103,7 @@ class HomeJobsTest {
         homeLaidOut(main) // the search bar and the more mark above the tabs; the filters drawn above the list
         assertTrue(AppTestSupport.at(play.binding!!.liTh)[1] < AppTestSupport.at(play.binding!!.dslTabLayout)[1] && (play.binding!!.ivMore.drawable?.intrinsicWidth ?: 0) > 0)
         assertTrue(list.binding!!.tvSex.height > 0 && AppTestSupport.at(list.binding!!.tvSex)[1] < AppTestSupport.at(list.binding!!.srlSmart)[1])
+        loadMore(list.binding!!.srlSmart)                                   // no more gods further down; the filter below lists from its first page
         list.binding!!.tvSex.performClick()
         popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 女
         waitFor("girls only") { list.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
@@ -141,6 +146,10 @@ class HomeJobsTest {
         assertEquals("score_area", backend.lastRequest("api/v2/god/index2")["area_type"])
         homeLaidOut(zone) // the title bar first, the pager drawn below it
         assertTrue(zone.binding.tvTitle.height > 0 && AppTestSupport.at(zone.binding.tvTitle)[1] < AppTestSupport.at(zone.binding.dslTabLayout)[1] && zone.binding.godViewpager.height > 0)
+        loadMore(page.binding!!.srlSmart)                                   // no more gods further down; a filter then lists from its first page
+        page.binding!!.tvSex.performClick()
+        popup().byType(RecyclerView::class.java)!!.row(2).performClick()   // 女
+        waitFor("girls only") { texts(page.binding!!.rvPlayGod).contains("小鹿") && page.binding!!.rvPlayGod.adapter!!.itemCount == 1 }
         zone.binding.clUpMsg.performClick()
         val web = popup().byType(WebView::class.java)!!
         assertEquals(backend.baseUrl() + "h5/godscore", shadowOf(web).lastLoadedUrl)
@@ -241,6 +250,8 @@ class HomeJobsTest {
         room.onBackPressed()                                                 // the room minimized: a main screen again
         open<OldMainActivity>(startedFrom(room, OldMainActivity::class.java))
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.window!!.decorView.byType(HomeActivityDialog::class.java) != null })
+        turned(main)                                                         // a turned screen brings the banner pages back without their banner
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
     @Test
@@ -308,6 +319,12 @@ class HomeJobsTest {
         enterPassword("1234")
         startedFrom(main, ChatVoiceActivity::class.java)
         assertEquals("2003", joinedRoom())
+    }
+
+    /** Pulls [list] up for the next page and waits for it to be asked for and the pull to end. */
+    private fun loadMore(list: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+        assertTrue(list.autoLoadMore())
+        waitFor("page 2") { backend.lastRequest("api/v2/god/index2")?.get("page") == "2" && list.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
     }
 
     private fun enterPassword(pwd: String) {

@@ -52,6 +52,10 @@ fun <A : Activity> open(intent: Intent): A =
 
 private val opened = ArrayList<ActivityController<*>>()
 
+/** Turns the screen of [a] (opened by mainScreen or open): the activity is built again from its saved state. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> turned(a: A): A = (opened.first { it.get() === a } as ActivityController<A>).recreate().get()
+
 /** After a test: destroys the screens it opened, so their view models' requests can't answer into the next test. */
 fun closeAll() {
     opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
