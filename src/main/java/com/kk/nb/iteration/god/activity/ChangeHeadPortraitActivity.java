@@ -530,7 +530,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
 
 
     /**
-     * All five conditions must hold, checked in this order: a picture (picked or uploaded), a
+     * All five conditions must hold, checked in this order: an uploaded picture, a
      * voice recording, a non-empty level from the intent, non-empty intro text, and a non-empty
      * nickname. Any failure shows the pressed-style background and disables the button.
      */
@@ -601,10 +601,10 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
                 permissionHasBeenOpened();
             }
 
-            // Denial asks again right away. The request repeats until the user grants.
+            // A denial shows a message; the user can tap the picture again to ask again.
             @Override
             public void permissionDenied(String[] permission) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         }, CAMERA_EXTERNAL_PERMISSIONS);
     }
@@ -614,7 +614,9 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
         super.onActivityResult(requestCode, resultCode, data);
         // 25 must match forResult(25). maxSelectable(1) is why only the first path is used.
         if (resultCode == RESULT_OK && requestCode == 25) {
-            isCamaerPic = true;
+            // A new pick replaces any earlier avatar; the button waits for its upload.
+            isCamaerPic = false;
+            avatar = null;
             List<String> paths = Matisse.obtainPathResult(data);
             if (paths != null) {
                 compress(paths.get(0));
@@ -656,7 +658,6 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
                                 public void onSuccess(File file) {
                                     // 压缩成功后调用，返回压缩后的图片文件
                                     upLoadFileUrl = file.getAbsolutePath();
-                                    isCamaerPic = true;
                                     btEnable();
                                     GlideUtil.setPictureUrl(ChangeHeadPortraitActivity.this, ivHeadPic, "file://" + file.getAbsolutePath(), 10, R.mipmap.ic_launcher_round);
                                     ossServer.initOSS("image", oss -> {
@@ -824,7 +825,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
             mMediaPlayer.prepare();
             mMediaPlayer.start();
             // isPlayer is set only after start() succeeds. On an IOException it stays false and
-            // the error is only logged.
+            // the playing animation is taken down again.
             isPlayer = true;
 
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -845,6 +846,13 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            isPlayer = false;
+            playTime = 0;
+            mHandler.removeCallbacks(mRunnable);
+            mRunnable = null;
+            ivStartOrStop.setImageResource(R.mipmap.icon_start);
+            ivplayAin1.setVisibility(View.GONE);
+            ivplayAin2.setVisibility(View.GONE);
         }
     }
 
@@ -893,7 +901,7 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
 
             @Override
             public void permissionDenied(String[] permission) {
-                requestVideoExternalStoragePermission(videoType);
+                ToastUtils.show("获取权限失败");
             }
         }, CAMERA_EXTERNAL_PERMISSIONS);
     }
