@@ -311,7 +311,8 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                 isVoice = true;
                 playPic();
                 showLLOrDis(false);
-                tvPlayTime.setText(getVoiceTime(filePath) + getString(R.string.tiem_unit));
+                voice_length = getVoiceTime(filePath);
+                tvPlayTime.setText(voice_length + getString(R.string.tiem_unit));
                 // The upload starts after the OSS client is ready. The duration label comes from
                 // the local file.
                 ossServer.initOSS("voice", oss -> {
@@ -406,6 +407,13 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            isPlayer = false;
+            playTime = 0;
+            mHandler.removeCallbacks(mRunnable);
+            mRunnable = null;
+            ivStartOrStop.setImageResource(R.mipmap.icon_start);
+            ivplayAin1.setVisibility(View.GONE);
+            ivplayAin2.setVisibility(View.GONE);
         }
     }
 
@@ -455,6 +463,16 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
      */
     public boolean isPlayer() {
         return isPlayer;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        isPlayer = false;
+        super.onDestroy();
     }
 
     boolean isCancel;
@@ -620,7 +638,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         };
         PermissionsUtil.requestPermission(this, mPermissionListener, permissions);
@@ -654,7 +672,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtils.show("获取权限失败");
             }
         };
         PermissionsUtil.requestPermission(this, mPermissionListener, permissions);
@@ -783,16 +801,17 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
             // "image/<yyyyMMddHHmmss>/<token>_<yyyyMMddHHmmss>.<suffix>". Voice files use the same
             // "image/" prefix. A path with no dot after index 0 leaves the suffix empty, so the
             // key ends in ".".
-            fullPath = "image/" + timestamp + "/" + mPreferenceManager.getString("token") + "_" + timestamp + "." + suffix;
+            final String objectKey = "image/" + timestamp + "/" + mPreferenceManager.getString("token") + "_" + timestamp + "." + suffix;
+            fullPath = objectKey;
             //构造上传请求
             PutObjectRequest put = new PutObjectRequest("mailangimg", fullPath, imagePath);
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     if ("image".equals(type)) {
-                        imagPath = "https://img.app.example/" + fullPath;
+                        imagPath = "https://img.app.example/" + objectKey;
                     } else if ("voice".equals(type)) {
-                        voice_url = "https://img.app.example/" + fullPath;
+                        voice_url = "https://img.app.example/" + objectKey;
                     }
                     // This Handler was created on the main thread, so the UI update runs there
                     // whatever thread the OSS callback uses. The image view is reloaded from
@@ -862,6 +881,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                 mAudioFile = data.getVoice_url();
                 isAlreadyUload = true;
                 String voiceTime = getVoiceTime(data.getVoice_url());
+                voice_length = voiceTime;
                 tvPlayTime.setText(voiceTime + "s");
                 llShowYuyin.setVisibility(View.GONE);
                 llPlay.setVisibility(View.VISIBLE);
@@ -953,9 +973,8 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
         params.put("voice_url", voiceUrl);
         if (!TextUtils.isEmpty(voiceUrl)) {
             params.put("voice_url", voiceUrl);
-            // The length string comes from getVoiceTime, so it is whole seconds or "" if the
-            // duration cannot be read.
-            voice_length = getVoiceTime(voiceUrl);
+            // The length was read when the voice was recorded or shown, so it is whole seconds or
+            // "" if the duration could not be read.
             params.put("voice_length", voice_length);
         }
         params.put("intro", etText.getText().toString().trim());
