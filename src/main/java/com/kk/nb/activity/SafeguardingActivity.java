@@ -180,7 +180,7 @@ public class SafeguardingActivity extends BaseActivity implements TextWatcher {
 
     @SuppressLint("SimpleDateFormat")
 /*
-请求相机及存储权限，被拒绝时重新请求
+请求相机及存储权限，被拒绝时提示
  */
     protected void requestCameraExternalStoragePermission(final int photoType) {
         String[] permissions = new String[]{
@@ -199,9 +199,8 @@ public class SafeguardingActivity extends BaseActivity implements TextWatcher {
 
                     @Override
                     public void permissionDenied(@NonNull String[] permissions) {
-                        // A denial immediately requests again, so the prompt repeats until every
-                        // permission is granted.
-                        requestCameraExternalStoragePermission(photoType);
+                        // A denial shows a message; the user can tap the add button to ask again.
+                        ToastUtils.show("获取权限失败");
                     }
                 }
                 , permissions);
@@ -302,6 +301,7 @@ public class SafeguardingActivity extends BaseActivity implements TextWatcher {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            ToastUtils.show("图片压缩失败");
                                         }
                                     }).launch();
                         }
