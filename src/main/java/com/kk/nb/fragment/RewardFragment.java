@@ -132,7 +132,7 @@ public class RewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, map).sendGift(map).enqueue(new BaseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                if(data!=null){
+                if(data!=null && getActivity()!=null){
                     ToastUtil.showToast(getActivity(),"冠名成功");
                     // On success the chooser is closed before the chat opens.
                     chooseGMDialog.dismiss();
