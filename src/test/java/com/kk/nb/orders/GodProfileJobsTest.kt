@@ -120,6 +120,11 @@ class GodProfileJobsTest {
         tap(p.binding.clChat)
         waitFor("the chat") { shadowOf(p).peekNextStartedActivity() != null }
         assertEquals(P2PMessageActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
+        app.globalEvent.userId = 1999 // an account that is gone: its profile never loads, and its ID and 关注 do nothing
+        val gone = start(KKPlayDetailsUserActivity::class.java)
+        waitFor("the profile asked for") { backend.lastRequest("api/v2/user/show")?.get("uid") == "1999" }
+        tap(gone.binding.clGodId)
+        tap(gone.binding.clAboutRoot)
     }
 
     @Test
@@ -235,6 +240,27 @@ class GodProfileJobsTest {
         popupView<EditText>(R.id.edGmName).setText("小王子")
         tap(popupView(R.id.bu_guard))
         waitFor("the nameplate") { backend.user(AppTestSupport.GOD_PHONE)["name_suffix"]?.asString == "小王子" }
+        // one more 鲜花 (50 coins) than the coins pay for, then two 黄金冠名 (500 each): each offers a recharge, nothing is sent
+        val left = backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble
+        tap(chat.binding.ivDs)
+        waitFor("the gift list again") { hasPopup(R.id.rv_list) && (popupView<RecyclerView>(R.id.rv_list).adapter?.itemCount ?: 0) > 1 }
+        tap(row(popupView(R.id.rv_list), 1))
+        repeat(left.toInt() / 50) { tap(popupView(R.id.im_add)) }
+        tap(popupView(R.id.tv_send))
+        waitFor("the gift's recharge offer") { hasPopup(R.id.btnOk) }
+        tap(popupView(R.id.btnCancel))
+        AppTestSupport.tapText(AppTestSupport.popup(), "冠名")
+        waitFor("the nameplates again") { (naming().adapter?.itemCount ?: 0) > 1 }
+        tap(row(naming(), 1))
+        tap((naming().parent as View).findViewById(R.id.im_add))
+        tap((naming().parent as View).findViewById(R.id.tv_send))
+        waitFor("the nameplate notice") { hasPopup(R.id.button_ok) }
+        tap(popupView(R.id.button_ok))
+        waitFor("the name box") { hasPopup(R.id.bu_guard) }
+        popupView<EditText>(R.id.edGmName).setText("小太阳")
+        tap(popupView(R.id.bu_guard))
+        waitFor("the nameplate's recharge offer") { hasPopup(R.id.btnOk) }
+        assertEquals(listOf("21", "小王子", left), listOf(backend.lastRequest("api/v2/gifts/playSendGift")["gift_id"], backend.user(AppTestSupport.GOD_PHONE)["name_suffix"].asString, backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble))
     }
 
     /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */
@@ -305,6 +331,12 @@ class GodProfileJobsTest {
         val w = { id: Int -> named.findViewById<View>(id) }
         waitFor("her badge and the name after hers") { (w(R.id.tvNameLevel) as TextView).text.toString() == "小太阳" && w(R.id.tvNameLevel).isShown && ((w(R.id.imLevel) as android.widget.ImageView).drawable?.intrinsicWidth ?: 0) > 0 }
         assertTrue(AppTestSupport.at(w(R.id.godNameTv))[0] < AppTestSupport.at(w(R.id.tvNameLevel))[0])
+        app.globalEvent.godServiceId = "399" // a service that is gone: nothing loads, and copy, share and chat do nothing
+        val gone = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "399"))
+        waitFor("the failed load") { ShadowToast.getTextOfLatestToast() == "服务不存在" }
+        shadowOf(gone).clearNextStartedActivities() // the chat the naming opened
+        for (id in listOf(R.id.fuz, R.id.ivShare, R.id.rl_im)) tap(gone.findViewById(id))
+        assertEquals(null, shadowOf(gone).nextStartedActivity)
     }
 
     /** The shown view under [root] whose text is [text] (a button's word). */
