@@ -125,6 +125,8 @@ class GodJobsTest {
         for (v in listOf(R.id.rlDuan, R.id.rlsex)) { tap(q.findViewById(v)); tap(q.findViewById(R.id.tvSure)) }
         val pick = { a: android.app.Activity, v: Int -> tap(a.findViewById(v)); shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png))) }
         pick(q, R.id.rlCamera)
+        waitFor("下一步 on") { q.findViewById<View>(R.id.btNext).isEnabled }
+        assertTrue("下一步 waits for the screenshot's upload", field(q, "picurl") != null)
         waitFor("the screenshot upload") { q.findViewById<View>(R.id.btNext).isEnabled && field(q, "picurl") != null }
         tap(q.findViewById(R.id.btNext))
         val h = next(q, ChangeHeadPortraitActivity::class.java)
@@ -147,6 +149,7 @@ class GodJobsTest {
         val apply = backend.user(AppTestSupport.USER_PHONE)["settle_apply"].asJsonObject
         assertEquals(listOf(q.intent.getStringExtra("id"), "1", "大力", "擅长打野", "4"), listOf("service_id", "sex", "nickname", "intro", "voice_length").map { apply[it]?.asString })
         for (k in listOf("level", "pic", "avatar", "voice_url")) assertTrue(k, apply[k]?.asString.orEmpty().isNotEmpty())
+        org.junit.Assert.assertNotEquals("the avatar and the voice each under its own address", apply["avatar"].asString, apply["voice_url"].asString)
         val audit = next(h, com.kk.nb.activity.CustomerServiceAuditActivity::class.java)
         // the audit page: back first, each step's number beside its name, the four steps in order, 下一步 last
         above(audit.findViewById(R.id.ivBack), audit.findViewById(R.id.tvFirstUp))
