@@ -193,6 +193,7 @@ public class ChoosecallDialog extends BaseDialog {
                     }
                     if (isSelected.get(adapterPosition)) {
                         isSelected.put(adapterPosition, false);
+                        reason = "";
                     } else {
                         isSelected.put(adapterPosition, true);
                     }
@@ -216,6 +217,7 @@ public class ChoosecallDialog extends BaseDialog {
                     }
                     if (isSelected.get(adapterPosition)) {
                         isSelected.put(adapterPosition, false);
+                        reason = "";
                     } else {
                         isSelected.put(adapterPosition, true);
                     }
