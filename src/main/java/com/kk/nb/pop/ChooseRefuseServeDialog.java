@@ -174,7 +174,7 @@ public class ChooseRefuseServeDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     int pos = baseViewHolder.getAdapterPosition();
-                    // reason keeps the tapped text even when the tap unticks the row.
+                    // reason takes the tapped text; a tap that unticks the row clears it.
                     reason = s;
                     Log.e("test", "---adapterPosition-->" + pos);
                     // Clears every other row and then toggles this one, so at most one row is
@@ -186,6 +186,7 @@ public class ChooseRefuseServeDialog extends BaseDialog {
                     }
                     if (isSelected.get(pos)) {
                         isSelected.put(pos, false);
+                        reason = "";
                     } else {
                         isSelected.put(pos, true);
                     }
@@ -205,6 +206,7 @@ public class ChooseRefuseServeDialog extends BaseDialog {
                     }
                     if (isSelected.get(pos)) {
                         isSelected.put(pos, false);
+                        reason = "";
                     } else {
                         isSelected.put(pos, true);
                     }
