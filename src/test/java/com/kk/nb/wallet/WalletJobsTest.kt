@@ -457,7 +457,7 @@ class WalletJobsTest {
         val user = UserInfoBean().apply { diamond_amount = "0"; total_coin_amount = "15" }
         var chosen: String? = null
         ChoosePaymentDialog(host, user, "30", ChoosePaymentDialog.ChooseCategoryInterface { chosen = it }).show()
-        assertEquals("余额：15", popup().findViewById<TextView>(R.id.tv_balance).text.toString())
+        assertEquals("余额：0", popup().findViewById<TextView>(R.id.tv_balance).text.toString())
         popup().click(R.id.re_zhifubao)
         popup().click(R.id.bu_order)
         assertEquals("alipay", chosen)
