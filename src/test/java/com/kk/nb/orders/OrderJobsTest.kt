@@ -29,6 +29,12 @@ import com.kk.nb.orders.OrdersTestSupport.showsImage
 import com.kk.nb.orders.OrdersTestSupport.start
 import com.kk.nb.orders.OrdersTestSupport.tap
 import com.kk.nb.orders.OrdersTestSupport.waitFor
+import com.kk.nb.im.IMHelper
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,9 +84,17 @@ class OrderJobsTest {
 
     @Test
     fun job37_payAnUnpaidOrder() {
-        AppTestSupport.login()
+        val me = AppTestSupport.login()
         val no = order(state = "1001")
-        tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
+        val list = orders()
+        myRow(list, no)
+        IMHelper.doLoginIMClient(me["im_accid"].asString, me["im_token"].asString)
+        waitFor("IM login") { NIMClient.getStatus() == StatusCode.LOGINED }
+        var told = false // a top-up paid elsewhere, no order opened for payment here yet
+        NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification(Observer<CustomNotification> { told = true }, true)
+        backend.payRecharge(OrdersTestSupport.call("api/v2/recharge/store", "amount" to 6, "currency_type" to "coin", "pay_way" to "alipay")["data"].asJsonObject["out_trade_no"].asString)
+        waitFor("the top-up's notice") { told }
+        tap(myRow(list, no).findViewById(R.id.bu_order_xia))
         waitFor("the payment popup") { hasPopup(R.id.buyOrder) }
         showsImage(popupView(R.id.ivClose))
         above(popupView(R.id.ivClose), popupView(R.id.buyOrder))
@@ -148,6 +162,15 @@ class OrderJobsTest {
         assertEquals(backend.lastRequest("api/v2/order/refund")["reason"], popupView<TextView>(R.id.tvRefundOrderReason).text.toString()) // the reason picked, not a refund number
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
+
+        val coupon = OrdersTestSupport.call("api/v2/coupon/userCoupon")["data"].asJsonArray[0].asJsonObject["id"].asInt
+        val two = order(2, "3001", "coupon_id" to coupon) // 2 × 20 coins, less a coupon
+        list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.onResume()
+        tap(myRow(list, two).findViewById(R.id.bu_order_quxiao))
+        waitFor("its refund popup") { hasPopup(R.id.ivCheckRebates) && popupView<TextView>(R.id.tvOrderidNum).text.toString() == two }
+        tap(popupView(R.id.ivCheckRebates))
+        tap(popupView(R.id.im_add)) // up to the whole order: a full refund again
+        assertEquals("${backend.order(two)["fact_amount_coin"].asString}金币", popupView<TextView>(R.id.tvOrderRebatesPrice).text.toString())
     }
 
     /** The god's received orders, once the newest is [no]. */
@@ -247,6 +270,9 @@ class OrderJobsTest {
         tap(rowOf(no).findViewById(R.id.bu_order_xia))
         waitState(no, "3001")
         tap(rowOf(refused).findViewById(R.id.bu_order_quxiao))
+        repeat(2) { AppTestSupport.tapOn(row(popupView(R.id.recyclerView), 1).findViewById(R.id.tvTitle)) } // ticked, then unticked
+        tap(popupView(R.id.bu_quexiao))
+        assertEquals("请选择原因:", ShadowToast.getTextOfLatestToast())
         AppTestSupport.tapOn(row(popupView(R.id.recyclerView), 1).findViewById(R.id.tvTitle))
         above(popupView(R.id.recyclerView), popupView(R.id.bu_quexiao))
         tap(popupView(R.id.bu_quexiao))

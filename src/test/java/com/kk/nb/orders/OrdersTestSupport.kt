@@ -77,9 +77,9 @@ object OrdersTestSupport {
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
     }.toByteArray()
 
-    /** A paid order of the logged-in user for the god's service 301 (20 coins each), in the state given. */
-    fun order(count: Int = 1, state: String = "2001"): String {
-        val no = call("api/v2/order/store", "god_service_id" to 301, "god_id" to 201, "count" to count)["data"].asJsonObject["no"].asString
+    /** A paid order of the logged-in user for the god's service 301 (20 coins each), in the state given ([extra]: more order fields). */
+    fun order(count: Int = 1, state: String = "2001", vararg extra: Pair<String, Any>): String {
+        val no = call("api/v2/order/store", "god_service_id" to 301, "god_id" to 201, "count" to count, *extra)["data"].asJsonObject["no"].asString
         if (state == "1001") return no
         call("api/v2/order/pay", "no" to no, "payment" to "coin")
         val god = tokenOf(AppTestSupport.GOD_PHONE)

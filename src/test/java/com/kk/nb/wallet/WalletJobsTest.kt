@@ -294,6 +294,7 @@ class WalletJobsTest {
         assertTrue(contract.getStringExtra("http")!!.contains("h5/sign_contract"))
 
         val points = points("coin_point")
+        cashOut.binding.editCanWithdrawAmount.setText(".") // a lone decimal point typed first
         AppTestSupport.tapText(cashOut.window.decorView, "支付宝")
         cashOut.binding.editCanWithdrawAmount.setText("10")
         cashOut.binding.editPwd.setText(backend.user(AppTestSupport.GOD_PHONE)["withdraw_password"].asString)
@@ -366,6 +367,9 @@ class WalletJobsTest {
         waitUntil("web-pay order") { backend.lastRequest("api/game/v1/recharge/storeWeb") != null }
         assertEquals("alipay", backend.lastRequest("api/game/v1/recharge/storeWeb")!!["payment"])
         assertEquals("6", backend.lastRequest("api/game/v1/recharge/storeWeb")!!["amount"])
+        waitUntil("pay page") { shadowOf(recharge).peekNextStartedActivity() != null }
+        val payUrl = follow(recharge, WebViewActivity::class.java).intent.getStringExtra("http")!!
+        assertEquals(0, backend.order(payUrl.substringAfterLast('/'))["paid"].asInt)
     }
 
     /** 63 (legacy gift screen): received gifts are exchanged for coins. */
