@@ -35,6 +35,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.CustomNotification
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +71,7 @@ class OrderJobsTest {
     @Test
     fun job36_myOrders() {
         AppTestSupport.login()
+        repeat(10) { order() } // more than one page
         val no = order()
         val list = orders()
         assertEquals("我的订单", AppTestSupport.title(list))
@@ -80,6 +82,10 @@ class OrderJobsTest {
         val paid = r.findViewById<View>(R.id.tv_perce)
         ordersBeside(AppTestSupport.word(r, "实付"), paid)
         ordersBeside(paid, AppTestSupport.word(r, "金币"))                               // the amount has its label and unit
+        val page = list.supportFragmentManager.fragments.first { it is KKGodServiceOrderListFragment }.requireView()
+        assertTrue(page.findViewById<SmartRefreshLayout>(R.id.srlSmartOrder).autoLoadMore())
+        waitFor("page 2 below page 1") { backend.lastRequest("api/v2/user/order")["page"] == "2" && page.findViewById<RecyclerView>(R.id.rvRecycleView).adapter!!.itemCount > 10 }
+        myRow(list, no)
     }
 
     @Test
