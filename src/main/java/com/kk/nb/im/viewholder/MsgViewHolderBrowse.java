@@ -59,13 +59,19 @@ public class MsgViewHolderBrowse extends MsgViewHolderBase {
         li_browse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // god_id "0" opens the user page and anything else opens the god page. god_id must
-                // be non-null, and the id used must parse as an int, or the click throws.
-                if (info.getGod_id().equals("0")) {// 跳转用户
+                // god_id "0" opens the user page and anything else opens the god page. A missing
+                // god_id is treated as "0", and a uid that does not parse as an int opens nothing.
+                if (info.getGod_id() == null || info.getGod_id().equals("0")) {// 跳转用户
+                    int userId;
+                    try {
+                        userId = Integer.parseInt(info.getUid());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     KKApplication.getApp().getGlobalEvent().setFromRank(false);
                     // The id travels through the global event, not the Intent, so it has to be set
                     // before startActivity.
-                    KKApplication.getApp().getGlobalEvent().setUserId(Integer.parseInt(info.getUid()));
+                    KKApplication.getApp().getGlobalEvent().setUserId(userId);
                     context.startActivity(new Intent(
                             context,
                             KKPlayDetailsUserActivity.class));
