@@ -36,14 +36,14 @@ public class MsgViewHolderOrderWUNnpaid extends MsgViewHolderBase {
         if (message.getDirect() == MsgDirectionEnum.In) {
             // When "service_title" is absent, the plain title is used. Otherwise the title gets ":
             // " plus that value.
-            if (message.getRemoteExtension().get("service_title")==null){
+            if (message.getRemoteExtension() == null || message.getRemoteExtension().get("service_title")==null){
                 tv_title.setText("有人给你下单了");
             }else {
                 tv_title.setText("有人给你下单了: "+message.getRemoteExtension().get("service_title").toString());
             }
             tvContent.setText(" 真的不找我玩吗，订单要取消咯");
         }else if (message.getDirect() == MsgDirectionEnum.Out){
-            if (message.getRemoteExtension().get("service_title")==null){
+            if (message.getRemoteExtension() == null || message.getRemoteExtension().get("service_title")==null){
                 tv_title.setText("订单未支付");
             }else {
                 tv_title.setText("订单未支付: "+message.getRemoteExtension().get("service_title").toString());
