@@ -178,6 +178,24 @@ class MessageJobsTest {
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals("com.kk.nb.iteration.chat.activity.ChatVoiceActivity", shadowOf(host).nextStartedActivity.component!!.className)
         assertEquals("2001", PreferenceManager.getInstance().getString("room_id"))
+        // two locked rooms tapped in turn (the first password dialog cancelled): the password entered opens the room tapped last
+        val token = { phone: String -> backend.login(phone)["token"].asString }
+        post("api/v2/chatRoom/enterRoomNotify", token("13800000003"), mapOf("agora_channelId" to "302003")) // 星星 in her locked 交友派对
+        post("api/v2/chatRoom/setLock", token(AppTestSupport.GOD_PHONE), mapOf("room_id" to 2001, "password" to "5678"))
+        try {
+            val tab = conversations()
+            val locked = tab.requireView().findViewById<RecyclerView>(R.id.rvNearbyUser)
+            waitFor { texts(locked).containsAll(listOf("小鹿", "星星")) }
+            for (name in listOf("小鹿", "星星")) {
+                (0 until locked.childCount).map { locked.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+                val pwd = AppTestSupport.popup()
+                if (name == "小鹿") AppTestSupport.tapOn(pwd.findViewById(R.id.rl_qx))
+                else pwd.findViewById<com.kk.nb.view.VerificationCodeView>(R.id.edit_underline).editText.setText("1234")
+            }
+            AppTestSupport.tapOn(AppTestSupport.popup().findViewById(R.id.rl_qd))
+            waitFor { shadowOf(tab.requireActivity()).peekNextStartedActivity() != null }
+            assertEquals("2003", PreferenceManager.getInstance().getString("room_id"))
+        } finally { post("api/v2/chatRoom/unLock", token(AppTestSupport.GOD_PHONE), mapOf("room_id" to 2001)) }
     }
 
     @Test // job 88: a god sends their business card; the peer gets the card message
@@ -339,6 +357,9 @@ class MessageJobsTest {
     fun historyShowsAndLongPressCopies() {
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m87", "from" to god, "to" to user, "msgType" to "text",
             "content" to "明天下午三点", "time" to System.currentTimeMillis()), json = true)
+        AppTestSupport.login()                                            // IM not logged in: the history can't be pulled, and the chat stops loading
+        val offline = chat(god)
+        waitFor { offline.userId.isNotEmpty() && !offline.binding.llLoadingView.isShown } // userId: the peer's info has come
         logIn(AppTestSupport.USER_PHONE)
         val chat = chat(god)
         val list = chat.binding.messageListView
