@@ -355,7 +355,7 @@ class WalletJobsTest {
         assertTrue(!rows.row(0).findViewById<android.view.View>(R.id.tvCause).isShown && !rows.row(0).findViewById<android.view.View>(R.id.tvService).isShown) // a pending one: no failure reason
     }
 
-    /** 63 (legacy recharge screen): the chosen package is ordered as a web payment, which stays unpaid. */
+    /** 63 (legacy recharge screen): the chosen package is ordered for Alipay, whose stand-in leaves it unpaid. */
     @Test
     fun legacyRechargeOrdersUnpaid() {
         AppTestSupport.login()
@@ -364,12 +364,11 @@ class WalletJobsTest {
         waitUntil("packages") { (grid.adapter?.count ?: 0) > 0 }
         recharge.findViewById<android.view.View>(R.id.bu_order).performClick()
         popup().click(R.id.bu_order)
-        waitUntil("web-pay order") { backend.lastRequest("api/game/v1/recharge/storeWeb") != null }
-        assertEquals("alipay", backend.lastRequest("api/game/v1/recharge/storeWeb")!!["payment"])
-        assertEquals("6", backend.lastRequest("api/game/v1/recharge/storeWeb")!!["amount"])
-        waitUntil("pay page") { shadowOf(recharge).peekNextStartedActivity() != null }
-        val payUrl = follow(recharge, WebViewActivity::class.java).intent.getStringExtra("http")!!
-        assertEquals(0, backend.order(payUrl.substringAfterLast('/'))["paid"].asInt)
+        waitUntil("Alipay order") { backend.lastRequest("api/game/v1/recharge/store") != null }
+        assertEquals("alipay", backend.lastRequest("api/game/v1/recharge/store")!!["payment"])
+        assertEquals("6", backend.lastRequest("api/game/v1/recharge/store")!!["amount"])
+        waitUntil("Alipay's answer", { lastToast() }) { lastToast() == "支付失败" }
+        assertTrue(!recharge.isFinishing)
     }
 
     /** 63 (legacy gift screen): received gifts are exchanged for coins. */
