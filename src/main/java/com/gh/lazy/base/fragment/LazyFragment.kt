@@ -73,6 +73,7 @@ abstract class LazyFragment<VM : LazyViewModel, VB : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         binding = null
     }
 
