@@ -129,4 +129,9 @@ class AccountCancelActivity : LazyActivity<AccountViewModel, ActivityAccountCanc
         }
 
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
