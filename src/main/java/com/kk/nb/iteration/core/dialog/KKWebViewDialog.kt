@@ -3,6 +3,7 @@ package com.kk.nb.iteration.core.dialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.webkit.ConsoleMessage
@@ -33,6 +34,9 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
     private lateinit var binding: PopYpWebViewBinding
 
     var type = true
+
+    @Volatile
+    private var currentPageUrl: String? = null
 
     /**
      * 注册自定义通知的监听，用于接收支付结果
@@ -125,6 +129,11 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
         }
 
 
+        override fun onPageStarted(view: WebView, pageUrl: String, favicon: Bitmap?) {
+            currentPageUrl = pageUrl
+            super.onPageStarted(view, pageUrl, favicon)
+        }
+
         override fun onPageFinished(view: WebView, finishurl: String) {
             super.onPageFinished(view, finishurl)
             if (isSameOrigin(finishurl, url)) {
@@ -165,6 +174,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
         //设置是否支持DomStorage
         ws.domStorageEnabled = true
 
+        currentPageUrl = url
         findViewById<WebView>(R.id.wvWebView).loadUrl(url)
         findViewById<WebView>(R.id.wvWebView).webViewClient = webViewClient
         findViewById<WebView>(R.id.wvWebView).webChromeClient = webChromeClient
@@ -184,7 +194,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
 
         @JavascriptInterface
         fun pay(referer: String?) {
-            if (referer != null) {
+            if (referer != null && isSameOrigin(currentPageUrl, url)) {
                 shType = true
                 mReferer = referer
             }
@@ -199,6 +209,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
     inner class YPWebJavaScriptInterface {
         @JavascriptInterface
         fun dismissDialog() {
+            if (!isSameOrigin(currentPageUrl, url)) return
             if (context != null) {
                 (context as Activity).runOnUiThread { this@KKWebViewDialog.dismiss() }
             }
@@ -207,6 +218,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
         //禮物贈送
         @JavascriptInterface
         fun sendGift(text: String) {
+            if (!isSameOrigin(currentPageUrl, url)) return
             if (context != null) {
                 (context as Activity).runOnUiThread { this@KKWebViewDialog.dismiss() }
             }
@@ -215,6 +227,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
 
         @JavascriptInterface
         fun openSendGift() {
+            if (!isSameOrigin(currentPageUrl, url)) return
             if (context != null) {
                 (context as Activity).runOnUiThread { this@KKWebViewDialog.dismiss() }
             }
@@ -224,6 +237,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
         /** 退出app当前页面  */
         @JavascriptInterface
         fun backAppPage() {
+            if (!isSameOrigin(currentPageUrl, url)) return
             if (context != null) {
                 (context as Activity).runOnUiThread { this@KKWebViewDialog.dismiss() }
             }
@@ -232,6 +246,7 @@ class KKWebViewDialog(context: Context, var url: String, var webViewDialogClickC
         /** 跳转到充值界面  */
         @JavascriptInterface
         fun goRecharge() {
+            if (!isSameOrigin(currentPageUrl, url)) return
             var intent = Intent(context, KKRechargeActivity::class.java)
             intent.putExtra("type", "diamond")
             context.startActivity(intent)
