@@ -3,6 +3,7 @@ package com.kk.nb.activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,6 +58,7 @@ public class WebViewActivity2 extends BaseActivity {
 
     boolean type = true;
     private boolean shType = true;
+    private volatile String currentPageUrl;
     public String mReferer;
 
     private ValueCallback<Uri> uploadMessage;
@@ -212,6 +214,7 @@ public class WebViewActivity2 extends BaseActivity {
         settings.setDomStorageEnabled(true);
         wvWebView.addJavascriptInterface(new Contact(), "contact");
         //设置加载的URL
+        currentPageUrl = http;
         wvWebView.loadUrl(http);
         //设置交互客户端
         wvWebView.setWebViewClient(webViewClient);
@@ -219,7 +222,7 @@ public class WebViewActivity2 extends BaseActivity {
         wvWebView.addJavascriptInterface(new YPWebJavaScriptInterface(), "JsBridge");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
@@ -228,7 +231,7 @@ public class WebViewActivity2 extends BaseActivity {
         @JavascriptInterface
         public void pay(String referer) {
 
-            if (referer != null) {
+            if (referer != null && isTrustedPage()) {
                 shType = true;
                 mReferer = referer;
             }
@@ -391,7 +394,7 @@ public class WebViewActivity2 extends BaseActivity {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     finish();
                 } catch (Exception e) {
-
+                    ToastUtils.show("该手机没有安装支付宝");
                 }
                 return true;
             }else if (url.startsWith("http") || url.startsWith("https")) {// 加載http或https
@@ -423,11 +426,29 @@ public class WebViewActivity2 extends BaseActivity {
         }
 
         @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
         public void onPageFinished(WebView view, String finishurl) {
             super.onPageFinished(view, finishurl);
 
         }
     };
+
+    private boolean isTrustedPage() {
+        if (currentPageUrl == null || http == null) {
+            return false;
+        }
+        Uri start = Uri.parse(http);
+        Uri page = Uri.parse(currentPageUrl);
+        return start.getHost() != null && start.getScheme() != null
+                && start.getHost().equalsIgnoreCase(page.getHost())
+                && start.getScheme().equalsIgnoreCase(page.getScheme())
+                && start.getPort() == page.getPort();
+    }
 
     boolean firstVisitWXH5PayUrl = true;
 
@@ -458,6 +479,7 @@ public class WebViewActivity2 extends BaseActivity {
     public class YPWebJavaScriptInterface {
         @JavascriptInterface
         public void toEnterRoom(String id){
+            if (!isTrustedPage()) return;
 
             HashMap<String, Object> params = new HashMap<>();
             params.put("room_id", id);
@@ -529,11 +551,13 @@ public class WebViewActivity2 extends BaseActivity {
         }
         @JavascriptInterface
         public void backAppPage(){
+            if (!isTrustedPage()) return;
             finish();
         }
 
         @JavascriptInterface
         public void goRecharge(){
+            if (!isTrustedPage()) return;
             Intent intent=new Intent(WebViewActivity2.this, KKRechargeActivity.class);
             intent.putExtra("type", "diamond");
             startActivity(intent);
@@ -545,6 +569,7 @@ public class WebViewActivity2 extends BaseActivity {
          */
         @JavascriptInterface
         public void goGodUserDetail(String godId,String userId){
+            if (!isTrustedPage()) return;
 
             if (godId.equals("0")){
                 KKApplication.getApp().getGlobalEvent().setFromRank(true);
@@ -573,6 +598,7 @@ public class WebViewActivity2 extends BaseActivity {
 
         @JavascriptInterface
         public void toImChat(String imaccid){
+            if (!isTrustedPage()) return;
             if (PreferenceManager.getInstance().getString("imAccid").equals(imaccid)){
                 ToastUtils.show("不能和自己聊天哟");
             }else {
