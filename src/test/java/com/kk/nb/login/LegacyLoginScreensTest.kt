@@ -67,6 +67,10 @@ class LegacyLoginScreensTest {
         until("next enabled") { info.findViewById<View>(R.id.btNext).isEnabled }
         tap(info.findViewById(R.id.rlMan))
         info.findViewById<android.widget.CheckBox>(R.id.cb_recharge).isChecked = true
+        info.findViewById<android.widget.EditText>(R.id.etName).setText("小鹿".repeat(16))   // 32 characters: refused
+        tap(info.findViewById(R.id.btNext))
+        assertEquals("请输入少于30个字的昵称", ShadowToast.getTextOfLatestToast())
+        info.findViewById<android.widget.EditText>(R.id.etName).setText("小鹿")
         tap(info.findViewById(R.id.btNext))
         val birth = launch(DateBirthActivity::class.java, started(info, DateBirthActivity::class.java))
         tap(birth.window.decorView.findViewById(R.id.tv_finish))

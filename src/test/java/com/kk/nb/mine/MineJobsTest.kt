@@ -75,6 +75,20 @@ class MineJobsTest {
         assertTrue(com.kk.nb.AppStart.texts(page).containsAll(listOf("金币", "钻石"))) // the balances say what they are
         mine.grid.clickText("我的资质")
         started(host, PlayQualificationActivity::class.java)
+        mine.grid.clickText("我的钱包")                                          // her wallet and order records in the grid too
+        started(host, com.kk.nb.iteration.wallet.activity.KKMyWalletActivity::class.java)
+        mine.grid.clickText("接单记录")
+        assertEquals("ok", started(host, com.kk.nb.activity.OrderListActivity::class.java).getStringExtra("jieDan"))
+    }
+
+    /** 91: Mine opened and left at once, before its delayed load has run: nothing of it runs later. */
+    @Test
+    fun mineLeftAtOnce() {
+        AppTestSupport.login()
+        val host = org.robolectric.Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        host.pause().stop().destroy()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     /** 92: edit profile (a god's, with a photo wall) → signature saved with the profile, her photos kept; a new avatar picked, uploaded to OSS and sent for review; a photo and a voice intro saved. */

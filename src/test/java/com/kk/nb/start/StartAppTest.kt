@@ -51,6 +51,10 @@ class StartAppTest {
     fun loggedInUserReachesTheMainScreen() {
         AppTestSupport.login()
         assertEquals(OldMainActivity::class.java.name, agreeAndGetNextScreen())
+        val agreed = ShadowDialog.getLatestDialog()                      // the agreement is kept: the next launch asks no more
+        Robolectric.buildActivity(StartAppActivity::class.java).setup()
+        assertEquals(agreed, ShadowDialog.getLatestDialog())
+        assertEquals(OldMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
