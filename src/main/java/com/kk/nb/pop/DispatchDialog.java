@@ -139,7 +139,8 @@ public class DispatchDialog extends BaseDialog {
     }
 
     /**
-     * Fetches levels for the current service_id. An empty result or a failure shows nothing.
+     * Fetches levels for the current service_id. An empty result shows nothing. A failure shows
+     * the server message.
      */
     private void getDispatchServiceLevel() {
         Map<String, Object> map = new HashMap<>();
@@ -164,6 +165,7 @@ public class DispatchDialog extends BaseDialog {
 
             @Override
             public void onFailed(String retCode, String retMsg) {
+                ToastUtil.showCenter(getContext(), retMsg);
             }
         });
     }
