@@ -18,7 +18,7 @@ class KKInfoMsgTwo {
     fun f(body: () -> Unit) {
         Runnable {
             body()
-        }
+        }.run()
 
         val arr = arrayOf(1, 2, 3)
 
