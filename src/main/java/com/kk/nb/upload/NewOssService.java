@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class NewOssService {
 
-    private final String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
+    private final String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
     private OSS oss;
     public Context context;
 
