@@ -42,15 +42,15 @@ public class CircularRevealAnim {
         int otherCenterX = otherLocation[0] + other.getWidth() / 2;
         int otherCenterY = otherLocation[1] + other.getHeight() / 2;
         // 半径为开启点到other对角顶点的长度
-        int xLength = pointX < otherCenterX ? other.getWidth() - pointX : pointX - otherLocation[0];
-        int yLength = pointY < otherCenterY ? other.getHeight() - pointY : pointY - otherLocation[1];
+        int xLength = pointX < otherCenterX ? otherLocation[0] + other.getWidth() - pointX : pointX - otherLocation[0];
+        int yLength = pointY < otherCenterY ? otherLocation[1] + other.getHeight() - pointY : pointY - otherLocation[1];
         // The radius is the hypotenuse of both lengths. For example, 300 and 400 give 500.
         double radius = Math.sqrt(Math.pow(xLength, 2) + Math.pow(yLength, 2));
         // 显示或者隐藏
         float startRadius = isShow ? 0 : (float) radius;
         float endRadius = isShow ? (float) radius : 0;
         // 高于21版本使用揭露动画
-        Animator anim = ViewAnimationUtils.createCircularReveal(other, pointX, pointY, startRadius, endRadius);
+        Animator anim = ViewAnimationUtils.createCircularReveal(other, pointX - otherLocation[0], pointY - otherLocation[1], startRadius, endRadius);
         // The view must be visible while the reveal plays, including for hide. The final GONE is
         // set only when the animation ends.
         other.setVisibility(View.VISIBLE);
