@@ -22,7 +22,9 @@ public class PollingUtil {
             @Override
             public void run() {
                 runnable.run();
-                handler.postDelayed(this, interval);
+                if (loops.get(runnable) == this) {
+                    handler.postDelayed(this, interval);
+                }
             }
         };
         loops.put(runnable, loop);
