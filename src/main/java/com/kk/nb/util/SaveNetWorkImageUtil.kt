@@ -63,9 +63,13 @@ object SaveNetWorkImageUtil {
                 val folderPath =  createFileName()
                 // The whole 36-character UUID plus ".jpg", so names do not collide across saves.
                 val fileName = UUID.randomUUID().toString()+".jpg"
-                val blt = getImageInputStream(imgUrl)
-                saveImageLocation(blt,fileName,folderPath,activity)
-                ToastUtils.show("保存成功，${fileName}")
+                try {
+                    val blt = getImageInputStream(imgUrl)
+                    saveImageLocation(blt,fileName,folderPath,activity)
+                    ToastUtils.show("保存成功，${fileName}")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }else{
             ToastUtils.show("权限不足，无法保存图片")
@@ -252,13 +256,16 @@ object SaveNetWorkImageUtil {
                         val bis = BufferedInputStream(inputStream)
                         val fos = FileOutputStream(file)
                         val fis = BufferedOutputStream(fos)
-                        val b = ByteArray(1024 * 4)
-                        var len: Int = bis.read(b)
-                        while (len != -1) {
-                            fis.write(b,0,len)
-                            len = bis.read(b)
+                        try {
+                            val b = ByteArray(1024 * 4)
+                            var len: Int = bis.read(b)
+                            while (len != -1) {
+                                fis.write(b,0,len)
+                                len = bis.read(b)
+                            }
+                        } finally {
+                            fis.close()
                         }
-                        fis.close()
                         bis.close()
                         inputStream.close()
 
@@ -298,6 +305,7 @@ object SaveNetWorkImageUtil {
                                 len = bis.read(b)
                             }
                             fis.close()
+                            pfd?.close()
                             bis.close()
                             inputStream.close()
                             ToastUtils.show("保存成功，${fileName}")
