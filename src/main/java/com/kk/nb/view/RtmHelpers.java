@@ -381,6 +381,7 @@ public class RtmHelpers {
                     RtcEngine.destroy();
                 }
             };
+            new Thread(runnable).start();
 
         } catch (Exception e) {
 
