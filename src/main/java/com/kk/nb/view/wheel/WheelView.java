@@ -85,7 +85,7 @@ public class WheelView extends ListView {
             return;
         }
         View row = getChildAt(position - getFirstVisiblePosition());
-        int offset = getHeight() / 2 - (row != null ? row.getHeight() : 0) / 2;
+        int offset = getHeight() / 2 - (row != null ? row.getHeight() : 0) / 2 - getPaddingTop();
         setSelectionFromTop(position, offset);
         if (position != selected) {
             selected = position;
