@@ -114,6 +114,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             val code = (resp as SendAuth.Resp).code
                             wechatAuthSuccess = true
                             wxLogin(code)
+                        } else {
+                            finish()
                         }
                     }
                 //分享回调
