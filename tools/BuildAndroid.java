@@ -31,6 +31,7 @@ public class BuildAndroid {
         loadSupportMap();
         List<Path> resDirs = new ArrayList<>();
         List<Path> rTxts = new ArrayList<>();
+        Set<Path> stamps = new HashSet<>();
         for (String scope : new String[]{"main", "test"}) {
             Path dir = target.resolve("aars").resolve(scope);
             if (!Files.isDirectory(dir)) continue;
@@ -40,10 +41,17 @@ public class BuildAndroid {
             for (Path aar : aars) {
                 Path out = android.resolve("aars").resolve(aar.getFileName().toString().replace(".aar", ""));
                 unpackAar(aar, out, classesOut);
+                stamps.add(classesOut.resolve(".aars").resolve(out.getFileName().toString()));
                 if (scope.equals("main") && Files.isDirectory(out.resolve("res"))) { resDirs.add(out); }
             }
         }
-        for (String scope : new String[]{"classes", "test-classes"}) removeStaleClasses(target.resolve(scope));
+        for (String scope : new String[]{"classes", "test-classes"}) {
+            Path stampDir = target.resolve(scope).resolve(".aars");
+            if (Files.isDirectory(stampDir)) try (Stream<Path> s = Files.list(stampDir)) {
+                for (Path p : s.collect(Collectors.toList())) if (!stamps.contains(p)) Files.delete(p);
+            }
+            removeStaleClasses(target.resolve(scope));
+        }
         linkResources(resDirs);
     }
 
@@ -208,7 +216,10 @@ public class BuildAndroid {
         Map<String, Path> libRTxt = new LinkedHashMap<>();
         for (Path lib : libs) {
             Path flat = android.resolve("flat").resolve(lib.getFileName() + ".zip");
-            if (!Files.exists(flat)) run(List.of("aapt2", "compile", "--dir", lib.resolve("res").toString(), "-o", flat.toString()));
+            if (!Files.exists(flat) || newestUnder(lib.resolve("res")) > Files.getLastModifiedTime(flat).toMillis()) {
+                Files.deleteIfExists(flat);
+                run(List.of("aapt2", "compile", "--dir", lib.resolve("res").toString(), "-o", flat.toString()));
+            }
             link.add("-R"); link.add(flat.toString());
             String pkg = manifestPackage(lib.resolve("AndroidManifest.xml"));
             if (pkg != null && Files.exists(lib.resolve("R.txt"))) libRTxt.put(pkg, lib.resolve("R.txt"));
