@@ -167,6 +167,10 @@ class LoginJobsTest {
         val again = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         again.onResp(SendAuth.Resp().apply { errCode = 0; code = backend.wechatCode("wx-openid-8") })
         assertLoggedIn(again, "13911110010")
+        // Already logged in, a further WeChat auth answer closes the entry screen.
+        val loggedIn = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        loggedIn.onResp(SendAuth.Resp().apply { errCode = 0; code = backend.wechatCode("wx-openid-8") })
+        assertTrue(loggedIn.isFinishing)
     }
 
     /** Job 9 and job 10: the agreement pages and customer service. */
