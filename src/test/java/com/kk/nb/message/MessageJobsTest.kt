@@ -353,10 +353,13 @@ class MessageJobsTest {
         } finally { block() } // the stand-in toggles: unblock for the other tests
     }
 
-    @Test // job 87: the chat shows the history the server keeps and can be pulled for more, twice; long-pressing a text copies it
+    @Test // job 87: the chat shows the history the server keeps and can be pulled for more, twice; long-pressing a text copies it; saving a picture gone from the server does not crash
     fun historyShowsAndLongPressCopies() {
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m87", "from" to god, "to" to user, "msgType" to "text",
             "content" to "明天下午三点", "time" to System.currentTimeMillis()), json = true)
+        val gone = "oss/im/gone87.jpg"                                    // a picture no longer on the server
+        post("im/send", null, mapOf("kind" to "msg", "uuid" to "i87", "from" to god, "to" to user, "msgType" to "image",
+            "attach" to "{\"url\":\"${backend.baseUrl()}$gone\"}", "time" to System.currentTimeMillis() + 1), json = true)
         AppTestSupport.login()                                            // IM not logged in: the history can't be pulled, and the chat stops loading
         val offline = chat(god)
         waitFor { offline.userId.isNotEmpty() && !offline.binding.llLoadingView.isShown } // userId: the peer's info has come
@@ -369,6 +372,17 @@ class MessageJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCopyMsg).performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("明天下午三点", clip.getItemAt(0).text.toString())
+        val crashes = java.util.Vector<Throwable>()                       // what would kill the app
+        val was = Thread.getDefaultUncaughtExceptionHandler().also { Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        waitFor { list.findViewById<View>(R.id.tvMessageImage) != null }
+        val asked = backend.lastRequest(gone)
+        list.findViewById<View>(R.id.tvMessageImage).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSaveImg).performClick()
+        waitFor { backend.lastRequest(gone) !== asked }
+        Thread.sleep(1000)                                                // its answer read and handled
+        Thread.setDefaultUncaughtExceptionHandler(was)
+        assertEquals(listOf<Throwable>(), crashes)
         AppTestSupport.pullTwice(chat.binding.srlSmart) { backend.lastRequest("im/history") }
     }
 
