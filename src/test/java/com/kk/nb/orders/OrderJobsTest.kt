@@ -168,6 +168,7 @@ class OrderJobsTest {
         assertEquals(backend.lastRequest("api/v2/order/refund")["reason"], popupView<TextView>(R.id.tvRefundOrderReason).text.toString()) // the reason picked, not a refund number
         tap(popupView(R.id.btnCancelRefund))
         waitState(no, "3001")
+        waitFor("the row out of refund") { myRow(list, no).findViewById<TextView>(R.id.tv_order_state).text != "退款中" } // its reload has landed
 
         val coupon = OrdersTestSupport.call("api/v2/coupon/userCoupon")["data"].asJsonArray[0].asJsonObject["id"].asInt
         val two = order(2, "3001", "coupon_id" to coupon) // 2 × 20 coins, less a coupon
