@@ -216,10 +216,7 @@ public class BuildAndroid {
         Map<String, Path> libRTxt = new LinkedHashMap<>();
         for (Path lib : libs) {
             Path flat = android.resolve("flat").resolve(lib.getFileName() + ".zip");
-            if (!Files.exists(flat) || newestUnder(lib.resolve("res")) > Files.getLastModifiedTime(flat).toMillis()) {
-                Files.deleteIfExists(flat);
-                run(List.of("aapt2", "compile", "--dir", lib.resolve("res").toString(), "-o", flat.toString()));
-            }
+            compileIfStale(lib.resolve("res"), flat);
             link.add("-R"); link.add(flat.toString());
             String pkg = manifestPackage(lib.resolve("AndroidManifest.xml"));
             if (pkg != null && Files.exists(lib.resolve("R.txt"))) libRTxt.put(pkg, lib.resolve("R.txt"));
@@ -227,10 +224,7 @@ public class BuildAndroid {
         Path appRes = base.resolve("src/main/res");
         if (Files.isDirectory(appRes)) {
             Path flat = android.resolve("flat").resolve("app.zip");
-            if (!Files.exists(flat) || newestUnder(appRes) > Files.getLastModifiedTime(flat).toMillis()) {
-                Files.deleteIfExists(flat);
-                run(List.of("aapt2", "compile", "--dir", appRes.toString(), "-o", flat.toString()));
-            }
+            compileIfStale(appRes, flat);
             link.add("-R"); link.add(flat.toString());
         }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { link.add("-A"); link.add(base.resolve("src/main/assets").toString()); }
@@ -238,6 +232,14 @@ public class BuildAndroid {
         run(link);
         writeLibraryRClasses(libRTxt);
         writeTestConfig();
+    }
+
+    /** Compiles a res folder into its archive when the archive is missing or older than any file in the folder. */
+    static void compileIfStale(Path res, Path flat) throws Exception {
+        if (!Files.exists(flat) || newestUnder(res) > Files.getLastModifiedTime(flat).toMillis()) {
+            Files.deleteIfExists(flat);
+            run(List.of("aapt2", "compile", "--dir", res.toString(), "-o", flat.toString()));
+        }
     }
 
     static long newestUnder(Path dir) throws IOException {
