@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 46–52: the god 小鹿 (god 201) in her back-office; job 46 by a plain user. */
+/** The god 小鹿 (god 201) in her back-office; becoming a god by a plain user. */
 @RunWith(RobolectricTestRunner::class)
 class GodJobsTest {
 
@@ -56,7 +56,7 @@ class GodJobsTest {
 
     /** The agreement must be ticked before the real-name step opens. */
     @Test
-    fun job46_applyAgreementThenCertification() {
+    fun applyAgreementThenCertification() {
         AppTestSupport.login()
         val a = start(KKApplyBecomeGodActivity::class.java)
         above(a.binding.ivBack, a.binding.buttonApply)
@@ -70,7 +70,7 @@ class GodJobsTest {
 
     /** Real name, ID number, SMS code and both ID photos (uploaded to the stand-in), then the skill to apply for. */
     @Test
-    fun job46_idCardThenSkill() {
+    fun idCardThenSkill() {
         AppTestSupport.login()
         val c = start(CertificationIDCardActivity::class.java, Intent().putExtra("type", "100"))
         val app = com.kk.nb.orders.OrdersTestSupport.app
@@ -108,7 +108,7 @@ class GodJobsTest {
 
     /** Level, sex and screenshot (uploaded), then avatar, a recorded voice intro, name and intro: the application reaches the stand-in. */
     @Test
-    fun job46_qualificationThenAvatarToAudit() {
+    fun qualificationThenAvatarToAudit() {
         AppTestSupport.login()
         val s = start(ChooseRuZhuSkillsActivity::class.java, Intent().putExtra("type", "100"))
         val gv = row(s.findViewById(R.id.rvRecycle)).findViewById<android.widget.GridView>(R.id.gvItem)
@@ -162,7 +162,7 @@ class GodJobsTest {
 
     /** The older game-specific resume page (nothing starts it): it loads the resume and stores it, then the avatar step. */
     @Test
-    fun job47_olderResumePage() {
+    fun olderResumePage() {
         AppTestSupport.login()
         val g = start(GloryKingsActivity::class.java, Intent().putExtra("service_id", "1").putExtra("level", "星耀").putExtra("pic", "").putExtra("title", "王者荣耀").putExtra("price", "20"))
         waitFor("the resume shown") { g.findViewById<View>(R.id.llPlay).visibility == View.GONE || g.findViewById<View>(R.id.llShowYuyin).visibility == View.GONE }
@@ -182,7 +182,7 @@ class GodJobsTest {
      * completed orders don't reach is refused; a new skill asks for its level before its price.
      */
     @Test
-    fun job48_skillOffAndOn() {
+    fun skillOffAndOn() {
         val p = start(PlayQualificationActivity::class.java)
         assertEquals("陪玩资质", AppTestSupport.title(p))
         val status = { backend.user(AppTestSupport.GOD_PHONE)["services"].asJsonArray[0].asJsonObject["status"].asString }
@@ -221,7 +221,7 @@ class GodJobsTest {
     }
 
     @Test
-    fun job49_dashboardLinks() {
+    fun dashboardLinks() {
         val h = start(KKGodHomeActivity::class.java)
         waitFor("the score chart") { backend.lastRequest("api/v2/god/godScoreChart") != null }
         showsImage(h.binding.ivFinish)
@@ -234,7 +234,7 @@ class GodJobsTest {
     }
 
     @Test
-    fun job50_remarkABoss() {
+    fun remarkABoss() {
         AppTestSupport.login()
         val no = com.kk.nb.orders.OrdersTestSupport.order(state = "4001")
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
@@ -257,7 +257,7 @@ class GodJobsTest {
 
     /** The first service of the first campaign flips in, then back (the list reloads from the server in between). */
     @Test
-    fun job51_joinAndLeaveACampaign() {
+    fun joinAndLeaveACampaign() {
         val d = start(DiscountSettingActivity::class.java)
         above(d.findViewById(R.id.ivBack), d.findViewById(R.id.dsl_tab_layout))
         val rv = { d.supportFragmentManager.fragments.first { it is DiscountSettingFragment }.requireView().findViewById<RecyclerView>(R.id.rv_setting_list) }
@@ -272,7 +272,7 @@ class GodJobsTest {
     }
 
     @Test
-    fun job52_greetNewUsersSwitch() {
+    fun greetNewUsersSwitch() {
         val s = start(SettingActivity::class.java)
         waitFor("the god's switches") { s.binding.clFindGod.visibility == View.VISIBLE && backend.lastRequest("api/v2/god/greetedStatus") != null }
         val before = backend.user(AppTestSupport.GOD_PHONE).toString()

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 17–26: home feed, random room, play tab, skill catalogue, upper zone, lobby, leaderboards, home popup, H5 pages, search. */
+/** Home feed, random room, play tab, skill catalogue, upper zone, lobby, leaderboards, home popup, H5 pages, search. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val backend get() = AppTestSupport.backend
@@ -55,7 +55,7 @@ class HomeJobsTest {
     fun close() = closeAll()
 
     @Test
-    fun job17HomeFeedShowsHotGodsPlaysAVoiceIntroAndFetchesGiftEffects() {
+    fun homeFeedShowsHotGodsPlaysAVoiceIntroAndFetchesGiftEffects() {
         val main = mainScreen()
         val home = home(main)
         val gods = rows(home.binding!!.rvBottom, 3)
@@ -81,7 +81,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job18TheRandomRoomButtonEntersAnOpenRoom() {
+    fun theRandomRoomButtonEntersAnOpenRoom() {
         val main = mainScreen()
         val home = home(main)
         waitFor("random-room block") { home.binding!!.clPd.visibility == android.view.View.VISIBLE }
@@ -91,7 +91,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job19ThePlayTabListsAndFiltersTheGodsOfOneSkill() {
+    fun thePlayTabListsAndFiltersTheGodsOfOneSkill() {
         val main = mainScreen()
         main.binding.buttonVideo.performClick()
         val play = main.shown() as NewPlayFragment
@@ -121,7 +121,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job20ASkillPickedFromTheHomeCatalogueShowsOnThePlayTab() {
+    fun aSkillPickedFromTheHomeCatalogueShowsOnThePlayTab() {
         val main = mainScreen()
         home(main).binding!!.serviceRecyclerView.row(4).performClick()       // 更多
         val pick = open<KKSelectSkillActivity>(startedFrom(main, KKSelectSkillActivity::class.java))
@@ -135,7 +135,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job21TheUpperZoneListsCertifiedGodsAndExplainsItself() {
+    fun theUpperZoneListsCertifiedGodsAndExplainsItself() {
         val main = mainScreen()
         home(main).binding!!.serviceRecyclerView.row(0).performClick()      // 上分专区
         val zone = open<KKUpperPrefectureActivity>(startedFrom(main, KKUpperPrefectureActivity::class.java))
@@ -156,7 +156,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job22TheLobbyListsRoomsByTagAndATapEntersTheRoom() {
+    fun theLobbyListsRoomsByTagAndATapEntersTheRoom() {
         val main = mainScreen()
         main.binding.buttonChatVoice.performClick()
         val lobby = main.shown() as ChatHomeFragment
@@ -178,7 +178,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job23TheWealthBoardOpensFromTheLobbyAndARowOpensTheProfile() {
+    fun theWealthBoardOpensFromTheLobbyAndARowOpensTheProfile() {
         val main = mainScreen()
         com.kk.nb.orders.OrdersTestSupport.call("api/v3/candy/Open2", "machine_id" to 1, "room_id" to 2001) // a draw for the 手气 board
         main.binding.buttonChatVoice.performClick()
@@ -232,7 +232,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job24TheHomePopupShowsTheEventBannersAndOpensTheirPage() {
+    fun theHomePopupShowsTheEventBannersAndOpensTheirPage() {
         val main = mainScreen()
         val pager = popup().byType(ViewPager2::class.java)!!
         assertEquals(1, pager.adapter!!.itemCount)
@@ -255,7 +255,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job25AnH5PageEntersARoomAndOpensRechargeThroughItsBridge() {
+    fun anH5PageEntersARoomAndOpensRechargeThroughItsBridge() {
         val main = mainScreen()
         val intent = android.content.Intent(main, WebViewActivity::class.java).putExtra("http", backend.baseUrl() + "h5/newcomer")
         val page = open<WebViewActivity>(intent)
@@ -271,7 +271,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job26SearchFindsAUserKeepsTheQueryAndFollows() {
+    fun searchFindsAUserKeepsTheQueryAndFollows() {
         val main = mainScreen()
         home(main).binding!!.liTh.performClick()
         val search = open<KKSearchActivity>(startedFrom(main, KKSearchActivity::class.java))

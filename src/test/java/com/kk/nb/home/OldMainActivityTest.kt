@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 2 and 3: the five main tabs with the unread badge and the play jump; a link shared from WeChat. */
+/** The five main tabs with the unread badge and the play jump; a link shared from WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class OldMainActivityTest {
 
@@ -41,7 +41,7 @@ class OldMainActivityTest {
     fun close() = closeAll()
 
     @Test
-    fun job2TabsSwitchTheMessagesTabClearsTheBadgeAndAHomeSkillJumpsToPlay() {
+    fun tabsSwitchTheMessagesTabClearsTheBadgeAndAHomeSkillJumpsToPlay() {
         val main = mainScreen()
         assertTrue(main.shown() is NewHomeFragment)
         assertFalse((main.shown() as NewHomeFragment).binding!!.btnReFlash.isShown)   // the retry button only with a network error
@@ -65,7 +65,7 @@ class OldMainActivityTest {
     }
 
     @Test
-    fun job3ASharedGodLinkOpensTheGodPageOnceAndALaterUserLinkTheUserPage() {
+    fun aSharedGodLinkOpensTheGodPageOnceAndALaterUserLinkTheUserPage() {
         loggedIn()
         val wx = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         wx.onReq(ShowMessageFromWX.Req().apply {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10, 12 and 13 from the account and security screen, as a logged-in user. */
+/** Customer service, changing the bound phone and cancelling the account from the account and security screen, as a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val backend = AppTestSupport.backend

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 14–16: the older sign-up and login screens nothing starts, each started by its intent. */
+/** The older sign-up and login screens nothing starts, each started by its intent. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyLoginScreensTest {
     private val backend = AppTestSupport.backend
@@ -93,7 +93,7 @@ class LegacyLoginScreensTest {
         val grid = firstOption(interests.findViewById(R.id.rvRecycle))
         grid.performItemClick(grid, 0, 0)
         assertEquals("1/5", interests.findViewById<android.widget.TextView>(R.id.tvNum).text.toString())
-        grid.performItemClick(grid, 1, 1) // job 15: a second interest, stored as its own id
+        grid.performItemClick(grid, 1, 1) // a second interest, stored as its own id
         tap(interests.findViewById(R.id.testBtn))
         started(interests, OldMainActivity::class.java)
         assertEquals(listOf("1", "2"), backend.user(phone)["like_services"].asJsonArray.map { it.asString })

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5–10: the login screens against the backend stand-in, codes read back from it as a user reads them. */
+/** The login screens against the backend stand-in, codes read back from it as a user reads them. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val backend = AppTestSupport.backend
@@ -118,7 +118,7 @@ class LoginJobsTest {
         assertNull(backend.smsCode("13911110008"))
     }
 
-    /** Job 7: the QQ stand-in does not sign in; a new QQ account binds a phone through the screens the code opens. */
+    /** The QQ stand-in does not sign in; a new QQ account binds a phone through the screens the code opens. */
     @Test
     fun qqSignInDoesNotPassAndNewAccountBindsPhone() {
         val login = loginScreen()
@@ -149,7 +149,7 @@ class LoginJobsTest {
         assertLoggedIn(auth, phone)
     }
 
-    /** Job 8: WeChat isn't installed here; its auth answer, as WeChat would deliver it, leads to the bind-phone flow; the account is then known. */
+    /** WeChat isn't installed here; its auth answer, as WeChat would deliver it, leads to the bind-phone flow; the account is then known. */
     @Test
     fun weChatLoginOfNewAccountBindsPhone() {
         val login = loginScreen()
@@ -173,7 +173,7 @@ class LoginJobsTest {
         assertTrue(loggedIn.isFinishing)
     }
 
-    /** Job 9 and job 10: the agreement pages and customer service. */
+    /** The agreement pages and customer service. */
     @Test
     fun agreementPagesAndCustomerService() {
         val login = loginScreen()

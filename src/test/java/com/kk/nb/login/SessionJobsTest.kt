@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4 (update offered on the home tab, forced when need_update is 1, else dismissable) and job 11 (log out; forced log-out). */
+/** The update offered on the home tab (forced when need_update is 1, else dismissable), and logging out (by the user, and forced). */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val backend = AppTestSupport.backend

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Private messages (jobs 85-90) on the screens the app opens, against the backend and IM stand-ins. */
+/** Private messages on the screens the app opens, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
 
@@ -89,7 +89,7 @@ class MessageJobsTest {
         open(androidx.appcompat.app.AppCompatActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     }
 
-    @Test // job 87 (and the IM stand-in's done-test): the text shows in the chat and in the conversation list
+    @Test // the text shows in the chat and in the conversation list
     fun sentTextShowsInChatAndConversationList() {
         logIn(AppTestSupport.USER_PHONE)
         val chat = chat(god)
@@ -122,7 +122,7 @@ class MessageJobsTest {
         assertTrue("name and message beside the avatar", name[0] > head[0] && last[0] > head[0] && name[1] < head[1] + 40 * row.resources.displayMetrics.density)
     }
 
-    @Test // job 85: a new message from a peer shows; the list refreshes twice; opening it passes the status and blacklist checks; the peer's avatar joins their room
+    @Test // a new message from a peer shows; the list refreshes twice; opening it passes the status and blacklist checks; the peer's avatar joins their room
     fun conversationOpensChatAfterChecks() {
         logIn("13800000005")                                              // no conversations, then a new contact writes: no 暂无消息 over his row
         val none = conversations()
@@ -160,7 +160,7 @@ class MessageJobsTest {
         assertEquals("com.kk.nb.iteration.chat.activity.ChatVoiceActivity", shadowOf(host).nextStartedActivity.component!!.className)
     }
 
-    @Test // job 86: nearby users show with their distance; tapping one in a room enters that room
+    @Test // nearby users show with their distance; tapping one in a room enters that room
     fun nearbyUserLeadsIntoTheirRoom() {
         post("api/v2/chatRoom/enterRoomNotify", backend.login(AppTestSupport.GOD_PHONE)["token"].asString, mapOf("agora_channelId" to "302001"))
         logIn("13800000005")                                              // 糖糖 has no stored location (the app sends none): no distances
@@ -198,7 +198,7 @@ class MessageJobsTest {
         } finally { post("api/v2/chatRoom/unLock", token(AppTestSupport.GOD_PHONE), mapOf("room_id" to 2001)) }
     }
 
-    @Test // job 88: a god sends their business card; the peer gets the card message
+    @Test // a god sends their business card; the peer gets the card message
     fun godSendsBusinessCard() {
         logIn(AppTestSupport.GOD_PHONE)
         val chat = chat(user)
@@ -212,7 +212,7 @@ class MessageJobsTest {
         waitFor { cards() == sent + 1 }
     }
 
-    @Test // job 89: add a game card from the chat's game-card list, then it is offered there and can be shared
+    @Test // add a game card from the chat's game-card list, then it is offered there and can be shared
     fun addGameCardAndShareIt() {
         logIn(AppTestSupport.USER_PHONE)
         val first = chat(god)
@@ -250,7 +250,7 @@ class MessageJobsTest {
         waitFor { backend.imTo(god).any { it["ext"]?.asJsonObject?.get("game_nickname")?.asString == "上分小王" } }
     }
 
-    @Test // job 90: a paid order comes to the god as an order card; accepting it from the chat starts the order, both sides' cards follow. New messages notify.
+    @Test // a paid order comes to the god as an order card; accepting it from the chat starts the order, both sides' cards follow. New messages notify.
     fun godAcceptsOrderFromChatCard() {
         val boss = backend.login(AppTestSupport.USER_PHONE)["token"].asString
         val no = post("api/v2/order/store", boss, mapOf("god_service_id" to "301", "count" to "1"))["data"].asJsonObject["no"].asString
@@ -353,7 +353,7 @@ class MessageJobsTest {
         } finally { block() } // the stand-in toggles: unblock for the other tests
     }
 
-    @Test // job 87: the chat shows the history the server keeps and can be pulled for more, twice; long-pressing a text copies it; saving a picture gone from the server does not crash
+    @Test // the chat shows the history the server keeps and can be pulled for more, twice; long-pressing a text copies it; saving a picture gone from the server does not crash
     fun historyShowsAndLongPressCopies() {
         post("im/send", null, mapOf("kind" to "msg", "uuid" to "m87", "from" to god, "to" to user, "msgType" to "text",
             "content" to "明天下午三点", "time" to System.currentTimeMillis()), json = true)

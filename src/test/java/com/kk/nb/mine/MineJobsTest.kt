@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 91–102 (Mine, settings, youth mode, guild, help, H5 pages, coupons), from the Mine tab against the backend stand-in. */
+/** Mine, settings, youth mode, guild, help, H5 pages and coupons, from the Mine tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 27–35: a user (老王, 1000 coins, two coupons) looks at the god 小鹿 (god 201, user 1001) and orders her. */
+/** A user (老王, 1000 coins, two coupons) looks at the god 小鹿 (god 201, user 1001) and orders her. */
 @RunWith(RobolectricTestRunner::class)
 class GodProfileJobsTest {
 
@@ -66,7 +66,7 @@ class GodProfileJobsTest {
 
     /** 小鹿 sits in the locked room 2003 (tag 交友): her card shows its square cover with the lock on top, and its tag. */
     @Test
-    fun job27_godProfile() {
+    fun godProfile() {
         val god = OrdersTestSupport.tokenOf(AppTestSupport.GOD_PHONE)
         OrdersTestSupport.call("api/v2/chatRoom/enterRoomNotify", "agora_channelId" to "302003", token = god)
         val p = profile()
@@ -107,7 +107,7 @@ class GodProfileJobsTest {
     }
 
     @Test
-    fun job28_userProfile() {
+    fun userProfile() {
         app.globalEvent.userId = 1005
         val p = start(KKPlayDetailsUserActivity::class.java)
         waitFor("the user's profile") { p.binding.tvGodName.text.toString() == "糖糖" }
@@ -128,7 +128,7 @@ class GodProfileJobsTest {
     }
 
     @Test
-    fun job29_serviceOfAGod() {
+    fun serviceOfAGod() {
         val s = service()
         assertEquals("可接单", s.binding.tvOrderState.text.toString())
         assertEquals(listOf("在线", "暂无数据"), listOf(s.binding.onlineStatusTV.text.toString(), s.binding.tvNoContent.text.toString())) // words of llisOnline / ll_empty
@@ -143,7 +143,7 @@ class GodProfileJobsTest {
     }
 
     @Test
-    fun job30_followAndUnfollow() {
+    fun followAndUnfollow() {
         val p = profile()
         val before = p.binding.tvAbout.text.toString()
         tap(p.binding.clAboutRoot)
@@ -155,7 +155,7 @@ class GodProfileJobsTest {
 
     /** Service page → order screen → a coupon → three units → submit → pay the total from the coins → the chat with the god. */
     @Test
-    fun job31_orderWithACouponAndPayWithCoins() {
+    fun orderWithACouponAndPayWithCoins() {
         val s = service()
         tap(s.binding.clDs)
         val o = next(s, KKOrderActivity::class.java)
@@ -189,7 +189,7 @@ class GodProfileJobsTest {
 
     /** Paying by Alipay opens the recharge order's H5 page; with the stand-ins it is never paid, so the order waits. */
     @Test
-    fun job31_alipayLeavesTheOrderUnpaid() {
+    fun alipayLeavesTheOrderUnpaid() {
         val s = service()
         tap(s.binding.clDs)
         val o = next(s, KKOrderActivity::class.java)
@@ -206,7 +206,7 @@ class GodProfileJobsTest {
     }
 
     @Test
-    fun job32_giftWall() {
+    fun giftWall() {
         val g = start(KKGiftActivity::class.java, Intent().putExtra("userId", "1001").putExtra("nickName", "小鹿").putExtra("userIcon", ""))
         waitFor("the gifts") { g.binding.tvGiftCount.text.startsWith("礼物数") }
         assertEquals("1001", backend.lastRequest("api/v2/gifts/wall")["user_id"])
@@ -214,7 +214,7 @@ class GodProfileJobsTest {
 
     /** From the chat with 小鹿: the gift tab, a milk tea (10 coins), sent to her; then a nameplate, which needs a name, with the name the sender types. */
     @Test
-    fun job33_giftToTheGodFromChat() {
+    fun giftToTheGodFromChat() {
         val chat = start(P2PMessageActivity::class.java, Intent().putExtra("imaccid", backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString))
         waitFor("the peer in the chat") { app.globalEvent.onlyId == 1001 }
         val coins = backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble
@@ -265,7 +265,7 @@ class GodProfileJobsTest {
 
     /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */
     @Test
-    fun job34_godVideoFullScreen() {
+    fun godVideoFullScreen() {
         val tapBanner = { god: Int ->
             app.globalEvent.godId = god
             val p = start(KKPlayDetailsActivity::class.java)
@@ -284,7 +284,7 @@ class GodProfileJobsTest {
 
     /** The old service page (nothing starts it): it loads the service from the global event, copies the god, opens the chat. */
     @Test
-    fun job35_oldServicePage() {
+    fun oldServicePage() {
         app.globalEvent.godServiceId = "301"
         val s = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "301"))
         waitFor("the service") { s.findViewById<android.widget.TextView>(R.id.godNameTv).text.toString() == "小鹿" }

@@ -46,7 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 36–45: the boss 老王's orders of the god 小鹿 (service 301), from both sides. */
+/** The boss 老王's orders of the god 小鹿 (service 301), from both sides. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 
@@ -69,7 +69,7 @@ class OrderJobsTest {
     private fun waitState(no: String, s: String) = waitFor("order $no to become $s") { state(no) == s }
 
     @Test
-    fun job36_myOrders() {
+    fun myOrders() {
         AppTestSupport.login()
         repeat(10) { order() } // more than one page
         val no = order()
@@ -89,7 +89,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job37_payAnUnpaidOrder() {
+    fun payAnUnpaidOrder() {
         val me = AppTestSupport.login()
         val no = order(state = "1001")
         val list = orders()
@@ -109,7 +109,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job38_cancelUnpaidAndPaid() {
+    fun cancelUnpaidAndPaid() {
         AppTestSupport.login()
         val unpaid = order(state = "1001")
         val list = orders()
@@ -127,7 +127,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job39_confirmFinished() {
+    fun confirmFinished() {
         AppTestSupport.login()
         val no = order(state = "3001")
         tap(myRow(orders(), no).findViewById(R.id.bu_order_xia))
@@ -135,7 +135,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job40_refundTrackAndWithdraw() {
+    fun refundTrackAndWithdraw() {
         AppTestSupport.login()
         val no = order(state = "3001")
         val list = orders()
@@ -202,7 +202,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job41_appealWithEvidence() {
+    fun appealWithEvidence() {
         AppTestSupport.login()
         val no = order(state = "3003")
         val list = orders()
@@ -224,7 +224,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job42_rateViewAndEdit() {
+    fun rateViewAndEdit() {
         AppTestSupport.login()
         val no = order(state = "4001")
         val list = orders()
@@ -248,7 +248,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job43_godAppealsAReview() {
+    fun godAppealsAReview() {
         AppTestSupport.login()
         val no = order(state = "4001")
         OrdersTestSupport.call("api/v2/review/store", "no" to no, "rating" to 1, "content" to "差")
@@ -265,7 +265,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job44_godAcceptsAndDecidesARefund() {
+    fun godAcceptsAndDecidesARefund() {
         AppTestSupport.login()
         val no = order()
         val refused = order()
@@ -293,7 +293,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job45_orderTakingSwitch() {
+    fun orderTakingSwitch() {
         AppTestSupport.login(AppTestSupport.GOD_PHONE)
         val s = start(KKOrderStateActivity::class.java)
         showsImage(s.findViewById(R.id.ivClose))

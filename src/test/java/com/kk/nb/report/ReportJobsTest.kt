@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 103–104 from a private chat's more-menu (UserMoreDialog), and the legacy block dialogs as they work when shown. */
+/** Reporting and blocking a user from a private chat's more-menu (UserMoreDialog), and the legacy block dialogs as they work when shown. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Every layout of the app (src/main/res/layout) inflates in the app's theme (issue 8): a view class or attribute that can't be built fails here. */
+/** Every layout of the app (src/main/res/layout) inflates in the app's theme: a view class or attribute that can't be built fails here. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
 

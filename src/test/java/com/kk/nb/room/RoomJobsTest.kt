@@ -89,7 +89,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job64_enterRoom() {
+    fun enterRoom() {
         val room = enter()
         assertEquals("深夜电台", room.binding.tvRoomTitle.text.toString())
         assertEquals("ID 88001", room.binding.tvRoomId.text.toString())
@@ -130,7 +130,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job65_closeRoomFromTheDrawer() {
+    fun closeRoomFromTheDrawer() {
         // I sit on seat 2 (from my other device) and leave from there: the room hears one step-down, the seat's own (msg1012)
         asUser(AppTestSupport.USER_PHONE, "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
         val room = enter()
@@ -149,7 +149,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job66_lineUpForTheMic() {
+    fun lineUpForTheMic() {
         val room = enter()
         tap(room.binding.clLineUp)
         waitFor("my place in the queue") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["uid"].asInt == 1004 } }
@@ -178,7 +178,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job67_applyForTheBossSeat() {
+    fun applyForTheBossSeat() {
         val room = enter()
         tap(room.binding.clOrderUp)
         waitFor("my boss-seat application") { backend.room(2001)["queue"].asJsonArray.any { it.asJsonObject["type"].asString == "order" } }
@@ -196,7 +196,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job68_muteMyMic() {
+    fun muteMyMic() {
         val room = enter()
         tap(room.binding.ivLocalMic)
         val engine = room.core.rtmHelpers.rtcEngine
@@ -207,7 +207,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job69_chatOnThePublicScreen() {
+    fun chatOnThePublicScreen() {
         val room = enter()
         tap(room.binding.tvSendMessage)
         // the text colours open as swatches of a size
@@ -244,7 +244,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job70_sendAGiftToSomeoneOnMic() {
+    fun sendAGiftToSomeoneOnMic() {
         val room = enter()
         val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
         asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
@@ -307,7 +307,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job73_roomRanking() {
+    fun roomRanking() {
         val room = enter()
         room.binding.rvRankS.measure(0, 0); room.binding.rvRankS.layout(0, 0, 1000, 200)
         tap(room.binding.rvRankS.getChildAt(0))
@@ -320,7 +320,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job74_userCardFromASeat() {
+    fun userCardFromASeat() {
         val room = enter()
         asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 3, "action" to "up")
         waitFor("星星 on seat 3") { room.micQueueMapData[3]?.user?.name == "星星" }
@@ -347,7 +347,7 @@ class RoomJobsTest {
     private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, i: Int) = tap(row(list, i))
 
     @Test
-    fun job71_openACandyForMyself() {
+    fun openACandyForMyself() {
         val room = enter()
         val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
         /** The candy bag from the room's candy button, with the first machine picked. */
@@ -412,7 +412,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job72_magicFaceFromTheHostSeat() {
+    fun magicFaceFromTheHostSeat() {
         val room = hostOnSeat100()
         waitFor("my magic button") { room.binding.ivMagic.isShown }
         // the magic-face and mic buttons each say what they are beside their icon
@@ -433,7 +433,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job80_collectTheRoom() {
+    fun collectTheRoom() {
         val room = enter()
         tap(room.binding.tvCollect)
         waitFor("the room bookmarked") { room.binding.tvCollect.text == "已收藏" }
@@ -441,7 +441,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job82_readTheNotice() {
+    fun readTheNotice() {
         val room = enter()
         waitFor("the notice on the public screen") { room.messageListData.any { it.msgType == "msg1999" } }
         // the notice shows no empty picture slots
@@ -483,7 +483,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job75_lockAndUnlockFromTheMoreMenu() {
+    fun lockAndUnlockFromTheMoreMenu() {
         val room = hostOnSeat100()
         tap(moreMenu(room).findViewById(R.id.tvLockRoom))
         // the password dialog's title and hint come before the code field
@@ -507,7 +507,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job76_pkWithATimer() {
+    fun pkWithATimer() {
         val room = hostOnSeat100()
         tap(moreMenu(room).findViewById(R.id.tvCloseOrOpenPk))
         waitFor("the PK timer button") { room.binding.tvPkTimeSelect.visibility == View.VISIBLE }
@@ -535,7 +535,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job77_dispatchAnOrder() {
+    fun dispatchAnOrder() {
         val room = hostOnSeat100()
         waitFor("the one-tap dispatch") { room.binding.tvDispatch.text == "一键派单" }
         tap(room.binding.clTopPdTime)
@@ -561,7 +561,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job78_serverWideBroadcast() {
+    fun serverWideBroadcast() {
         val room = enter()
         waitFor("the broadcast config") { room.lazyViewModel.chatBoradcastConfigData.value != null }
         tap(room.binding.ivSendBroadcast)
@@ -573,7 +573,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job79_roomActivities() {
+    fun roomActivities() {
         val room = enter()
         tap(room.binding.ivChatRoomConfig)
         waitFor("the activity list") { popup().findViewById<View>(R.id.rvList) != null }
@@ -586,7 +586,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job81_shareTheRoomToAppFriends() {
+    fun shareTheRoomToAppFriends() {
         val room = enter()
         tap(room.binding.tvClose)
         tap(popupView(R.id.tv_share_room))
@@ -596,7 +596,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job83_shareAProfileToAFriend() {
+    fun shareAProfileToAFriend() {
         val me = AppTestSupport.login(AppTestSupport.GOD_PHONE)
         com.kk.nb.im.IMHelper.doLoginIMClient(me["im_accid"].asString, me["im_token"].asString)
         waitFor("the IM login") { com.netease.nimlib.sdk.NIMClient.getStatus() == com.netease.nimlib.sdk.StatusCode.LOGINED }
@@ -627,7 +627,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun job84_manageMyRooms() {
+    fun manageMyRooms() {
         AppTestSupport.login("13800000003")
         val a = Robolectric.buildActivity(com.kk.nb.activity.RoomManagementActivity::class.java).setup().get()
         val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRecycleView)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import com.tencent.mmkv.MMKV
 
-/** Job 1: launch, accept the privacy agreement, and route by login state and youth mode. */
+/** Launch, accept the privacy agreement, and route by login state and youth mode. */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
 

@@ -57,9 +57,7 @@ import com.kk.nb.view.RtmHelpers
 import org.robolectric.Robolectric
 
 /**
- * Jobs 53–63 (wallet, recharge, withdrawal), each started by the intent the app uses, against the backend stand-in.
- * Passed with KKApplication as the manifest's application and stand-in classes for the screens still out
- * (WebViewActivity, P2PMessageActivity, KKPlayDetails*); moves to src/test/java when those come in.
+ * Wallet, recharge and withdrawal, each started by the intent the app uses, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
