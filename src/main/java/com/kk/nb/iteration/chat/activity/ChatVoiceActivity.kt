@@ -960,10 +960,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         // the previous banner's layout. dp2px gives a Float, and
                                         // toInt() truncates it: at density 3.0, 78dp comes to
                                         // 234px.
-                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(78f).toInt()
+                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(78f)
                                         val layoutParams: ConstraintLayout.LayoutParams =
                                             binding.tvOpenBoxUser.layoutParams as ConstraintLayout.LayoutParams
-                                        layoutParams.topMargin = BannerUtils.dp2px(20f).toInt()
+                                        layoutParams.topMargin = BannerUtils.dp2px(20f)
                                         // Only level 2 gets the _m background. Every other level,
                                         // including 0 and unknown values, gets _h.
                                         if (data.gift_level == 2) {
@@ -989,10 +989,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         // The counted-gift banner is taller than the plain gift
                                         // banner: 108dp against 78dp. Its name line also sits
                                         // lower, at 35dp against 20dp.
-                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(108f).toInt()
+                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(108f)
                                         val layoutParams: ConstraintLayout.LayoutParams =
                                             binding.tvOpenBoxUser.layoutParams as ConstraintLayout.LayoutParams
-                                        layoutParams.topMargin = BannerUtils.dp2px(35f).toInt()
+                                        layoutParams.topMargin = BannerUtils.dp2px(35f)
                                         GlideUtil.loadNet3(
                                             this@ChatVoiceActivity,
                                             "",
@@ -1034,10 +1034,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                             data.app_highprice_bg_url,
                                             binding.ivTopBoxBg
                                         )
-                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(78f).toInt()
+                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(78f)
                                         val layoutParams: ConstraintLayout.LayoutParams =
                                             binding.tvOpenBoxUser.layoutParams as ConstraintLayout.LayoutParams
-                                        layoutParams.topMargin = BannerUtils.dp2px(20f).toInt()
+                                        layoutParams.topMargin = BannerUtils.dp2px(20f)
                                         binding.tvOpenBoxUser.text = "恭喜${data.nickname}"
                                         binding.tvOpenBoxRoomName.text = "在${data.room_name}"
                                         binding.tvOpenBoxGiftCount.text = "x${data.gift_count}"
@@ -1054,10 +1054,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                         // The payload here is read from nianBeastScreenMessage,
                                         // not from the bundle's "data". That field must already
                                         // hold this message when the entry is received.
-                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(78f).toInt()
+                                        binding.clTopBoxAnim.layoutParams.height = BannerUtils.dp2px(78f)
                                         val layoutParams: ConstraintLayout.LayoutParams =
                                             binding.tvOpenBoxUser.layoutParams as ConstraintLayout.LayoutParams
-                                        layoutParams.topMargin = BannerUtils.dp2px(20f).toInt()
+                                        layoutParams.topMargin = BannerUtils.dp2px(20f)
                                         // tvOpenBoxRoomName is not written here, so it keeps the
                                         // room text from the previous banner.
                                         binding.clTopBoxAnim.setBackgroundResource(R.mipmap.bg_top_duobao)
@@ -3675,7 +3675,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                             ToastUtils.show("已邀请,等待用户同意")
                             sendMessage(
                                 buildJoinLineUPMessage(
-                                    (lazyViewModel.waitMicListData.list[position] as KKWaitMicQueue.WaitMicQueueEntity).agora_uid,
+                                    lazyViewModel.waitMicListData.list[position].agora_uid,
                                     "agree"
                                 )
                             )
@@ -3700,7 +3700,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 "normal", "audition" -> {
                                     sendMessage(
                                         buildJoinLineUPMessage(
-                                            (lazyViewModel.waitMicListData.list[position] as KKWaitMicQueue.WaitMicQueueEntity).agora_uid,
+                                            lazyViewModel.waitMicListData.list[position].agora_uid,
                                             "agree"
                                         )
                                     )
@@ -3708,7 +3708,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 "order" -> {
                                     sendMessage(
                                         buildJoinLineUPMessage(
-                                            (lazyViewModel.waitMicListData.list[position] as KKWaitMicQueue.WaitMicQueueEntity).agora_uid,
+                                            lazyViewModel.waitMicListData.list[position].agora_uid,
                                             "boss_mic"
                                         )
                                     )
@@ -3727,7 +3727,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 // "agree" straight away.
                 sendMessage(
                     buildJoinLineUPMessage(
-                        (lazyViewModel.waitMicListData.list[position] as KKWaitMicQueue.WaitMicQueueEntity).agora_uid,
+                        lazyViewModel.waitMicListData.list[position].agora_uid,
                         "agree"
                     )
                 )
@@ -3941,8 +3941,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         binding.rvMessageList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvMessageList.addItemDecoration(
             CommonItemDecoration(
-                BannerUtils.dp2px(10f).toInt(),
-                BannerUtils.dp2px(10f).toInt()
+                BannerUtils.dp2px(10f),
+                BannerUtils.dp2px(10f)
             )
         )
         binding.rvMessageList.adapter = messageListAdapter

@@ -1,14 +1,13 @@
 package com.kk.nb.iteration.chat.activity
 
 import com.kk.nb.entity.SpChatModel
-import com.kk.nb.iteration.chat.entity.KKChatUserInfoEntity
 import com.kk.nb.iteration.chat.utils.buildWebViewSendGiftMessage
 
 /**
  * Nothing is sent when user info is null or no message is built.
  */
 fun sendWebViewGiftMessage(activity: ChatVoiceActivity,webViewGiftData: SpChatModel){
-    (activity.lazyViewModel.myUserInfo.value as KKChatUserInfoEntity?)?.let {
+    activity.lazyViewModel.myUserInfo.value?.let {
         buildWebViewSendGiftMessage(it, webViewGiftData)
     }?.apply {
         activity.sendMessage(this)

@@ -1,6 +1,5 @@
 package com.kk.nb.iteration.chat.activity
 
-import com.kk.nb.entity.MicQueueModel
 import com.kk.nb.iteration.chat.ui.updateHeartBeat
 
 /**
@@ -11,8 +10,8 @@ suspend fun ChatVoiceActivity.updateHeartBeats() {
     // toInt() for the comparison.
     refreshHeartEntity.update_list.forEach { update ->
         micQueueMapData.forEach { entry ->
-            if (update.user_id == (entry.value as MicQueueModel).user.id.toInt()){
-                (entry.value as MicQueueModel).user.heart_nums = update.heart_beat
+            if (update.user_id == entry.value.user.id.toInt()){
+                entry.value.user.heart_nums = update.heart_beat
                 // Only the view refresh is posted to the UI thread.
                 runOnUiThread {
                     updateHeartBeat(entry.key, binding, micQueueMapData)

@@ -103,8 +103,8 @@ class ChatUserCard(
         )
         rvPower.addItemDecoration(
             CommonItemDecoration(
-                BannerUtils.dp2px(1.0f).toInt(),
-                BannerUtils.dp2px(1.0f).toInt()
+                BannerUtils.dp2px(1.0f),
+                BannerUtils.dp2px(1.0f)
             )
         )
         rvPower.adapter = powerAdapter

@@ -84,7 +84,7 @@ class ChatUserCard2(context: Context,var data:KKChatUserInfoEntity,var listener 
         powerAdapter = UserPowerAdapter()
 
         rvPower.layoutManager = GridLayoutManager(context,4)
-        rvPower.addItemDecoration(CommonItemDecoration(BannerUtils.dp2px(1F).toInt(),BannerUtils.dp2px(1F).toInt()))
+        rvPower.addItemDecoration(CommonItemDecoration(BannerUtils.dp2px(1F),BannerUtils.dp2px(1F)))
         rvPower.adapter = powerAdapter
         // Taps on action items go straight to the constructor's listener. This card does not
         // handle them itself.

@@ -169,7 +169,7 @@ class AccompanimentDialog(context: Context) :BottomPopupView(context){
             it.list.forEach { it1 ->
                 //添加我的音乐列表
                 KKApplication.getApp().globalEvent.musicPathList.add(it1.music_url)
-                musicNameList.add("${it1.music_name}  ${it1.singer.toString()}")
+                musicNameList.add("${it1.music_name}  ${it1.singer}")
             }
             // If no tracks were found, the dialog dismisses without creating the adapter.
             if (checkData()){
