@@ -1519,8 +1519,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
         needPlayChatGiftCountTopAnimData.observe(this) { onChatGiftNotifyAnim(it) }
         needPlayUserLevelUpAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { sendLevelUpMessage(it) } }
         needPlayTopUserOnlineData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { sendLevelUpEffect(it) } }
-        needPlayMagicBoxSuperAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { chatVoiceActivityAddObserver81(it) } }
-        needPlayMagicBoxLevelUpAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { chatVoiceActivityAddObserver91(it) } }
+        needPlayMagicBoxSuperAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { sendMagicBoxSuperAnim(it) } }
+        needPlayMagicBoxLevelUpAnimData.observe(this) { lazyViewModel.viewModelScope.launch(joinRoomAnimThread) { sendMagicBoxLevelUpAnim(it) } }
         KKApplication.getApp().globalEvent.tangguodaoEvent.observe(this) { onTangguodaoResult(it) }
         // Once RTM is connected (state 3) the seat is checked and the room channel is joined.
         KKApplication.getApp().globalEvent.rtmUserJoinSuccessState.observe(this) {

@@ -2,7 +2,7 @@ package com.kk.nb.iteration.chat.activity
 
 import com.hjq.toast.ToastUtils
 
-private fun ChatVoiceActivity.`chatVoiceActivityHandlerGiftMsg213`() {
+private fun ChatVoiceActivity.receiveSendGiftChannelMsgWithRetry() {
 	try {
 		receiveSendGiftChannelMsg()
 	} catch (e:Exception){

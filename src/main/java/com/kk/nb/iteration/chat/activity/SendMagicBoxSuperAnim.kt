@@ -9,7 +9,7 @@ import java.io.Serializable
  * The map key and the Intent extra are both "top_anim"; "show_type" tells the receiver this is the
  * rare-goods animation.
  */
-internal suspend fun ChatVoiceActivity.`chatVoiceActivityAddObserver81`(
+internal suspend fun ChatVoiceActivity.sendMagicBoxSuperAnim(
     entity: MagicBoxSuperMessageEntity
 ) {
     joinRoomChannel.send(

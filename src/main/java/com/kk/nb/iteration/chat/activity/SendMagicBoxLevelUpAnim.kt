@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Same payload shape as the rare-goods sender; only "show_type" differs.
  */
-internal suspend fun ChatVoiceActivity.`chatVoiceActivityAddObserver91`(
+internal suspend fun ChatVoiceActivity.sendMagicBoxLevelUpAnim(
     entity: MagicBoxMessageEntity
 ) {
     joinRoomChannel.send(
