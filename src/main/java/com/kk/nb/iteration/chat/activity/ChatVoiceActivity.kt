@@ -322,7 +322,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
     private var magnetViewListener = ChatVoiceActivityMagnetViewListener(this)
     private val topAnimFinishListener = ChatVoiceTopAnimFinishListener(this)
-    private val broadcastAnimFinishListener = ChatVoiceActivityBroadcastAnimFinishListener1(this)
+    private val broadcastAnimFinishListener = ChatVoiceBroadcastAnimFinishListener(this)
     private var isNeedSendOrderMessage = true
 
 
@@ -1247,8 +1247,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 }
                                 // The banner tap uses a 5000 interval; the room button below uses
                                 // clickNoRepeat's default.
-                                binding.clTopBroadcast.clickNoRepeat(5000, ChatVoiceActivityHandlerBroadcastMsg212(this@ChatVoiceActivity))
-                                binding.tvBroadcastBtn.clickNoRepeat(action = ChatVoiceActivityHandlerBroadcastMsg213(this@ChatVoiceActivity))
+                                binding.clTopBroadcast.clickNoRepeat(5000, BroadcastBannerClick(this@ChatVoiceActivity))
+                                binding.tvBroadcastBtn.clickNoRepeat(action = BroadcastEnterRoomClick(this@ChatVoiceActivity))
                                 // When the banner animation finishes, the listener calls
                                 // handFinishAnim().
                                 binding.clTopBroadcast.showTopJnhAnim(broadcastAnimFinishListener)
@@ -4238,7 +4238,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             colorFilter,
             UserIdFilter(),
             GuestFilter(),
-            BlockedTextFilter(ChatVoiceActivityCreateDataFilters1),
+            BlockedTextFilter(IsZeroDanmakuId),
             DuplicateMergedFilter()
         )
 

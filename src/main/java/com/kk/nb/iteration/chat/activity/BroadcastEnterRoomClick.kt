@@ -4,7 +4,7 @@ import android.view.View
 import com.hjq.toast.ToastUtils
 import com.kk.nb.util.ChatRoomUtils
 
-internal class ChatVoiceActivityHandlerBroadcastMsg212(
+internal class BroadcastEnterRoomClick(
 	val activity: ChatVoiceActivity
 ) : (View)->Unit {
 

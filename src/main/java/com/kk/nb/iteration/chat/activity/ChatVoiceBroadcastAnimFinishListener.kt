@@ -6,7 +6,7 @@ import com.kk.nb.iteration.core.clickListener.TopAnimFinishListener
  * Runs broadcast-channel handling once the top animation ends; holds a strong reference to the
  * activity.
  */
-class ChatVoiceActivityBroadcastAnimFinishListener1(
+class ChatVoiceBroadcastAnimFinishListener(
     val activity: ChatVoiceActivity
 ) : TopAnimFinishListener {
     override fun onTopAnimFinish() {

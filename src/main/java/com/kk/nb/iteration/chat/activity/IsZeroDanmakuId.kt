@@ -1,6 +1,6 @@
 package com.kk.nb.iteration.chat.activity
 
-internal object ChatVoiceActivityCreateDataFilters1 : (Long?)->Boolean {
+internal object IsZeroDanmakuId : (Long?)->Boolean {
 
     override fun invoke(
         value: Long?

@@ -1,6 +1,6 @@
 package com.kk.nb.iteration.chat.activity
 
-private object ChatVoiceActivityInitLocalAnimRes1 : ()->Unit {
+private object EmptyCopyCallback : ()->Unit {
 
 	override fun invoke() {
 

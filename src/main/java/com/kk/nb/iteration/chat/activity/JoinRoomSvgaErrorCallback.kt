@@ -2,7 +2,7 @@ package com.kk.nb.iteration.chat.activity
 
 import com.kk.nb.iteration.chat.utils.KKSvgaCallBack
 
-class ChatVoiceActivityHandlerJoinRoomMsg211(
+class JoinRoomSvgaErrorCallback(
 	val activity: ChatVoiceActivity
 ) : KKSvgaCallBack {
 

@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.SVGACallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ChatVoiceActivityHandlerGiftMsg211(
+class GiftAnimFinishCallback(
 	val activity: ChatVoiceActivity
 ) : SVGACallback {
 
