@@ -6,4 +6,4 @@ import com.kk.nb.iteration.chat.entity.NianBeastStartNotifyMessageEntity
 /**
  * The subclass keeps the generic type for Gson at runtime despite erasure.
  */
-class ChatVoiceActivityInitRoom1OnMessageReceived11 : TypeToken<NianBeastStartNotifyMessageEntity>()
+class NianBeastStartNotifyMessageEntityType : TypeToken<NianBeastStartNotifyMessageEntity>()

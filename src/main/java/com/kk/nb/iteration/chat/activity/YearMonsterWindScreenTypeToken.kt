@@ -1,9 +1,9 @@
 package com.kk.nb.iteration.chat.activity
 
 import com.google.gson.reflect.TypeToken
-import com.kk.nb.iteration.chat.entity.KKConfessionMessageEntity
+import com.kk.nb.iteration.chat.entity.NianBeastMessageEntity
 
 /**
  * The subclass keeps the generic type for Gson at runtime despite erasure.
  */
-class ChatVoiceActivityInitRoom1OnMessageReceived16 : TypeToken<KKConfessionMessageEntity>()
+class YearMonsterWindScreenTypeToken : TypeToken<NianBeastMessageEntity>()

@@ -1,9 +1,9 @@
 package com.kk.nb.iteration.chat.activity
 
 import com.google.gson.reflect.TypeToken
-import com.kk.nb.iteration.chat.entity.NianBeastWinEntity
+import com.kk.nb.iteration.chat.entity.ChatBoradcastMessageEntity
 
 /**
  * The subclass keeps the generic type for Gson at runtime despite erasure.
  */
-class ChatVoiceActivityInitRoom1OnMessageReceived13 : TypeToken<NianBeastWinEntity>()
+class ChatBoradcastMessageEntityType : TypeToken<ChatBoradcastMessageEntity>()

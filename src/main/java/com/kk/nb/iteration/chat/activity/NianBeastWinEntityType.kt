@@ -1,9 +1,9 @@
 package com.kk.nb.iteration.chat.activity
 
 import com.google.gson.reflect.TypeToken
-import com.kk.nb.iteration.chat.entity.NianBeastMessageEntity
+import com.kk.nb.iteration.chat.entity.NianBeastWinEntity
 
 /**
  * The subclass keeps the generic type for Gson at runtime despite erasure.
  */
-class ChatVoiceActivityInitRoom1OnMessageReceived12 : TypeToken<NianBeastMessageEntity>()
+class NianBeastWinEntityType : TypeToken<NianBeastWinEntity>()
