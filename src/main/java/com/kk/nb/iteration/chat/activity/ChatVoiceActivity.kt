@@ -4304,7 +4304,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 // tip dialog opens instead.
                 if (userWealthLevelData.platform_wealth_level >= 31) {
                     //校验内容
-                    lazyViewModel.checkContain(mapOf("text" to content), onSubmitAction1(this, content))
+                    lazyViewModel.checkContain(mapOf("text" to content), onDanmakuContentChecked(this, content))
                 } else {
                     sendMessageDialog.dismiss()
                     danmakuTipDialog =
@@ -4341,7 +4341,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                     } else {
                         // The version is not loaded yet, so the check runs first and the callback
                         // receives the content.
-                        KKApplication.getApp().globalEvent.checkVersion(onSubmitAction3(this, content))
+                        KKApplication.getApp().globalEvent.checkVersion(onVersionLoaded(this, content))
                     }
                 }
             }
@@ -4353,7 +4353,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
 
     //仅在本地显示消息，不发送
     // Danmaku: sent to the room and shown locally only when the content passes the check.
-    private fun onSubmitAction1(activity: ChatVoiceActivity, content: String): (CheckContainEntity) -> Unit = {
+    private fun onDanmakuContentChecked(activity: ChatVoiceActivity, content: String): (CheckContainEntity) -> Unit = {
         when (it.is_can_pass) {
             0 -> ToastUtils.show("您发送的内容包含敏感内容，请注意您的言辞~")
             1 -> {
@@ -4366,7 +4366,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     // The version was not loaded yet when the text was submitted; the same rule applies once it is.
-    private fun onSubmitAction3(activity: ChatVoiceActivity, content: String): (KKVersionInfoEntity) -> Unit = {
+    private fun onVersionLoaded(activity: ChatVoiceActivity, content: String): (KKVersionInfoEntity) -> Unit = {
         when (it.status) {
             1, 2 -> if (PreferenceManager.getInstance().getString("phone") == "13000000000") {
                 activity.sendCheckMessage(content)
