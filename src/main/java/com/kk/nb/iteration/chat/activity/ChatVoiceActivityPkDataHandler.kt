@@ -18,11 +18,11 @@ class ChatVoiceActivityPkDataHandler(private val activity: ChatVoiceActivity) :
       activity.binding.tvRightNumber.text = it.right_score.toString()
       // Skips the split when both scores are 0, which would otherwise divide by zero.
       if (it.left_score != 0 || it.right_score != 0) {
-        val fl = BigDecimal.valueOf(it.left_score.toLong())
-        val f2 = BigDecimal.valueOf((it.left_score + it.right_score).toLong())
+        val leftScore = BigDecimal.valueOf(it.left_score.toLong())
+        val totalScore = BigDecimal.valueOf((it.left_score + it.right_score).toLong())
         // Truncates to two decimals. For example, 2 and 1 give 2/3, which becomes 0.66 for red and
         // 0.34 for blue.
-        activity.redWeightValue = fl.divide(f2, 2, BigDecimal.ROUND_DOWN).toFloat()
+        activity.redWeightValue = leftScore.divide(totalScore, 2, BigDecimal.ROUND_DOWN).toFloat()
         // Clamps red to 0.15..0.85 so neither side disappears. For example, 5 and 95 give 0.05,
         // which is raised to 0.15.
         if (activity.redWeightValue <= 0.15f) {
