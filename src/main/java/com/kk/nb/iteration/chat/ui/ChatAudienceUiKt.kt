@@ -145,7 +145,7 @@ fun showOrHideUserRip(
             binding.ivAudienceRipplePosBoss.controller = controller
         }
         100 -> {
-            val controllerListener2: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -165,16 +165,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller2 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener2)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePosTop.controller)
                 .build()
-            binding.ivAudienceRipplePosTop.controller = controller2
+            binding.ivAudienceRipplePosTop.controller = controller
         }
         1 -> {
-            val controllerListener3: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -194,16 +194,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller3 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener3)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos1.controller)
                 .build()
-            binding.ivAudienceRipplePos1.controller = controller3
+            binding.ivAudienceRipplePos1.controller = controller
         }
         2 -> {
-            val controllerListener4: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -223,16 +223,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller4 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener4)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos2.controller)
                 .build()
-            binding.ivAudienceRipplePos2.controller = controller4
+            binding.ivAudienceRipplePos2.controller = controller
         }
         3 -> {
-            val controllerListener5: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -252,16 +252,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller5 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener5)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos3.controller)
                 .build()
-            binding.ivAudienceRipplePos3.controller = controller5
+            binding.ivAudienceRipplePos3.controller = controller
         }
         4 -> {
-            val controllerListener6: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -281,16 +281,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller6 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener6)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos4.controller)
                 .build()
-            binding.ivAudienceRipplePos4.controller = controller6
+            binding.ivAudienceRipplePos4.controller = controller
         }
         5 -> {
-            val controllerListener7: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -310,16 +310,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller7 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener7)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos5.controller)
                 .build()
-            binding.ivAudienceRipplePos5.controller = controller7
+            binding.ivAudienceRipplePos5.controller = controller
         }
         6 -> {
-            val controllerListener8: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -339,16 +339,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller8 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener8)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos6.controller)
                 .build()
-            binding.ivAudienceRipplePos6.controller = controller8
+            binding.ivAudienceRipplePos6.controller = controller
         }
         7 -> {
-            val controllerListener9: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -368,16 +368,16 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller9 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener9)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos7.controller)
                 .build()
-            binding.ivAudienceRipplePos7.controller = controller9
+            binding.ivAudienceRipplePos7.controller = controller
         }
         8 -> {
-            val controllerListener10: ControllerListener<ImageInfo> =
+            val controllerListener: ControllerListener<ImageInfo> =
                 object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String,
@@ -397,13 +397,13 @@ fun showOrHideUserRip(
                         }
                     }
                 }
-            val controller10 = Fresco.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse("asset:///ripple.webp"))
                 .setAutoPlayAnimations(true)
-                .setControllerListener(controllerListener10)
+                .setControllerListener(controllerListener)
                 .setOldController(binding.ivAudienceRipplePos8.controller)
                 .build()
-            binding.ivAudienceRipplePos8.controller = controller10
+            binding.ivAudienceRipplePos8.controller = controller
         }
     }
 }
