@@ -20,7 +20,7 @@ class ColorPanelAdapter : LazyAdapter<ColorInfoEntity, ItemColorPanelBinding>() 
             // one without the leading '#'.
             bgColor.setColor(Color.parseColor(item.color_value))
             bgColor.setCornerRadius(360F)
-            bgColor.setStroke(BannerUtils.dp2px(1F).toInt(), Color.parseColor("#A6A6A6"))
+            bgColor.setStroke(BannerUtils.dp2px(1F), Color.parseColor("#A6A6A6"))
             ivColorPanel.background = bgColor
 
 

@@ -484,7 +484,7 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                     // The stroke width is 1dp converted to pixels. cornerRadius is taken in raw
                     // pixels, so 14.0f is not scaled by screen density.
                     val drawable = GradientDrawable().apply {
-                        setStroke(BannerUtils.dp2px(1.0f).toInt(), Color.parseColor(strokeColor))
+                        setStroke(BannerUtils.dp2px(1.0f), Color.parseColor(strokeColor))
                         cornerRadius = 14.0f
                     }
                     holder.getView<ConstraintLayout>(R.id.cl_bg_danmaku).background = drawable

@@ -15,7 +15,7 @@ class RoomHelpRvAdapter : LazyAdapter<KKRoomIndexInfoEntity, ItemRoomHelpListBin
         holder: BaseBindingHolder,
         item: KKRoomIndexInfoEntity
     ) {
-        with(holder.viewBinding as ItemRoomHelpListBinding) {
+        with(holder.viewBinding) {
             // Appends an OSS image-processing query that scales the cover to 50 percent, so cover
             // must be a plain URL without its own query string.
             Glide.with(context).load(item.cover + "?x-oss-process=image/resize,p_50").centerCrop()

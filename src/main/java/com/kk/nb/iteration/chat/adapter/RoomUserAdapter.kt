@@ -10,7 +10,7 @@ class RoomUserAdapter : LazyAdapter<KKRoomIndexInfoEntity.MicUserList, ItemRoomU
         holder: BaseBindingHolder,
         item: KKRoomIndexInfoEntity.MicUserList
     ) {
-        with(holder.viewBinding as ItemRoomUserBinding) {
+        with(holder.viewBinding) {
             GlideUtil.setSmYPPictureUrl(context,this.ivUser,item.avatar,360)
         }
     }

@@ -24,7 +24,7 @@ class BagPagerAdapter(private val bag: KKChatVoiceBag, context: Context) : Fragm
         /**
          * 获取已创建 Fragment
          */
-        return bag.fragmentList[position] as Fragment
+        return bag.fragmentList[position]
     }
 
 }

@@ -136,7 +136,7 @@ open class KKChatVoiceBag(
             bagCandyInfoTopAdapter = BagCandyInfoTopAdapter()
             rvBagTopCandy.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rvBagTopCandy.addItemDecoration(
-                CommonItemDecoration(BannerUtils.dp2px(10f).toInt(), BannerUtils.dp2px(10f).toInt())
+                CommonItemDecoration(BannerUtils.dp2px(10f), BannerUtils.dp2px(10f))
             )
             rvBagTopCandy.adapter = bagCandyInfoTopAdapter
 

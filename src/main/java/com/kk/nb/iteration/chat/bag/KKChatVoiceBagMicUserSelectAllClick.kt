@@ -2,7 +2,6 @@ package com.kk.nb.iteration.chat.bag
 
 import android.view.View
 import com.kk.nb.R
-import com.kk.nb.entity.MicQueueModel
 
 class KKChatVoiceBagMicUserSelectAllClick(val owner: KKChatVoiceBag):(View)->Unit {
     override fun invoke(it: View) {
@@ -12,7 +11,7 @@ class KKChatVoiceBagMicUserSelectAllClick(val owner: KKChatVoiceBag):(View)->Uni
             owner.binding.tvSelectAllUser.setBackgroundResource(R.drawable.bg_select_gray)
             for (i in 0 until owner.allMicData.size)
             {
-                (owner.allMicData[i] as MicQueueModel).user.isSelect = false
+                owner.allMicData[i].user.isSelect = false
             }
             owner.isAllSelect = false
             owner.binding.tvSelectAllUser.setText("全麦")
@@ -22,7 +21,7 @@ class KKChatVoiceBagMicUserSelectAllClick(val owner: KKChatVoiceBag):(View)->Uni
             owner.binding.tvSelectAllUser.setBackgroundResource(R.drawable.bg_new_button_normal_r15)
             for (i in 0 until owner.allMicData.size)
             {
-                (owner.allMicData[i] as MicQueueModel).user.isSelect = true
+                owner.allMicData[i].user.isSelect = true
             }
             owner.isAllSelect = true
             owner.binding.tvSelectAllUser.setText("取消")

@@ -2,7 +2,6 @@ package com.kk.nb.iteration.chat.bag
 
 import android.view.View
 import com.hjq.toast.ToastUtils
-import com.kk.nb.entity.MicQueueModel
 import com.kk.nb.iteration.chat.bag.entity.KKSendGiftInfoEntity
 import com.kk.nb.iteration.chat.bag.entity.SendCandyDataEntity
 import com.kk.nb.iteration.core.app.KKApplication
@@ -33,10 +32,10 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
                 {
                     // Ids are joined in mic order with a comma after each, e.g. users 12 and 34
                     // give "12,34,"; names are collected in the same order.
-                    if ((owner.allMicData[i] as MicQueueModel).user.isSelect)
+                    if (owner.allMicData[i].user.isSelect)
                     {
-                        owner.toUserId += "${(owner.allMicData[i] as MicQueueModel).user.id},"
-                        owner.receiverUserNameData.add((owner.allMicData[i] as MicQueueModel).user.name)
+                        owner.toUserId += "${owner.allMicData[i].user.id},"
+                        owner.receiverUserNameData.add(owner.allMicData[i].user.name)
                     }
                 }
                 // Drops the trailing comma: "12,34," becomes "12,34".
@@ -125,10 +124,10 @@ class KKChatVoiceBagSendClick(val owner: KKChatVoiceBag):(View)->Unit {
                         //查看选中数据
                         for (i in 0 until owner.allMicData.size)
                         {
-                            if ((owner.allMicData[i] as MicQueueModel).user.isSelect)
+                            if (owner.allMicData[i].user.isSelect)
                             {
-                                owner.toUserId += "${(owner.allMicData[i] as MicQueueModel).user.id},"
-                                owner.receiverUserNameData.add((owner.allMicData[i] as MicQueueModel).user.name)
+                                owner.toUserId += "${owner.allMicData[i].user.id},"
+                                owner.receiverUserNameData.add(owner.allMicData[i].user.name)
                             }
                         }
                         if (owner.toUserId.endsWith(','))

@@ -14,7 +14,7 @@ internal class TabConfigAction(private val bag: KKChatVoiceBag) : Function1<DslT
                 val index = toIndexList.first()
 
                 //记录礼包或者糖果包，方便选择的时候做不同处理
-                if ((bag.tabData[toIndexList.first()] as KKGiftCategoriesEntity).is_candy == 1) {
+                if (bag.tabData[toIndexList.first()].is_candy == 1) {
                     KKApplication.getApp().bagType = "candy"
                 } else {
                     KKApplication.getApp().bagType = "gift"
@@ -23,7 +23,7 @@ internal class TabConfigAction(private val bag: KKChatVoiceBag) : Function1<DslT
 
                 bag.binding.giftViewpager.currentItem = index
 
-                if ((bag.tabData[toIndexList.first()] as KKGiftCategoriesEntity).title == "背包") {
+                if (bag.tabData[toIndexList.first()].title == "背包") {
                     // On the "背包" tab the open count resets to 10 and its picker is hidden;
                     // postValue delivers later, on the main thread.
                     KKApplication.getApp().globalEvent.needShowSelfOpenCandy.postValue(true)

@@ -112,9 +112,9 @@ class KKSendMessageDialog(
                     adapter = colorPanelAdapter
                     addItemDecoration(
                         CommonItemDecoration(
-                            BannerUtils.dp2px(10f).toInt(),
-                            BannerUtils.dp2px(10f).toInt(),
-                            BannerUtils.dp2px(10f).toInt()
+                            BannerUtils.dp2px(10f),
+                            BannerUtils.dp2px(10f),
+                            BannerUtils.dp2px(10f)
                         )
                     )
                 }

@@ -33,8 +33,8 @@ class RoomHelperDialog(
          if (binding.rvRoomList.itemDecorationCount == 0) {
             binding.rvRoomList.addItemDecoration(
                CommonItemDecoration(
-                  BannerUtils.dp2px(20f).toInt(),
-                  BannerUtils.dp2px(20f).toInt()
+                  BannerUtils.dp2px(20f),
+                  BannerUtils.dp2px(20f)
                )
             )
          }

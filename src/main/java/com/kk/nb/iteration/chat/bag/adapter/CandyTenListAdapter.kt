@@ -8,7 +8,7 @@ import com.kk.nb.util.GlideUtil
 
 class CandyTenListAdapter : LazyAdapter<OpenCandyInfoEntity.Candy, ItemYpOpenTenBinding>() {
     override fun convert(holder: BaseBindingHolder, item: OpenCandyInfoEntity.Candy) {
-        val binding = (holder.viewBinding as ItemYpOpenTenBinding)
+        val binding = holder.viewBinding
         // Name and count are joined with no spaces, e.g. "Rose", 3 shows "Rosex3".
         binding.tvName.text = item.goods_name + "x" + item.goods_num
         binding.tvPrice.text = item.goods_price.toString()

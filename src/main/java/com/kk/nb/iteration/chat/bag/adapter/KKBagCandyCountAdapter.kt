@@ -9,7 +9,7 @@ class KKBagCandyCountAdapter : LazyAdapter<KKGiftCountInfoEntity, ItemBagCandyCo
         holder: BaseBindingHolder,
         item: KKGiftCountInfoEntity
     ) {
-        val binding= holder.viewBinding as ItemBagCandyCountBinding
+        val binding= holder.viewBinding
         // Only the count is shown here; unlike the gift count row, this row has no title.
         binding.tvGiftCount.text=item.count
     }

@@ -9,7 +9,7 @@ class KKBagGiftCountAdapter : LazyAdapter<KKGiftCountInfoEntity, ItemBagGitftCou
         holder: BaseBindingHolder,
         item: KKGiftCountInfoEntity
     ) {
-        val binding= holder.viewBinding as ItemBagGitftCountBinding
+        val binding= holder.viewBinding
         // Count and its title both come from the same entity and are shown as given.
         binding.tvGiftCount.text=item.count
         binding.tvGiftCountName.text=item.count_title

@@ -13,7 +13,7 @@ class KKBagMicAllAdapter : LazyAdapter<MicQueueModel, ItemBagAllMicBinding>() {
         holder: BaseBindingHolder,
         item: MicQueueModel
     ) {
-        val binding= holder.viewBinding as ItemBagAllMicBinding
+        val binding= holder.viewBinding
         GlideUtil.micChatCircleCrop(context, item.user.avatar, binding.ivTopHead)
         // Positions "1" to "8" become numbered seat labels and "100" becomes the 主持 label; any
         // other value hides the label.

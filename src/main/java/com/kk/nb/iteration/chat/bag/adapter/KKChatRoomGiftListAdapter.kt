@@ -23,7 +23,7 @@ class KKChatRoomGiftListAdapter :
         holder: BaseBindingHolder,
         item: KKGiftInfoEntity.ChatBagGiftContent
     ) {
-        val binding = holder.viewBinding as ItemYpChatGiftBinding
+        val binding = holder.viewBinding
 
         // Items whose type is neither "gift" nor "candy" leave the holder exactly as it was last
         // bound.
@@ -119,7 +119,7 @@ class KKChatRoomGiftListAdapter :
                 // "20热度值", and the diamond icon collapses.
                 if (item.price_diamond == "0") {
                     binding.ivDiamondIcon.visibility = View.GONE
-                    binding.tvGiftPrice.text = item.hot_value.toString() + "热度值"
+                    binding.tvGiftPrice.text = item.hot_value + "热度值"
                 } else {
                     binding.ivDiamondIcon.visibility = View.VISIBLE
                     binding.tvGiftPrice.text = item.price_diamond

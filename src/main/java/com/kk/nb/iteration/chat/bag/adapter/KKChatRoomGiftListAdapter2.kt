@@ -22,7 +22,7 @@ class KKChatRoomGiftListAdapter2 :
         holder: BaseBindingHolder,
         item: KKGiftInfoEntity.ChatBagGiftContent
     ) {
-        val binding = holder.viewBinding as ItemYpChatGiftBinding
+        val binding = holder.viewBinding
         when (item.type) {
             "gift" -> {
                 // The zhuanyun icon belongs to candy items. It is hidden here so a recycled candy
@@ -95,7 +95,7 @@ class KKChatRoomGiftListAdapter2 :
                 // "20热度值".
                 if (item.price_diamond == "0") {
                     binding.ivDiamondIcon.visibility = View.GONE
-                    binding.tvGiftPrice.text = item.hot_value.toString() + "热度值"
+                    binding.tvGiftPrice.text = item.hot_value + "热度值"
                 } else {
                     binding.ivDiamondIcon.visibility = View.VISIBLE
                     binding.tvGiftPrice.text = item.price_diamond

@@ -14,7 +14,7 @@ class NewCandyTenListAdapter :
      * and "50".
      */
     override fun convert(holder: BaseBindingHolder, item: OpenCandyInfoEntity.Candy) {
-        val mBinding = holder.viewBinding as ItemYpOpenTenBinding
+        val mBinding = holder.viewBinding
         mBinding.tvName.text = item.goods_name + "x" + item.goods_num
         mBinding.tvPrice.text = item.goods_price.toString()
         GlideUtil.loadGift(context, item.goods_img, mBinding.ivGiftOne)

@@ -11,7 +11,7 @@ import com.kk.nb.iteration.chat.entity.CandyRecordEntity
  */
 class CandyRecordAdapter: LazyAdapter<CandyRecordEntity, ItemCandyRecordBinding>() {
     override fun convert(holder: BaseBindingHolder, item: CandyRecordEntity) {
-        val viewBinding = holder.viewBinding as ItemCandyRecordBinding
+        val viewBinding = holder.viewBinding
         viewBinding.tvTime.text = item.created_at
         // Every open_num sets a label, so tvType never keeps the text of an earlier record.
         when (item.open_num) {

@@ -11,7 +11,7 @@ class CandyRecordAdapter2: LazyAdapter<CandyRecordEntity.Trophy, ItemCandyRecord
      * only the suffix.
      */
     override fun convert(holder: BaseBindingHolder, item: CandyRecordEntity.Trophy) {
-        val viewBinding = holder.viewBinding as ItemCandyRecord2Binding
+        val viewBinding = holder.viewBinding
         viewBinding.tvBoxName.text = item.box_name + "宝箱"
         GlideUtil.loadGift(context, item.trophy_icon, viewBinding.ivBoxType)
     }

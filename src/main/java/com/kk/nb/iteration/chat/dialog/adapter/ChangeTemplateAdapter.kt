@@ -10,7 +10,7 @@ class ChangeTemplateAdapter: LazyAdapter<ChatRoomTemplateEntity, ItemTemplateBin
      * Binds one template row: the title as text and the icon URL into the image view.
      */
     override fun convert(holder: BaseBindingHolder, item: ChatRoomTemplateEntity) {
-        val viewBinding = holder.viewBinding as ItemTemplateBinding
+        val viewBinding = holder.viewBinding
         viewBinding.tvTemplateName.text = item.title
         GlideUtil.setYPPictureUrl(context, viewBinding.ivTemplateIcon, item.icon,360)
     }

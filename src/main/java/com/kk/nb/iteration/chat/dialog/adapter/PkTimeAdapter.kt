@@ -11,7 +11,7 @@ class PkTimeAdapter: LazyAdapter<String, ItemPkTimeSelectBinding>() {
      */
     var selectPos = 0
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val vb = holder.viewBinding as ItemPkTimeSelectBinding
+        val vb = holder.viewBinding
         vb.tvTime.text = item
         // Only the row whose position equals selectPos gets the accent colour; all others are
         // reset to white.

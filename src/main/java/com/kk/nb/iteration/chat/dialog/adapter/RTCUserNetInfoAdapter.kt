@@ -13,7 +13,7 @@ class RTCUserNetInfoAdapter : LazyAdapter<RtcUserNetInfoEntity, ItemRtcAudioInfo
      * unchanged.
      */
     override fun convert(holder: BaseBindingHolder, item: RtcUserNetInfoEntity) {
-        val viewBinding = holder.viewBinding as ItemRtcAudioInfoBinding
+        val viewBinding = holder.viewBinding
         // The avatar view is fetched by id from the holder, not through the binding.
         GlideUtil.setYPPictureUrl(context, holder.getView<ImageView>(R.id.iv_top_head), item.hearUrl, 360)
         viewBinding.tvName.text = item.userName

@@ -18,7 +18,7 @@ class KKChatVoiceCharmAndMoneyAdapter :
         holder: BaseBindingHolder,
         item: KKChatVoiceCharmAndMoneyEntity
     ) {
-        val viewBinding = holder.viewBinding as ItemYpRankCharmMoneyBinding
+        val viewBinding = holder.viewBinding
         viewBinding.tvName.text = item.user_name
         viewBinding.tvCharm.text = item.rank_score
         viewBinding.tvPosition.text =

@@ -16,7 +16,7 @@ class KKChatVoiceLiveUserAdapter :
         holder: BaseBindingHolder,
         item: KKChatVoiceLiveAudienceEntity.LiveAudienceInfoEntity
     ) {
-        val viewBinding = holder.viewBinding as ItemYpChatVoiceVipBinding
+        val viewBinding = holder.viewBinding
         // Both branches set visibility because recycled rows keep the previous item's state; only
         // is_cute == 1 shows the badge.
         if (item.is_cute == 1) {

@@ -17,7 +17,7 @@ class KKChatVoiceVipAdapter() :
         holder: BaseBindingHolder,
         item: KKChatVoiceVipEntity
     ) {
-        val viewBinding = holder.viewBinding as ItemYpChatVoiceVipBinding
+        val viewBinding = holder.viewBinding
         viewBinding.tvName.text = item.name
         GlideUtil.setYPPictureUrl(
             context,
