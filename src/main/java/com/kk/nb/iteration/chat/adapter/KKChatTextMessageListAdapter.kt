@@ -189,13 +189,13 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 // row.
                 val adapter = KKMedalIconAdapter()
                 adapter.setList(item.user_android_medal)
-                val viewById1 = holder.getView<RecyclerView>(R.id.iv_room_level)
-                viewById1.layoutManager =
+                val medalListView = holder.getView<RecyclerView>(R.id.iv_room_level)
+                medalListView.layoutManager =
                     LinearLayoutManager(
-                        viewById1.context,
+                        medalListView.context,
                         LinearLayoutManager.HORIZONTAL, true
                     )
-                viewById1.adapter = adapter
+                medalListView.adapter = adapter
                 // A null or empty talk_room_mb_box falls back to round_sp_room_hint. Otherwise a
                 // nine-patch built from that value becomes the bubble. If building it throws, a
                 // toast is shown and the bubble keeps round_sp_room_hint.
@@ -231,13 +231,13 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 holder.setText(R.id.tv_message, item.nickName)
                 val adapter = KKMedalIconAdapter()
                 adapter.setList(item.user_android_medal)
-                val viewById1 = holder.getView<RecyclerView>(R.id.iv_room_level)
-                viewById1.layoutManager =
+                val medalListView = holder.getView<RecyclerView>(R.id.iv_room_level)
+                medalListView.layoutManager =
                     LinearLayoutManager(
-                        viewById1.context,
+                        medalListView.context,
                         LinearLayoutManager.HORIZONTAL, true
                     )
-                viewById1.adapter = adapter
+                medalListView.adapter = adapter
             }
             // Types 2 and 3 share one layout and show only textMsg.
             2,3->{
@@ -356,13 +356,13 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 )
                 val adapter = KKMedalIconAdapter()
                 adapter.setList(item.user_android_medal)
-                val viewById1 = holder.getView<RecyclerView>(R.id.iv_room_level)
-                viewById1.layoutManager =
+                val medalListView = holder.getView<RecyclerView>(R.id.iv_room_level)
+                medalListView.layoutManager =
                     LinearLayoutManager(
-                        viewById1.context,
+                        medalListView.context,
                         LinearLayoutManager.HORIZONTAL, true
                     )
-                viewById1.adapter = adapter
+                medalListView.adapter = adapter
                 if (item.talk_room_mb_box==null||item.talk_room_mb_box.isEmpty()){
                     holder.setBackgroundResource(R.id.tv_message, R.drawable.round_sp_room_hint)
                 }else{
@@ -416,13 +416,13 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 //弹幕
                 val adapter = KKMedalIconAdapter()
                 adapter.setList(item.user_android_medal)
-                val viewById1 = holder.getView<RecyclerView>(R.id.iv_room_level)
-                viewById1.layoutManager =
+                val medalListView = holder.getView<RecyclerView>(R.id.iv_room_level)
+                medalListView.layoutManager =
                     LinearLayoutManager(
-                        viewById1.context,
+                        medalListView.context,
                         LinearLayoutManager.HORIZONTAL, true
                     )
-                viewById1.adapter = adapter
+                medalListView.adapter = adapter
                 val room_role =item.room_role
                 if (item.room_role != null){
                     when(room_role){
@@ -505,12 +505,12 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
             }
             27->{
                 //下单通知
-                var rang = (Math.random() * (3 - 0) + 0).toInt()
-                // Math.random() is in [0, 1), so rang is 0, 1 or 2 with equal chance. Only 1 picks
+                var randomIndex = (Math.random() * (3 - 0) + 0).toInt()
+                // Math.random() is in [0, 1), so randomIndex is 0, 1 or 2 with equal chance. Only 1 picks
                 // bg_order_1, while 0 and 2 both pick bg_order_2, so bg_order_2 comes up twice as
                 // often. The pick is made again on every bind, so the same message can change
                 // image when it scrolls back into view.
-                when(rang){
+                when(randomIndex){
                     1->{
                         holder.getView<AppCompatImageView>(R.id.iv_order).setBackgroundResource(R.mipmap.bg_order_1)
                     }
@@ -564,13 +564,13 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                     holder.getView<RecyclerView>(R.id.iv_room_level).visibility=View.VISIBLE
                     val adapter = KKMedalIconAdapter()
                     adapter.setList(item.user_android_medal)
-                    val viewById1 = holder.getView<RecyclerView>(R.id.iv_room_level)
-                    viewById1.layoutManager =
+                    val medalListView = holder.getView<RecyclerView>(R.id.iv_room_level)
+                    medalListView.layoutManager =
                         LinearLayoutManager(
-                            viewById1.context,
+                            medalListView.context,
                             LinearLayoutManager.HORIZONTAL, true
                         )
-                    viewById1.adapter = adapter
+                    medalListView.adapter = adapter
                 }else{
                     holder.getView<RecyclerView>(R.id.iv_room_level).visibility=View.GONE
                 }
@@ -593,10 +593,10 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 // handler below does the same.
                 holder.setText(R.id.tv_user_id, "老板ID：${item.boss_pretty_uid}")
 
-                val viewById = holder.getView<AppCompatTextView>(R.id.tv_user_id)
+                val userIdView = holder.getView<AppCompatTextView>(R.id.tv_user_id)
 
-                viewById.clickNoRepeat {
-                    val clipboardManager = viewById.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                userIdView.clickNoRepeat {
+                    val clipboardManager = userIdView.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     val myClip = ClipData.newPlainText("Label", "${item.boss_pretty_uid}")
                     clipboardManager.setPrimaryClip(myClip)
                     ToastUtils.show("已复制")

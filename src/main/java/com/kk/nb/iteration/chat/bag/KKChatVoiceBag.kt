@@ -107,7 +107,7 @@ open class KKChatVoiceBag(
         binding.apply {
             val file = Uri.parse("asset:///boxProcess.webp")
             uriProgress = file
-            playWebP2()
+            playProgressWebP()
             // A null value leaves both views as they are; only true or false switches them.
             KKApplication.getApp().globalEvent.needShowSelfOpenCandy.observe(this@KKChatVoiceBag) {
                 if (it == true) {
@@ -808,7 +808,7 @@ open class KKChatVoiceBag(
      * The previous controller is passed in so Fresco can reuse it rather than build a fresh one;
      * the animated WebP starts playing as soon as it loads.
      */
-    private fun playWebP2() {
+    private fun playProgressWebP() {
         val draweeController = Fresco.newDraweeControllerBuilder()
             .setUri(uriProgress)
             .setOldController(binding.simpleDrawProgressView.controller)

@@ -74,8 +74,8 @@ class DesignateInfoNormalDialog(
                         // designate_time is treated as elapsed seconds. For example, 90 becomes
                         // 90000 ms, so the base is set 90 s in the past and the chronometer starts
                         // showing 01:30.
-                        val t = order.designate_time * 1000
-                        binding.chronometer.base = SystemClock.elapsedRealtime() - t
+                        val elapsedMillis = order.designate_time * 1000
+                        binding.chronometer.base = SystemClock.elapsedRealtime() - elapsedMillis
                         binding.chronometer.start()
                         binding.tvStatus.text = "正在派单中"
                     }

@@ -38,14 +38,14 @@ class KKFirstRechargeDialog(context: Context, var data: List<KKFirstRechargeEnti
 
             // Titles need at least two digit runs. For example, "充6元送60" gives ["6","60"]: main
             // price, then secondary price.
-            val tag = findNumberAndSplit(data[0].activity_title)
-            val tag1 = findNumberAndSplit(data[1].activity_title)
+            val topPrices = findNumberAndSplit(data[0].activity_title)
+            val bottomPrices = findNumberAndSplit(data[1].activity_title)
 
-            binding.tvPrice.text = tag[0]
-            binding.tvPrice2.text = tag[1]
+            binding.tvPrice.text = topPrices[0]
+            binding.tvPrice2.text = topPrices[1]
 
-            binding.tvBottomPrice.text = tag1[0]
-            binding.tvBottomPrice2.text = tag1[1]
+            binding.tvBottomPrice.text = bottomPrices[0]
+            binding.tvBottomPrice2.text = bottomPrices[1]
 
             /** buttonType 不为空时按钮只显示 我知道了 */
             if(buttonType.isNotEmpty()){

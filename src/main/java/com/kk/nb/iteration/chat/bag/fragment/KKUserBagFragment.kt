@@ -37,8 +37,8 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
                 it[0].isSelect = true
                 KKApplication.getApp().bagClickPos = 0
                 var trophy = mutableListOf<CandyListEntity.Trophy>()
-                it[0].candy_trophy_list.forEach { it2 ->
-                    trophy.add(CandyListEntity.Trophy(it2.goods_img, it2.goods_name))
+                it[0].candy_trophy_list.forEach { candyTrophy ->
+                    trophy.add(CandyListEntity.Trophy(candyTrophy.goods_img, candyTrophy.goods_name))
                 }
                 var candyEntity = CandyListEntity(
                     "self",
@@ -111,11 +111,11 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
                 // nothing.
                 if (this::vp.isInitialized && vp.adapter != null) {
                     // Number of selected mic users, each receiving selectNum items
-                    var mi = 0
+                    var selectedMicCount = 0
                     // Counts how many mic users are selected to receive the gift.
                     for (mic in KKApplication.getApp().allMicData) {
                         if (mic.user.isSelect) {
-                            mi++
+                            selectedMicCount++
                         }
                     }
                     // Subtracts selectNum for each selected mic user from the clicked item's
@@ -124,7 +124,7 @@ class KKUserBagFragment : LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGif
                     // position or a non-numeric count throws, and the catch below swallows it.
                     try {
                         (vp.adapter as KKChatRoomBannerAdapter2).adapterList[vp.currentItem].data[KKApplication.getApp().bagClickPos].count =
-                            ((vp.adapter as KKChatRoomBannerAdapter2).adapterList[vp.currentItem].data[KKApplication.getApp().bagClickPos].count.toInt() - KKApplication.getApp().selectNum * mi).toString()
+                            ((vp.adapter as KKChatRoomBannerAdapter2).adapterList[vp.currentItem].data[KKApplication.getApp().bagClickPos].count.toInt() - KKApplication.getApp().selectNum * selectedMicCount).toString()
                         // Once an item's count drops below 1 it is removed, and the whole page is
                         // refreshed because the positions after it shift. Otherwise only that cell
                         // is redrawn.

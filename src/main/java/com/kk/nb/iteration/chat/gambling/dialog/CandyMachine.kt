@@ -301,7 +301,7 @@ class CandyMachine(
                 binding.ivBg.visibility = View.VISIBLE
                 binding.simpleDrawProgressView.visibility = View.INVISIBLE
             } else {
-                playWebP2()
+                playProgressWebP()
                 binding.ivBg.visibility = View.INVISIBLE
                 binding.simpleDrawProgressView.visibility = View.VISIBLE
             }
@@ -318,7 +318,7 @@ class CandyMachine(
     }
 
 
-    private val controllerListener1: BaseControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
+    private val seniorStarListener: BaseControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
         override fun onFinalImageSet(
             id: String,
             imageInfo: ImageInfo?,
@@ -387,7 +387,7 @@ class CandyMachine(
     }
 
 
-    private val controllerListener2: BaseControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
+    private val middleStarListener: BaseControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
         override fun onFinalImageSet(
             id: String,
             imageInfo: ImageInfo?,
@@ -433,7 +433,7 @@ class CandyMachine(
     }
 
 
-    private val controllerListener3: BaseControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
+    private val normalStarListener: BaseControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
         override fun onFinalImageSet(
             id: String,
             imageInfo: ImageInfo?,
@@ -490,7 +490,7 @@ class CandyMachine(
                 val controller = Fresco.newDraweeControllerBuilder()
                     .setUri(uriWish)
                     .setOldController(binding.simpleDrawView.controller)
-                    .setAutoPlayAnimations(true).setControllerListener(controllerListener2)
+                    .setAutoPlayAnimations(true).setControllerListener(middleStarListener)
                     .build()
                 binding.simpleDrawView.controller = controller
             }
@@ -498,21 +498,21 @@ class CandyMachine(
                 val controller = Fresco.newDraweeControllerBuilder()
                     .setUri(uriNormal)
                     .setOldController(binding.simpleDrawView.controller)
-                    .setAutoPlayAnimations(true).setControllerListener(controllerListener3).build()
+                    .setAutoPlayAnimations(true).setControllerListener(normalStarListener).build()
                 binding.simpleDrawView.controller = controller
             }
             2 -> {
                 val controller = Fresco.newDraweeControllerBuilder()
                     .setUri(uriMiddle)
                     .setOldController(binding.simpleDrawView.controller)
-                    .setAutoPlayAnimations(true).setControllerListener(controllerListener2).build()
+                    .setAutoPlayAnimations(true).setControllerListener(middleStarListener).build()
                 binding.simpleDrawView.controller = controller
             }
             3 -> {
                 val controller = Fresco.newDraweeControllerBuilder()
                     .setUri(uriSenior)
                     .setOldController(binding.simpleDrawView.controller)
-                    .setAutoPlayAnimations(true).setControllerListener(controllerListener1).build()
+                    .setAutoPlayAnimations(true).setControllerListener(seniorStarListener).build()
                 binding.simpleDrawView.controller = controller
             }
         }
@@ -520,7 +520,7 @@ class CandyMachine(
 
 
     // 嘉年华进度
-    private fun playWebP2() {
+    private fun playProgressWebP() {
         val controller = Fresco.newDraweeControllerBuilder()
             .setUri(uriProgress)
             .setOldController(binding.simpleDrawProgressView.controller)

@@ -46,9 +46,9 @@ class KKChatVoiceVipFragment : LazyFragment<ChatVoiceRankViewModel, FragmentYpVi
 
         lazyViewModel.userCardUserInfo.observe(this) {
             userCardDialog = XPopup.Builder(activity).asCustom(
-                context?.let { it1 ->
+                context?.let { ctx ->
                     ChatUserCard2(
-                        it1,
+                        ctx,
                         it, this
                     )
                 }
