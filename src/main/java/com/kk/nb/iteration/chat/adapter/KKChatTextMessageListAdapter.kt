@@ -174,8 +174,7 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 holder.getView<View>(R.id.tv_message).clickNoRepeat {
                     // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
                     val clipboardManager  =(context.getSystemService( "clipboard")) as ClipboardManager;
-                    val clipData : ClipData = ClipData.newPlainText("Label", item.textMsg);
-                    clipboardManager.setPrimaryClip(clipData)
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", item.textMsg))
                     ToastUtils.show("已复制");
                 }
                 holder.setText(R.id.tv_message, item.textMsg)
@@ -467,8 +466,7 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
                 }
                 holder.getView<View>(R.id.tv_message).clickNoRepeat {
                     val clipboardManager  =(context.getSystemService( "clipboard")) as ClipboardManager
-                    val clipData : ClipData = ClipData.newPlainText("Label", item.textMsg)
-                    clipboardManager.setPrimaryClip(clipData)
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", item.textMsg))
                     ToastUtils.show("已复制")
                 }
                 holder.setText(R.id.tv_message, item.textMsg)
@@ -597,8 +595,7 @@ class KKChatTextMessageListAdapter (data: MutableList<SpChatModel>) :
 
                 userIdView.clickNoRepeat {
                     val clipboardManager = userIdView.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                    val myClip = ClipData.newPlainText("Label", "${item.boss_pretty_uid}")
-                    clipboardManager.setPrimaryClip(myClip)
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "${item.boss_pretty_uid}"))
                     ToastUtils.show("已复制")
                 }
                 holder.setText(R.id.tv_bz, "备注：${item.describe_content}")

@@ -105,8 +105,7 @@ open class KKChatVoiceBag(
         KKApplication.getApp().allMicData = allMicData
         binding = PopYpBagBinding.bind(popupImplView)
         binding.apply {
-            val file = Uri.parse("asset:///boxProcess.webp")
-            uriProgress = file
+            uriProgress = Uri.parse("asset:///boxProcess.webp")
             playProgressWebP()
             // A null value leaves both views as they are; only true or false switches them.
             KKApplication.getApp().globalEvent.needShowSelfOpenCandy.observe(this@KKChatVoiceBag) {
@@ -690,8 +689,7 @@ open class KKChatVoiceBag(
                 binding.tvSelectAllUser.background =
                     context.resources.getDrawable(R.drawable.bg_select_gray)
                 binding.tvSelectAllUser.text = "全麦"
-                val size = allMicData.size
-                for (i in 0 until size) {
+                for (i in 0 until allMicData.size) {
                     allMicData[i].user.isSelect = false
                 }
                 allMicAdapter.notifyDataSetChanged()
@@ -699,8 +697,7 @@ open class KKChatVoiceBag(
                 binding.tvSelectAllUser.background =
                     context.resources.getDrawable(R.drawable.bg_select_orange)
                 binding.tvSelectAllUser.text = "选中麦上全部"
-                val size = allMicData.size
-                for (i in 0 until size) {
+                for (i in 0 until allMicData.size) {
                     // The && short-circuits, so pos.toInt() is only evaluated for the entry
                     // matching the stored "accid". A non-numeric pos on that entry throws
                     // NumberFormatException. The host position "100" is above 8 and is always
@@ -779,8 +776,7 @@ open class KKChatVoiceBag(
         toUserId = ""
         receiverUserNameData.clear()
         binding.tvSelectAllUser.setBackgroundResource(R.drawable.bg_select_gray)
-        val size: Int = allMicData.size
-        for (i in 0 until size) {
+        for (i in 0 until allMicData.size) {
             allMicData[i].user.isSelect = false
         }
         isAllSelect = false

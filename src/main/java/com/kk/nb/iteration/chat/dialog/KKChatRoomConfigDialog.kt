@@ -47,8 +47,7 @@ class KKChatRoomConfigDialog(
             binding.clAnimOpenOrClose.clickNoRepeat {
                 // Re-read on every click rather than reusing the outer value, so repeated taps
                 // keep alternating the stored flag.
-                val temp = mmkv.getBoolean(animKey,true)
-                if(temp){
+                if(mmkv.getBoolean(animKey,true)){
                     mmkv.putBoolean(animKey,false)
                     binding.tvSvgaAnimStatus.text = "已关闭"
                 }else{

@@ -126,8 +126,7 @@ class KKFirstRechargeDialog(context: Context, var data: List<KKFirstRechargeEnti
 
         // Drops the trailing comma. With no digits this is substring(0, -1), which throws.
         var str=  sp.toString().substring(0,sp.toString().length-1)
-        var split = str.split(",")
-        return split
+        return str.split(",")
     }
 
 }

@@ -43,8 +43,7 @@ class KKLineUpListDialog(
 
         lineUpDialogAdapter.setList(data.list)
 
-        val linearLayoutManager = LinearLayoutManager(rlLineUp.context, RecyclerView.VERTICAL, false)
-        rlLineUp.layoutManager = linearLayoutManager
+        rlLineUp.layoutManager = LinearLayoutManager(rlLineUp.context, RecyclerView.VERTICAL, false)
 
         rlLineUp.adapter=lineUpDialogAdapter
         if(showType==1){

@@ -9,6 +9,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * needSign receives the same map object that is sent as the request parameters.
  */
 internal suspend fun getUserTextColorCall(map: Map<String, Any>): LazyResponse<MutableList<ColorInfoEntity>> {
-    val api = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java)
-    return api.getUserTextColor(map)
+    return NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getUserTextColor(map)
 }

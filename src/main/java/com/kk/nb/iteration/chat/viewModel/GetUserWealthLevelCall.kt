@@ -9,6 +9,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * No parameters are sent, so needSign is given false and a null map.
  */
 internal suspend fun getUserWealthLevelCall(): LazyResponse<UserWealthLevelEntity> {
-    val api = NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java)
-    return api.getUserWealthLevel()
+    return NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java).getUserWealthLevel()
 }

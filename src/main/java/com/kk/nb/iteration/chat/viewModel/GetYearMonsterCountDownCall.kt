@@ -9,6 +9,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * Parameterless request, so needSign is given false and a null map.
  */
 internal suspend fun getYearMonsterCountDownCall(): LazyResponse<YearMonsterCountDownEntity> {
-    val api = NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java)
-    return api.getYearMonsterCountDown()
+    return NetWorkApi.INSTANCE.needSign(false, null).getApiService(ChatVoiceService::class.java).getYearMonsterCountDown()
 }

@@ -9,6 +9,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * The same map goes to needSign and, as parameters, to isLockRoom.
  */
 internal suspend fun isLockRoomCall(map: Map<String, Any>): LazyResponse<LockRoomEntity> {
-    val api = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java)
-    return api.isLockRoom(map)
+    return NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).isLockRoom(map)
 }

@@ -9,6 +9,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * needSign gets true and the same map that joinRoom sends.
  */
 internal suspend fun joinRoomCall(map: Map<String, Any>): LazyResponse<AgoraTokenModel> {
-    val api = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java)
-    return api.joinRoom(map)
+    return NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).joinRoom(map)
 }

@@ -8,6 +8,5 @@ import com.kk.nb.iteration.core.net.NetWorkApi
  * Signs with the same map that kickOfRoom sends. The result is a String.
  */
 internal suspend fun kickOfRoomCall(map: Map<String, Any>): LazyResponse<String> {
-    val api = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java)
-    return api.kickOfRoom(map)
+    return NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).kickOfRoom(map)
 }

@@ -84,8 +84,7 @@ class CandyMachine(
 
         binding = PopCandyMachineBinding.bind(popupImplView)
 
-        val mmkV = MMKV.defaultMMKV()
-        val isPlayCandyAnim = mmkV.getBoolean("is_play_candy_anim", true)
+        val isPlayCandyAnim = MMKV.defaultMMKV().getBoolean("is_play_candy_anim", true)
         if (isPlayCandyAnim) {
             binding.ivIsPlayCandyAnim.setBackgroundResource(R.mipmap.bg_white_round_unselect)
         } else {
@@ -94,16 +93,13 @@ class CandyMachine(
         // The stored flag is re-read on every click rather than cached, so it stays the single
         // source of truth. A missing key counts as enabled, which shows the unselect background.
         binding.clIsPlayCandyAnim.clickNoRepeat {
-            val mmkV = MMKV.defaultMMKV()
-            val isPlayCandyAnim = mmkV.getBoolean("is_play_candy_anim", true)
+            val isPlayCandyAnim = MMKV.defaultMMKV().getBoolean("is_play_candy_anim", true)
             if (isPlayCandyAnim) {
                 binding.ivIsPlayCandyAnim.setBackgroundResource(R.mipmap.bg_white_round_select)
-                val mmkV = MMKV.defaultMMKV()
-                mmkV.putBoolean("is_play_candy_anim", false)
+                MMKV.defaultMMKV().putBoolean("is_play_candy_anim", false)
             } else {
                 binding.ivIsPlayCandyAnim.setBackgroundResource(R.mipmap.bg_white_round_unselect)
-                val mmkV = MMKV.defaultMMKV()
-                mmkV.putBoolean("is_play_candy_anim", true)
+                MMKV.defaultMMKV().putBoolean("is_play_candy_anim", true)
             }
         }
 
@@ -171,8 +167,7 @@ class CandyMachine(
 
         uriProgress = Uri.parse("asset:///boxProcess.webp")
 
-        var selectIndex = 0
-        playWebP(selectIndex)
+        playWebP(0)
 
 
         candyTopTabBoxAdapter = CandyTabTopBoxAdapter()
