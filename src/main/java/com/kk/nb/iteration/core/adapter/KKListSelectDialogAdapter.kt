@@ -16,7 +16,7 @@ class KKListSelectDialogAdapter : LazyAdapter<String,ItemDialogListSelectBinding
      */
     var selectPos = 0
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val mbind = holder.viewBinding as ItemDialogListSelectBinding
+        val mbind = holder.viewBinding
         mbind.apply {
             tvName.text = item
 

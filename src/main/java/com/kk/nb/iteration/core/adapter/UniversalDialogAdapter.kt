@@ -8,7 +8,7 @@ import com.kk.nb.databinding.ItemUniversalBinding
  */
 class UniversalDialogAdapter : LazyAdapter<String, ItemUniversalBinding>() {
   override fun convert(holder: BaseBindingHolder, item: String) {
-    val mbind = holder.viewBinding as ItemUniversalBinding
+    val mbind = holder.viewBinding
     mbind.apply {
       tvButton.text = item
     }

@@ -7,7 +7,7 @@ import com.kk.nb.util.GlideUtil
 class ChatRoomListBottomUserAdapter : LazyAdapter<String, ItemChatRoomBottomUserBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: String) {
-        var viewBinding =holder.viewBinding as ItemChatRoomBottomUserBinding
+        var viewBinding =holder.viewBinding
         viewBinding.apply {
             // Each String item is the picture passed to GlideUtil for the row's ivTopHead.
             GlideUtil.setYPPictureUrl(context, ivTopHead, item, 360)

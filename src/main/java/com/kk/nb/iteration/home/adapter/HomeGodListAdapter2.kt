@@ -41,7 +41,7 @@ class HomeGodListAdapter2(
      * the voice block of the full convert below, so the two copies must stay in step.
      */
     override fun convert(holder: BaseBindingHolder, item: GodInfo, payloads: List<Any>) {
-        val viewBinding = holder.viewBinding as ItemNewHomeGod2Binding
+        val viewBinding = holder.viewBinding
         if (item.voice_length.isNotEmpty()) {
             viewBinding.llVoice.visibility = View.VISIBLE
             viewBinding.tvVoiceLength.text = item.voice_length
@@ -89,7 +89,7 @@ class HomeGodListAdapter2(
     }
 
     override fun convert(holder: BaseBindingHolder, item: GodInfo) {
-        val viewBinding = holder.viewBinding as ItemNewHomeGod2Binding
+        val viewBinding = holder.viewBinding
         viewBinding.tvName.text = item.name
 
         if (item.specific_sign.isNotEmpty()) {

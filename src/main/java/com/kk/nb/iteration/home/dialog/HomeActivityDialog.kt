@@ -41,8 +41,8 @@ class HomeActivityDialog(
         // 10dp spacing, converted to pixels for the decoration.
         binding.vp.addItemDecoration(
             CommonItemDecoration(
-                BannerUtils.dp2px(10f).toInt(),
-                BannerUtils.dp2px(10f).toInt()
+                BannerUtils.dp2px(10f),
+                BannerUtils.dp2px(10f)
             )
         )
         // Requires a FragmentActivity context; any other Context throws ClassCastException here.

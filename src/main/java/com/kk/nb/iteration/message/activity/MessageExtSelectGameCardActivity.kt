@@ -49,7 +49,7 @@ class MessageExtSelectGameCardActivity : LazyActivity<MessageActivityViewModel, 
         gameCardAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this, KKGameCardInfoActivity::class.java)
             intent.putExtra(
-                "service_id", (gameCardAdapter.data[position] as KKMessageGameCardEntity.GameCard).service_id
+                "service_id", gameCardAdapter.data[position].service_id
             )
             intent.putExtra("serviceInfo", gameCardAdapter.data[position] as Serializable)
             // The info screen reads these three extras; "ADD" marks the card as newly added.

@@ -22,7 +22,7 @@ class GameCardContextDialogAdapter : LazyAdapter<YPGameCardContextEntity, GameCa
         item: YPGameCardContextEntity
     ) {
         // The cast holds only while the holder's binding is the adapter's declared binding type.
-        val binding = holder.viewBinding as GameCardContextDialogEntityItemBinding
+        val binding = holder.viewBinding
         binding.tvName.text = item.name
         if(item.isCheck == 0){
             binding.tvName.setBackgroundResource(R.drawable.bg_d7d7d7_r18)

@@ -22,7 +22,7 @@ class GameCardListAdapter : LazyAdapter<KKMyListGameCardEntity.CardEntity, NewMe
         holder: BaseBindingHolder,
         item: KKMyListGameCardEntity.CardEntity
     ) {
-        val binding = holder.viewBinding as NewMessageGameCardDialogItemBinding
+        val binding = holder.viewBinding
         // Glide's into() drops any earlier request on this image view, so a recycled row does not
         // show the previous card's icon.
         Glide.with(context).load(item.service_icon).into(binding.ivGameIcon)

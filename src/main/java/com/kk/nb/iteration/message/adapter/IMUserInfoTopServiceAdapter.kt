@@ -19,7 +19,7 @@ class IMUserInfoTopServiceAdapter : LazyAdapter<KKMessageUserInfoEntity.GodServi
         item: KKMessageUserInfoEntity.GodService.Service
     ) {
         // Casting is valid only for an ItemTopImUserServiceBinding row.
-        val binding = holder.viewBinding as ItemTopImUserServiceBinding
+        val binding = holder.viewBinding
         binding.tvService.text = item.title
     }
 

@@ -20,7 +20,7 @@ class MessageExtSelectGameCardAdapter :
         holder: BaseBindingHolder,
         item: KKMessageGameCardEntity.GameCard
     ) {
-        val binding = holder.viewBinding as MessageSelectGameCardItemBinding
+        val binding = holder.viewBinding
         binding.tvGameName.text = item.service_title
         // Glide replaces any earlier load on this recycled image view.
         Glide.with(context).load(item.service_icon).into(binding.ivGameIcon)

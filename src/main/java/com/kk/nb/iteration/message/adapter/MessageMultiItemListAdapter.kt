@@ -578,8 +578,8 @@ class MessageMultiItemListAdapter(
         rv_skill.layoutManager = GridLayoutManager(context, 4)
         if (rv_skill.itemDecorationCount == 0) rv_skill.addItemDecoration(
             CommonItemDecoration(
-                BannerUtils.dp2px(10f).toInt(),
-                BannerUtils.dp2px(5f).toInt(),
+                BannerUtils.dp2px(10f),
+                BannerUtils.dp2px(5f),
                 0
             )
         )

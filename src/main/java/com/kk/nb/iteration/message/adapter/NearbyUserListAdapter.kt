@@ -12,7 +12,7 @@ import com.kk.nb.iteration.message.entity.KKNearbyUserItemEntity
 class NearbyUserListAdapter : LazyAdapter<KKNearbyUserItemEntity, MessageNaerUserListItemBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: KKNearbyUserItemEntity) {
-        val binding = holder.viewBinding as MessageNaerUserListItemBinding
+        val binding = holder.viewBinding
         Glide.with(context).load(item.user_avatar).apply(RequestOptions.circleCropTransform()).into(binding.ivSmHead)
         binding.tvUsername.text = item.user_name
         binding.tvUserTag.text = item.tag_name

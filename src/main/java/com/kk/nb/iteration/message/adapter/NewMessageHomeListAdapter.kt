@@ -23,7 +23,7 @@ class NewMessageHomeListAdapter : LazyAdapter<NewMessageListEntity, NimRecentCon
     override fun getItemId(position: Int): Long = getItem(position).recentContact.contactId.hashCode().toLong()
 
     override fun convert(holder: BaseBindingHolder, item: NewMessageListEntity) {
-        val binding = holder.viewBinding as NimRecentContactListItemBinding
+        val binding = holder.viewBinding
         val contact = item.recentContact
         val user = NIMClient.getService(UserService::class.java).getUserInfo(contact.contactId)
         if (user == null) {

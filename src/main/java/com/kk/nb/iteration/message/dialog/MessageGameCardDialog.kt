@@ -41,7 +41,7 @@ class MessageGameCardDialog(context: Context,val viewModel: MessageActivityViewM
             val params = HashMap<String, String>()
             params["share_type"] = "game_card"
             // Assumes every adapter item is a CardEntity.
-            params["service_card_id"] = (gameCardAdapter.data[position] as KKMyListGameCardEntity.CardEntity).service_card_id // 卡片id
+            params["service_card_id"] = gameCardAdapter.data[position].service_card_id // 卡片id
             params["to_im_accid"] = toImAccid // 对面的 账号ID
             viewModel.imShareCard(params)
             dismiss()

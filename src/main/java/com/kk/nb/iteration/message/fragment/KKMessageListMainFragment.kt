@@ -500,7 +500,7 @@ class KKMessageListMainFragment : LazyFragment<MessageHomeViewModel, FragmentMes
             false)
         // Gives 10dp spacing between nearby-user items.
         binding!!.rvNearbyUser.addItemDecoration(
-            CommonItemDecoration(BannerUtils.dp2px(10f).toInt(), BannerUtils.dp2px(10f).toInt())
+            CommonItemDecoration(BannerUtils.dp2px(10f), BannerUtils.dp2px(10f))
         )
         nearbyUserListAdapter = NearbyUserListAdapter()
         binding!!.rvNearbyUser.adapter = nearbyUserListAdapter

@@ -295,7 +295,7 @@ class MessageListEx(
         // than oldTime, which is 365 × 24 × 3600 × 1000 = 31,536,000,000 ms before this object was
         // created.
         NIMClient.getService(MsgService::class.java)
-            .pullMessageHistoryEx(anchor(), oldTime.toLong(), loadMsgCount, QueryDirectionEnum.QUERY_OLD, false)
+            .pullMessageHistoryEx(anchor(), oldTime, loadMsgCount, QueryDirectionEnum.QUERY_OLD, false)
             .setCallback(object : RequestCallbackWrapper<List<IMMessage>>(){
                 override fun onResult(
                     code: Int,
@@ -927,7 +927,7 @@ class MessageListEx(
         messageAdapter?.let {
             val idx = getItemIndex(imMsg.uuid)
             if (idx > -1){
-                var item = it.data[idx] as MessageModel
+                var item = it.data[idx]
                 item.messageItem.status = MsgStatusEnum.fail
                 it.notifyItemChanged(idx)
             }

@@ -139,9 +139,9 @@ class EditNameActivity : LazyActivity<ChatVoiceViewModel, ActivityEditNameBindin
                 binding.rvColor.adapter = colorPanelAdapter
                 binding.rvColor.addItemDecoration(
                     CommonItemDecoration(
-                        BannerUtils.dp2px(10f).toInt(),
-                        BannerUtils.dp2px(10f).toInt(),
-                        BannerUtils.dp2px(10f).toInt()
+                        BannerUtils.dp2px(10f),
+                        BannerUtils.dp2px(10f),
+                        BannerUtils.dp2px(10f)
                     )
                 )
 

@@ -12,7 +12,7 @@ class KKMedalIconAdapter : LazyAdapter<String, ItemMedalIconBinding>(){
         holder: BaseBindingHolder,
         item: String
     ) {
-        with(holder.viewBinding as ItemMedalIconBinding)
+        with(holder.viewBinding)
         {
             GlideUtil.loadNet(context,item,ivMedal)
         }

@@ -13,7 +13,7 @@ class KKTopUserMlListAdapter:LazyAdapter<HomeMlRankEntity.LastWeekTopThree, Item
         holder: BaseBindingHolder,
         item: HomeMlRankEntity.LastWeekTopThree
     ) {
-        with(holder.viewBinding as ItemHomeRankTopUserListBinding)
+        with(holder.viewBinding)
         {
             tvName.text= item.user_nickname
             tvCharm.text= item.wealth_num

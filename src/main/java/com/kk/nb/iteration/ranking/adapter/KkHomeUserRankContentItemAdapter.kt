@@ -17,7 +17,7 @@ class KkHomeUserRankContentItemAdapter:LazyAdapter<HomePbRankEntity.HomePbConten
         holder: BaseBindingHolder,
         item: HomePbRankEntity.HomePbContentEntity.Boss
     ) {
-        with(holder.viewBinding as ItemKkHomeUserBinding)
+        with(holder.viewBinding)
         {
             // The index comes from getItemPosition(item), not the holder; only indexes 0 to 2 get
             // a left-side background, others have it cleared.

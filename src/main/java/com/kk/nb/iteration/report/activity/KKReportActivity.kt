@@ -288,7 +288,7 @@ class KKReportActivity : LazyActivity<KKReportViewModel, ActivityYpreportBinding
                 // id becomes the report's tagId.
                 mReportAdapter.setOnItemClickListener { _, _, position ->
                     mReportAdapter.data.forEachIndexed { i, any ->
-                        val item = any as ReportTagEntity
+                        val item = any
                         item.isSelected = i == position
                         if (item.isSelected) {//更新选中的 tag id
                             lazyViewModel.mReportData.tagId = item.id

@@ -12,7 +12,7 @@ class ReportSelectedPicAdapter : LazyAdapter<String, ItemReportPicSelectBinding>
      * throws.
      */
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val itemViewBinding = holder.viewBinding as ItemReportPicSelectBinding
+        val itemViewBinding = holder.viewBinding
         // An empty item is the "add picture" placeholder
         if ("" == item) {
             KKReportUtil.loadPicToView(context, R.mipmap.photo_select, itemViewBinding.ivContent)

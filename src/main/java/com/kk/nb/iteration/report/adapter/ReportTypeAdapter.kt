@@ -9,7 +9,7 @@ import com.kk.nb.iteration.report.entity.ReportTagEntity
 class ReportTypeAdapter : LazyAdapter<ReportTagEntity, ItemReportBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: ReportTagEntity) {
-        val itemViewBinding = holder.viewBinding as ItemReportBinding
+        val itemViewBinding = holder.viewBinding
         itemViewBinding.tvContent.text = item.title
         // Only the selection state changes the styling, and isSelected is mutable, so a row shows
         // a toggle only after it is rebound.

@@ -177,9 +177,9 @@ class KKSearchActivity : LazyActivity<KKSearchViewModel, ActivityYpSearchBinding
             )
         binding.rvRoom.addItemDecoration(
             CommonItemDecoration(
-                BannerUtils.dp2px(10f).toInt(),
-                BannerUtils.dp2px(10f).toInt(),
-                BannerUtils.dp2px(10f).toInt()
+                BannerUtils.dp2px(10f),
+                BannerUtils.dp2px(10f),
+                BannerUtils.dp2px(10f)
             )
         )
         binding.rvRoom.adapter = roomAdapter
@@ -267,7 +267,7 @@ class KKSearchActivity : LazyActivity<KKSearchViewModel, ActivityYpSearchBinding
         binding.rvUser.addItemDecoration(
             CommonItemDecoration(
                 0,
-                BannerUtils.dp2px(20f).toInt(),
+                BannerUtils.dp2px(20f),
                 0
             )
         )

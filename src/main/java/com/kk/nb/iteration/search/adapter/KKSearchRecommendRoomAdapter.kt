@@ -15,7 +15,7 @@ class KKSearchRecommendRoomAdapter : LazyAdapter<KKSearchRecommendEntity.Room, I
     override fun convert(holder: BaseBindingHolder, item: KKSearchRecommendEntity.Room) {
         // The cast holds only while this adapter's holders are built from
         // ItemRecommendRoomBinding. Any other binding throws ClassCastException.
-        var viewBinding: ItemRecommendRoomBinding = holder.viewBinding as ItemRecommendRoomBinding
+        var viewBinding: ItemRecommendRoomBinding = holder.viewBinding
         viewBinding.tvHot.text = item.hots
         viewBinding.tvTitle.text = item.title
         Glide.with(context).load(item.cover).into(viewBinding.ivBottomCover)

@@ -18,7 +18,7 @@ class KKSearchRecommendUserAdapter : LazyAdapter<KKSearchRecommendEntity.User, I
     lateinit var drawableLeft: Drawable
 
     override fun convert(holder: BaseBindingHolder, item: KKSearchRecommendEntity.User) {
-        var viewBinding: ItemRecommendUserBinding = holder.viewBinding as ItemRecommendUserBinding
+        var viewBinding: ItemRecommendUserBinding = holder.viewBinding
         viewBinding.tvName.text = item.name
         viewBinding.tvCity.text = item.city
         when {

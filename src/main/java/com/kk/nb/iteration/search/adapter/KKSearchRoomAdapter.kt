@@ -15,7 +15,7 @@ class KKSearchRoomAdapter : LazyAdapter<KKSearchRecommendEntity.Room, ItemMainSp
 
     override fun convert(holder: BaseBindingHolder, item: KKSearchRecommendEntity.Room) {
         // The cast requires holders built from ItemMainSpeechRoomBottomBinding.
-        var viewBinding: ItemMainSpeechRoomBottomBinding = holder.viewBinding as ItemMainSpeechRoomBottomBinding
+        var viewBinding: ItemMainSpeechRoomBottomBinding = holder.viewBinding
         viewBinding.tvHot.text = item.hots
         viewBinding.tvTitle.text = item.title
         // The mic-host area is always hidden in this list, whatever the item holds.

@@ -41,7 +41,7 @@ class KKSearchAllDataFragment :
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             addItemDecoration(
-                CommonItemDecoration(0, BannerUtils.dp2px(20f).toInt(), 0)
+                CommonItemDecoration(0, BannerUtils.dp2px(20f), 0)
             )
             adapter = userAdapter
 

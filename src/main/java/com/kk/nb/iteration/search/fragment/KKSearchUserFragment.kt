@@ -33,7 +33,7 @@ class KKSearchUserFragment :LazyFragment<KKSearchViewModel, FragmentYpSearchUser
     override fun lazyLoadData() {
         binding!!.rvUser.let {
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.VERTICAL, false)
-            it.addItemDecoration(CommonItemDecoration(0, BannerUtils.dp2px(20f).toInt(), 0))
+            it.addItemDecoration(CommonItemDecoration(0, BannerUtils.dp2px(20f), 0))
             it.adapter = userAdapter
         }
 

@@ -14,7 +14,7 @@ class KKFriendListAdapter :
      * Binds one friend row: name into tvName, avatar into ivHead.
      */
     override fun convert(holder: BaseBindingHolder, item: KKFriendInfoEntity) {
-        val VB: ItemFriendListBinding = holder.viewBinding as ItemFriendListBinding
+        val VB: ItemFriendListBinding = holder.viewBinding
         VB.tvName.text = item.name
         // 360 is passed to GlideUtil as is.
         GlideUtil.setYPPictureUrl(context, VB.ivHead, item.avatar, 360)
