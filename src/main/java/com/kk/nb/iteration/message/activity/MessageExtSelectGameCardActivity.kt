@@ -45,7 +45,7 @@ class MessageExtSelectGameCardActivity : LazyActivity<MessageActivityViewModel, 
             finish()
         }
 
-        // Every adapter item must be a GameCard that is also Serializable, or these casts throw.
+        // Every adapter item must be a GameCard that is also Serializable, or this cast throws.
         gameCardAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this, KKGameCardInfoActivity::class.java)
             intent.putExtra(

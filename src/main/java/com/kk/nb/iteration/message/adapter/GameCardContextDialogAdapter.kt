@@ -21,7 +21,6 @@ class GameCardContextDialogAdapter : LazyAdapter<YPGameCardContextEntity, GameCa
         holder: BaseBindingHolder,
         item: YPGameCardContextEntity
     ) {
-        // The cast holds only while the holder's binding is the adapter's declared binding type.
         val binding = holder.viewBinding
         binding.tvName.text = item.name
         if(item.isCheck == 0){

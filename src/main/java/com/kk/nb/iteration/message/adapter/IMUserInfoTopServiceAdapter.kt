@@ -18,7 +18,6 @@ class IMUserInfoTopServiceAdapter : LazyAdapter<KKMessageUserInfoEntity.GodServi
         holder: BaseBindingHolder,
         item: KKMessageUserInfoEntity.GodService.Service
     ) {
-        // Casting is valid only for an ItemTopImUserServiceBinding row.
         val binding = holder.viewBinding
         binding.tvService.text = item.title
     }

@@ -7,10 +7,6 @@ import com.kk.nb.iteration.report.KKReportUtil
 
 class ReportSelectedPicAdapter : LazyAdapter<String, ItemReportPicSelectBinding>() {
 
-    /**
-     * The cast assumes every holder was built with ItemReportPicSelectBinding; any other binding
-     * throws.
-     */
     override fun convert(holder: BaseBindingHolder, item: String) {
         val itemViewBinding = holder.viewBinding
         // An empty item is the "add picture" placeholder

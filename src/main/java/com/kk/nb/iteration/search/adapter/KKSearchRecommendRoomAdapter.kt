@@ -13,8 +13,6 @@ import com.kk.nb.iteration.search.entity.KKSearchRecommendEntity
 class KKSearchRecommendRoomAdapter : LazyAdapter<KKSearchRecommendEntity.Room, ItemRecommendRoomBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: KKSearchRecommendEntity.Room) {
-        // The cast holds only while this adapter's holders are built from
-        // ItemRecommendRoomBinding. Any other binding throws ClassCastException.
         var viewBinding: ItemRecommendRoomBinding = holder.viewBinding
         viewBinding.tvHot.text = item.hots
         viewBinding.tvTitle.text = item.title

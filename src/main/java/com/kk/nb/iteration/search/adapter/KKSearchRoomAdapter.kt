@@ -14,7 +14,6 @@ import com.kk.nb.iteration.search.entity.KKSearchRecommendEntity
 class KKSearchRoomAdapter : LazyAdapter<KKSearchRecommendEntity.Room, ItemMainSpeechRoomBottomBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: KKSearchRecommendEntity.Room) {
-        // The cast requires holders built from ItemMainSpeechRoomBottomBinding.
         var viewBinding: ItemMainSpeechRoomBottomBinding = holder.viewBinding
         viewBinding.tvHot.text = item.hots
         viewBinding.tvTitle.text = item.title
