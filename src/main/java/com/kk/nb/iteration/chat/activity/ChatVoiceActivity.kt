@@ -163,7 +163,7 @@ import com.kk.nb.iteration.chat.utils.loadMagicRemoteBg
 import com.kk.nb.iteration.core.app.KKApplication
 import com.kk.nb.iteration.core.clickListener.KKPoPClickListener2
 import com.kk.nb.iteration.core.clickListener.KKPopClickListener4
-import com.kk.nb.iteration.core.clickListener.KKPopClickListener5
+import com.kk.nb.iteration.core.clickListener.LineUpListClickListener
 import com.kk.nb.iteration.core.clickListener.KKPubRechargeClickListener
 import com.kk.nb.iteration.core.clickListener.TopAnimFinishListener
 import com.kk.nb.iteration.core.clickListener.WebViewDialogClickCallBack
@@ -231,7 +231,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import org.json.JSONObject
 
-class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), MessagePanelCallBack, KKPopClickListener5,
+class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), MessagePanelCallBack, LineUpListClickListener,
     CandyClickListener, CandyTabClickListener, CandyOneClickListener, CandyTenClickListener, KKSendGiftListClickListener,
     CandyMoreClickListener, KKChatVoiceMoreClickListener, KKChatVoicePwdClickListener, KKBagRechargeClickListener,
     KKMagicFaceClickListener, IAnimListener, CandyNewOpenClickListener, WebViewDialogClickCallBack {
@@ -3660,7 +3660,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
      * Handles a pick from the wait-mic list. Position indexes lazyViewModel.waitMicListData.list,
      * and -1 means no row was picked.
      */
-    override fun popClick5(view: View, type: String, position: Int) {
+    override fun lineUpClick(view: View, type: String, position: Int) {
         // Returns before any indexing, so an empty wait list never reaches the list[position]
         // lookups below.
         if (lazyViewModel.waitMicListData.list.isEmpty()) return

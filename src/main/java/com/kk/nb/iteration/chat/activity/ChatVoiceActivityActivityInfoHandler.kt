@@ -2,7 +2,7 @@ package com.kk.nb.iteration.chat.activity
 
 import android.view.View
 import com.kk.nb.iteration.chat.entity.YearMonsterCountDownEntity
-import com.kk.nb.iteration.login.utils.VerifyTimer2
+import com.kk.nb.iteration.login.utils.ActivityCountDownTimer
 import com.kk.nb.util.GlideUtil
 
 class ChatVoiceActivityActivityInfoHandler(private val activity: ChatVoiceActivity) :
@@ -20,7 +20,7 @@ class ChatVoiceActivityActivityInfoHandler(private val activity: ChatVoiceActivi
     activity.binding.tvActivityLastCount.text = "${it.remain}/${it.total}"
     // Converts seconds to milliseconds. For example, 90 s becomes 90000 ms. The timer is stored on
     // the activity before start.
-    activity.activityTimer = VerifyTimer2(
+    activity.activityTimer = ActivityCountDownTimer(
       it.countdown_total_seconds * 1000,
       1000,
       activity.binding.tvActivityLastCount,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kk.nb.R
 import com.kk.nb.iteration.chat.adapter.NewLineUpListAdapter
 import com.kk.nb.iteration.chat.entity.KKWaitMicQueue
-import com.kk.nb.iteration.core.clickListener.KKPopClickListener5
+import com.kk.nb.iteration.core.clickListener.LineUpListClickListener
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 class KKLineUpListDialog(
     context: Context,
-    var clickListener: KKPopClickListener5,
+    var clickListener: LineUpListClickListener,
     var type: String,
     var data: KKWaitMicQueue,
     var showType:Int  //1:抱上麦  2：取消排麦
@@ -56,7 +56,7 @@ class KKLineUpListDialog(
         // last selected position.
         rlQxLineUp.setOnClickListener {
             this.dismiss()
-            clickListener.popClick5(it, type, selectPosition)
+            clickListener.lineUpClick(it, type, selectPosition)
 
         }
 

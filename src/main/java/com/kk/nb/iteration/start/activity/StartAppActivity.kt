@@ -17,7 +17,7 @@ import com.kk.nb.activity.BaseActivity
 import com.kk.nb.activity.CompleteSetPsdActivity
 import com.kk.nb.im.IMHelper
 import com.kk.nb.iteration.core.app.KKApplication
-import com.kk.nb.iteration.core.clickListener.KKPopClickListener3
+import com.kk.nb.iteration.core.clickListener.EnterAppTipClickListener
 import com.kk.nb.iteration.home.activity.OldMainActivity
 import com.kk.nb.iteration.login.activity.LoginActivity
 import com.kk.nb.iteration.start.dialog.EnterAppTipDialog
@@ -53,7 +53,7 @@ class StartAppActivity : BaseActivity() {
             XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(EnterAppTipDialog(this, object : KKPopClickListener3 {
+                .asCustom(EnterAppTipDialog(this, object : EnterAppTipClickListener {
                     override fun popClick(view: View) {
                         when (view.id) {
                             R.id.button_sure -> {

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.gh.lazy.util.clickNoRepeat
 import com.kk.nb.R
 import com.kk.nb.activity.WebViewActivity
-import com.kk.nb.iteration.core.clickListener.KKPopClickListener3
+import com.kk.nb.iteration.core.clickListener.EnterAppTipClickListener
 import com.lxj.xpopup.core.CenterPopupView
 
 class EnterAppTipDialog(
     context: Context,
-    var clickListener: KKPopClickListener3
+    var clickListener: EnterAppTipClickListener
 ) : CenterPopupView(
     context
 ) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class VerifyTimer2 extends CountDownTimer {
+public class ActivityCountDownTimer extends CountDownTimer {
 
     private final TextView lastTime;
     private final ImageView iconView;
@@ -14,7 +14,7 @@ public class VerifyTimer2 extends CountDownTimer {
     /**
      * latCount comes before lastTime here; swapping them makes the other view show the countdown.
      */
-    public VerifyTimer2( long millisInFuture, long countDownInterval, TextView latCount,
+    public ActivityCountDownTimer( long millisInFuture, long countDownInterval, TextView latCount,
                         TextView lastTime, ImageView iconView) {
         super( millisInFuture, countDownInterval);
         this.latCount = latCount;

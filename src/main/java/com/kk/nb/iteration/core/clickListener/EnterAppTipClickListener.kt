@@ -2,7 +2,7 @@ package com.kk.nb.iteration.core.clickListener
 
 import android.view.View
 
-interface KKPopClickListener3 {
+interface EnterAppTipClickListener {
     /**
      * Popup click callback that passes the clicked view.
      */
