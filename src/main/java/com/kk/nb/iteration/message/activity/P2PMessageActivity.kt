@@ -862,8 +862,8 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
         }
 
         // 房间邀请卡发送
-        binding.llRoomCard.clickNoRepeat(P2PMessageEmptyClickFirst)
-        binding.ivRoomCard.clickNoRepeat(P2PMessageEmptyClickSecond)
+        binding.llRoomCard.clickNoRepeat(P2PMessageRoomCardEmptyClick)
+        binding.ivRoomCard.clickNoRepeat(P2PMessageRoomCardIconEmptyClick)
 
         // 图片发送
         binding.llSendImage.clickNoRepeat {

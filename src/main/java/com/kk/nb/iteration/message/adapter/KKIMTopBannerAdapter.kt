@@ -35,7 +35,7 @@ class KKIMTopBannerAdapter(
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // The !! throws if the banner ever passes a null parent.
         val view = BannerUtils.getView(parent!!, R.layout.banner_top_im_user_service)
-        val holder: RecyclerView.ViewHolder = BannerHolder2(view)
+        val holder: RecyclerView.ViewHolder = BannerHolder(view)
         return holder
     }
 
@@ -53,8 +53,8 @@ class KKIMTopBannerAdapter(
         position: Int,
         size: Int
     ) {
-        // The cast holds because onCreateHolder only ever creates BannerHolder2.
-        val iv = (holder as BannerHolder2).ivService
+        // The cast holds because onCreateHolder only ever creates BannerHolder.
+        val iv = (holder as BannerHolder).ivService
         val serviceName = holder.tvServiceName
         val servicePrice = holder.tvServicePrice
 
@@ -81,7 +81,7 @@ class KKIMTopBannerAdapter(
     /**
      * Views are looked up once per holder, not on every bind.
      */
-    class BannerHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class BannerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivService: AppCompatImageView = itemView.findViewById(R.id.iv_service)
         val tvServiceName: AppCompatTextView = itemView.findViewById(R.id.tv_service_name)
         val tvServicePrice: AppCompatTextView = itemView.findViewById(R.id.tv_service_price)

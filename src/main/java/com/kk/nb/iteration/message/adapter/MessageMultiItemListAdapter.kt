@@ -742,8 +742,8 @@ class MessageMultiItemListAdapter(
             view.findViewById<ImageView>(R.id.message_item_user_icon_image),
             360
         )
-        view.clickNoRepeat { InitUserCardViewClick(item, this).invoke(it) }
-        view.findViewById<View>(R.id.message_item_user_icon_image).clickNoRepeat { InitUserCardIconClick(item, this).invoke(it) }
+        view.clickNoRepeat { UserCardClick(item, this).invoke(it) }
+        view.findViewById<View>(R.id.message_item_user_icon_image).clickNoRepeat { UserCardIconClick(item, this).invoke(it) }
     }
 
     private fun initRoomCardView(view: View, item: IMMessage) {
@@ -753,7 +753,7 @@ class MessageMultiItemListAdapter(
             item.remoteExtension["room_cover"].toString(),
             view.findViewById<ImageView>(R.id.message_item_room_icon_image)
         )
-        view.clickNoRepeat { InitRoomCardClick(item, this).invoke(it) }
+        view.clickNoRepeat { RoomCardClick(item, this).invoke(it) }
     }
 
     /**
@@ -804,7 +804,7 @@ class MessageMultiItemListAdapter(
         view.findViewById<AppCompatTextView>(R.id.tvServerName).text = item.remoteExtension["service_title"].toString()
         view.findViewById<AppCompatTextView>(R.id.tvServiceLevel).text = item.remoteExtension["service_level"].toString()
         view.findViewById<AppCompatTextView>(R.id.tvComment).text = item.remoteExtension["describe_content"].toString()
-        view.findViewById<View>(R.id.btnImOrder).clickNoRepeat { InitDispatchClick(item, this).invoke(it) }
+        view.findViewById<View>(R.id.btnImOrder).clickNoRepeat { DispatchCardClick(item, this).invoke(it) }
     }
 
     /**
