@@ -131,8 +131,8 @@ class LoginActivity : LazyActivity<LoginActivityViewModel, ActivityLoginBinding>
                 // 格式为 "data:image/...;base64,<数据>"，取逗号后的部分
                 val iconArray: List<String> = it.captcha_base64str.split(",")
                 // Throws if captcha_base64str has no comma, because index 1 must exist.
-                val b: ByteArray = Base64.decode(iconArray[1], Base64.DEFAULT)
-                binding.ivImgVerifyCode.setImageBitmap(BitmapFactory.decodeByteArray(b,0,b.size))
+                val imageBytes: ByteArray = Base64.decode(iconArray[1], Base64.DEFAULT)
+                binding.ivImgVerifyCode.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes,0,imageBytes.size))
                 // Sent later by getVerify together with the typed result, so it has to belong to
                 // the image on screen.
                 captchaid = it.captcha_id

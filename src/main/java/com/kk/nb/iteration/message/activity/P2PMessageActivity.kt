@@ -384,16 +384,16 @@ class P2PMessageActivity : LazyActivity<MessageActivityViewModel, P2pMessageActi
                             // info is replaced on every key, so only the last key of "data"
                             // survives. A value that is not an object leaves a blank
                             // KKMessageUserChatInfo whose optInt fields read as 0.
-                            val jsonKK2 = jsonKK.optJSONObject(key.toString())
+                            val userJson = jsonKK.optJSONObject(key.toString())
                             info = KKMessageUserChatInfo()
-                            if (jsonKK2 != null) {
+                            if (userJson != null) {
                                 info!!.apply {
-                                    is_chat = jsonKK2.optInt("is_chat")
-                                    status = jsonKK2.optInt("status")
-                                    chat_room_id = jsonKK2.optInt("chat_room_id")
-                                    chat_room_channelId = jsonKK2.optInt("chat_room_channelId")
-                                    name_suffix = jsonKK2.optString("name_suffix")
-                                    name_gift_icon = jsonKK2.optString("name_gift_icon")
+                                    is_chat = userJson.optInt("is_chat")
+                                    status = userJson.optInt("status")
+                                    chat_room_id = userJson.optInt("chat_room_id")
+                                    chat_room_channelId = userJson.optInt("chat_room_channelId")
+                                    name_suffix = userJson.optString("name_suffix")
+                                    name_gift_icon = userJson.optString("name_gift_icon")
                                 }
                             }
                         }

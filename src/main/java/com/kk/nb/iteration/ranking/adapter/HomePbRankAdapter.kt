@@ -29,11 +29,11 @@ class HomePbRankAdapter : LazyAdapter<HomePbRankEntity.HomePbContentEntity, Item
 
             // The medal adapter is rebuilt on each bind, so recycled rows don't carry old medals;
             // three per line.
-            val rvAdapter2 = KKMedalIconAdapter()
+            val medalAdapter = KKMedalIconAdapter()
             rvMedal.layoutManager =
                 StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-            rvMedal.adapter = rvAdapter2
-            rvAdapter2.setList(item.god_info.medal_icon)
+            rvMedal.adapter = medalAdapter
+            medalAdapter.setList(item.god_info.medal_icon)
 
             tvSex.setText(item.god_info.age.toString())
             tvName.text = item.god_info.nickname

@@ -20,8 +20,8 @@ import com.wuyr.activitymessenger.putExtras
 class KKChatVoiceUserTopDialog(context: Context,var data:HomeMlRankEntity,var type:Int) :
     CenterPopupView(context) {
     private lateinit var binding: PopHomeTopDialogBinding
-    private var rankAdapter: KKTopUserMlListAdapter? = null
-    private var rankAdapter2: KKTopUserCfAdapter? = null
+    private var mlRankAdapter: KKTopUserMlListAdapter? = null
+    private var cfRankAdapter: KKTopUserCfAdapter? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -31,15 +31,15 @@ class KKChatVoiceUserTopDialog(context: Context,var data:HomeMlRankEntity,var ty
         // Only type 1 or 2 attaches an adapter; any other value leaves the list without one.
         when (type) {
             1->{
-                rankAdapter = KKTopUserMlListAdapter()
+                mlRankAdapter = KKTopUserMlListAdapter()
                 binding.rvRankList.layoutManager =
                     LinearLayoutManager(binding.rvRankList.context, RecyclerView.VERTICAL, false)
-                binding.rvRankList.adapter = rankAdapter
-                rankAdapter!!.setList(data.last_week_top_three)
+                binding.rvRankList.adapter = mlRankAdapter
+                mlRankAdapter!!.setList(data.last_week_top_three)
                 // position indexes last_week_top_three, the same list given to the adapter, so it
                 // matches only while that list is unchanged. A god_id of 0 opens the user page by
                 // im_accid; otherwise the god page opens by god_id.
-                rankAdapter!!.setOnItemClickListener { adapter, view, position ->
+                mlRankAdapter!!.setOnItemClickListener { adapter, view, position ->
                     if(data.last_week_top_three[position].god_id==0){
                         // The target is passed through the app-wide globalEvent, written before
                         // the activity starts.
@@ -54,13 +54,13 @@ class KKChatVoiceUserTopDialog(context: Context,var data:HomeMlRankEntity,var ty
                 }
             }
             2->{
-                rankAdapter2 = KKTopUserCfAdapter()
+                cfRankAdapter = KKTopUserCfAdapter()
                 binding.rvRankList.layoutManager =
                     LinearLayoutManager(binding.rvRankList.context, RecyclerView.VERTICAL, false)
-                binding.rvRankList.adapter = rankAdapter2
-                rankAdapter2!!.setList(data.last_week_top_three)
+                binding.rvRankList.adapter = cfRankAdapter
+                cfRankAdapter!!.setList(data.last_week_top_three)
                 // Same routing as type 1, over the same list.
-                rankAdapter2!!.setOnItemClickListener { adapter, view, position ->
+                cfRankAdapter!!.setOnItemClickListener { adapter, view, position ->
                     if(data.last_week_top_three[position].god_id==0){
                         KKApplication.app.globalEvent.userId = data.last_week_top_three[position].im_accid
                         KKApplication.app.globalEvent.fromRank =true

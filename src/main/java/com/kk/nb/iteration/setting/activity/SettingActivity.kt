@@ -174,7 +174,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
                 else lazyViewModel.shieldEffectPlay(mapOf("effect_way" to "gift_effect", "status" to "on"))
             }
             rlClearCache.clickNoRepeat {
-                val dialog1 = XPopup.Builder(this@SettingActivity).asCustom(
+                val dialog = XPopup.Builder(this@SettingActivity).asCustom(
                     KKTipDialog3(
                         this@SettingActivity,
                         "是否清除缓存",
@@ -195,10 +195,10 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
                             }
                         })
                 )
-                dialog1.show()
+                dialog.show()
             }
             tvOutLogin.clickNoRepeat {
-                val dialog1 = XPopup.Builder(this@SettingActivity).asCustom(
+                val dialog = XPopup.Builder(this@SettingActivity).asCustom(
                     KKTipDialog3(
                         this@SettingActivity,
                         "是否确认登出",
@@ -212,7 +212,7 @@ class SettingActivity : LazyActivity<SettingViewModel, ActivitySetBinding>(){
                             }
                         })
                 )
-                dialog1.show()
+                dialog.show()
             }
             // A zero delay means no repeat-click window. The lock comes from disabling the box
             // until the hideCharm result arrives.
