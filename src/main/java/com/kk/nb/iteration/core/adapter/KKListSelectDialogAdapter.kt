@@ -16,8 +16,7 @@ class KKListSelectDialogAdapter : LazyAdapter<String,ItemDialogListSelectBinding
      */
     var selectPos = 0
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val mbind = holder.viewBinding
-        mbind.apply {
+        holder.viewBinding.apply {
             tvName.text = item
 
             // Rows are recycled, so the else branch must restore colour and weight.

@@ -8,8 +8,7 @@ import com.kk.nb.databinding.ItemUniversalBinding
  */
 class UniversalDialogAdapter : LazyAdapter<String, ItemUniversalBinding>() {
   override fun convert(holder: BaseBindingHolder, item: String) {
-    val mbind = holder.viewBinding
-    mbind.apply {
+    holder.viewBinding.apply {
       tvButton.text = item
     }
   }

@@ -109,8 +109,7 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
                     )
                     // Index 4 of the list handed to the adapter becomes the "更多" entry. The
                     // service click listener treats position 4 as that entry.
-                    val temp = it.subList(0, 4).toMutableList()
-                    services = temp
+                    services = it.subList(0, 4).toMutableList()
                     services.add(kkServiceListEntity)
                     homeServiceRecyclerAdapter.setList(services)
                 }

@@ -35,8 +35,7 @@ class KKIMTopBannerAdapter(
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // The !! throws if the banner ever passes a null parent.
         val view = BannerUtils.getView(parent!!, R.layout.banner_top_im_user_service)
-        val holder: RecyclerView.ViewHolder = BannerHolder(view)
-        return holder
+        return BannerHolder(view)
     }
 
     /**

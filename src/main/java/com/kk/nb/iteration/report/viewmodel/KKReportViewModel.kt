@@ -187,8 +187,7 @@ class KKReportViewModel : LazyViewModel() {
     }
     val exception = result.exceptionOrNull()
     if (exception == null) {
-      val value = result.getOrThrow()
-      success(value)
+      success(result.getOrThrow())
     } else {
       exception.message?.let { loge(it) }
       error(LazyExceptionHandle.handleException(exception))
