@@ -159,7 +159,7 @@ public class EditProfileActivity extends BaseActivity {
     private String voice_url = "";
     private String voice_length = "";
     private String photoUrl;
-    private String date1, opt1tx, opt2tx;
+    private String birthday, opt1tx, opt2tx;
     private String voice_file_url, photos = "";
     private String province, city;
     private String nameSex, photoType;
@@ -827,11 +827,11 @@ public class EditProfileActivity extends BaseActivity {
                     compressPaths(REQUEST_CODE_CHOOSE + "", images);
                     break;
                 case REQUEST_CODE_CHOOSE_HEAD:  // 图库选择 头像
-                    List<String> images2 = Matisse.obtainPathResult(data);
-                    if (images2 != null) {
-                        String iamge2 = images2.get(0);
+                    List<String> headImages = Matisse.obtainPathResult(data);
+                    if (headImages != null) {
+                        String headImage = headImages.get(0);
                     }
-                    compressPaths(REQUEST_CODE_CHOOSE_HEAD+"", images2);
+                    compressPaths(REQUEST_CODE_CHOOSE_HEAD+"", headImages);
                     break;
                 case REQUEST_CODE_CHOOSE_VIDEO:  // 图库选择 视频
                     List<String> video = Matisse.obtainPathResult(data);
@@ -1109,7 +1109,7 @@ public class EditProfileActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // 这里回调过来的v,就是show()方法里面所添加的 View 参数，如果show的时候没有添加参数，v则为null
                 age.setText(DateUtils.getTime_(date));
-                date1 = DateUtils.getTime_(date);
+                birthday = DateUtils.getTime_(date);
             }
         })
                 .setDate(endDate)
