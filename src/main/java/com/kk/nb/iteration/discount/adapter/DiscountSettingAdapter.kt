@@ -11,7 +11,7 @@ class DiscountSettingAdapter : LazyAdapter<DiscountSettingListEntity.DiscountSet
         item: DiscountSettingListEntity.DiscountSettingListInfoEntity
     ) {
         // Throws ClassCastException if the holder's binding is not ItemDiscountSettingBinding.
-        val binding = holder.viewBinding as ItemDiscountSettingBinding
+        val binding = holder.viewBinding
 
         binding.tvName.text = item.service_tile
         binding.tvPrice.text = item.price_title

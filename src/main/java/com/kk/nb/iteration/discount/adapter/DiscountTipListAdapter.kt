@@ -8,7 +8,7 @@ class DiscountTipListAdapter : LazyAdapter<DiscountTipEntity.DiscountTipInfoEnti
     override fun convert(holder: BaseBindingHolder, item: DiscountTipEntity.DiscountTipInfoEntity) {
         // Throws ClassCastException if the holder's binding is not ItemDiscountTip2Binding. Both
         // fields are shown as given.
-        val binding = holder.viewBinding as ItemDiscountTip2Binding
+        val binding = holder.viewBinding
 
         binding.tvServiceTitle.text = item.service_title
         binding.tvServeTimeLong.text = item.serve_time_long

@@ -22,7 +22,7 @@ class KKServiceBossListAdapter(var clickListener: KKRemarkClickListener)  :
         item: KKServiceBossEntity
     ) {
         // The cast assumes LazyAdapter built this holder with an ItemServiceBossBinding.
-        with(holder.viewBinding as ItemServiceBossBinding){
+        with(holder.viewBinding){
 
             tvName.text = item.user_name
             tvFeature.text = item.feature

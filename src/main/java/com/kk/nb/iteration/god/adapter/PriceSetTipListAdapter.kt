@@ -15,7 +15,7 @@ class PriceSetTipListAdapter() : LazyAdapter<PriceSetExplainEntity.PriceExplainT
         item: PriceSetExplainEntity.PriceExplainTable.TableBody
     ) {
 
-        with(holder.viewBinding as ItemPriceSetTipBinding){
+        with(holder.viewBinding){
             tvPrice.text=item.price
             tvPriceRank.text=item.price_level
             tvCount.text=item.finish_order_total

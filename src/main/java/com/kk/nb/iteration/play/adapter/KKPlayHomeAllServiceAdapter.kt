@@ -13,7 +13,7 @@ class KKPlayHomeAllServiceAdapter(
     override fun convert(
         holder: BaseBindingHolder, item: KKPlayHomeSkillEntity
     ) {
-        val binding = holder.viewBinding as ItemChooseSkillsBinding
+        val binding = holder.viewBinding
         binding.tvTitle.text = item.name
         // Replaced on every bind, so this field holds only the adapter of the last bound row.
         adapter = KKItemServiceAdapter(context, item.item)

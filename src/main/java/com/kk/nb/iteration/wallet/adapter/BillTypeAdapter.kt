@@ -13,7 +13,7 @@ import com.kk.nb.iteration.wallet.entity.KKBillScreenEntity
  */
 class BillTypeAdapter : LazyAdapter<KKBillScreenEntity, ItemYpBillTypeBinding>() {
     override fun convert(holder: BaseBindingHolder, item: KKBillScreenEntity) {
-        val itemBinding = holder.viewBinding as ItemYpBillTypeBinding
+        val itemBinding = holder.viewBinding
         if (item.isSelect){
             itemBinding.tvSelectBillType.setBackgroundResource(R.drawable.bg_25d4d)
             itemBinding.tvSelectBillType.setTextColor(Color.parseColor("#ffffff"))

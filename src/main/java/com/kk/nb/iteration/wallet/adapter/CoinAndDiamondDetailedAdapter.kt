@@ -11,7 +11,7 @@ class CoinAndDiamondDetailedAdapter: LazyAdapter<CoinAndDiamondDetailedEntity.De
     ) {
         // Fields are shown exactly as the entity holds them. No sign, unit or date formatting is
         // added here.
-        val itemBinding = holder.viewBinding as ItemCoinAndDiamondDetailedBinding
+        val itemBinding = holder.viewBinding
         itemBinding.tvRemark.text = item.remark
         itemBinding.tvTime.text = item.created_at
         itemBinding.tvPoint.text = item.amount

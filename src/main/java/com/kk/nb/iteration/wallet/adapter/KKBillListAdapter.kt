@@ -8,7 +8,7 @@ import com.kk.nb.iteration.wallet.entity.KKBillEntity
 
 class KKBillListAdapter : LazyAdapter<KKBillEntity.BillInfoEntity, ItemYpBillBinding>() {
     override fun convert(holder: BaseBindingHolder, item: KKBillEntity.BillInfoEntity) {
-        val itemBinding = holder.viewBinding as ItemYpBillBinding
+        val itemBinding = holder.viewBinding
         itemBinding.tvDate.text = item.date
         itemBinding.tvRemark.text = item.remark
         itemBinding.tvTime.text = item.created_at

@@ -7,7 +7,7 @@ import com.kk.nb.util.GlideUtil
 
 class KKMyGiftRecordAdapter(var type: Int) : LazyAdapter<KKMyGiftRecordEntity, ItemYpGiftRecordBinding>() {
     override fun convert(holder: BaseBindingHolder, item: KKMyGiftRecordEntity) {
-        val itemBinding = holder.viewBinding as ItemYpGiftRecordBinding
+        val itemBinding = holder.viewBinding
         itemBinding.tvSendName.text = item.user_name
         itemBinding.tvTime.text = item.created_at
         // The prefix is joined directly to diamond_price, so a price of 5 reads "魅力值+5".

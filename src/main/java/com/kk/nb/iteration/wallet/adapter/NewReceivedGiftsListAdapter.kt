@@ -10,7 +10,7 @@ class NewReceivedGiftsListAdapter : LazyAdapter<MyReceiveGiftsEntity.NewGiftInfo
         holder: BaseBindingHolder,
         item: MyReceiveGiftsEntity.NewGiftInfoEntity
     ) {
-        val itemBinding = holder.viewBinding as ItemNewReceiveGiftBinding
+        val itemBinding = holder.viewBinding
         itemBinding.apply {
             tvGiftName.text = item.gift_name
             tvGiftCount.text = item.gift_count

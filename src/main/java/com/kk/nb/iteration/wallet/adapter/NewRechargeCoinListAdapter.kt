@@ -10,7 +10,7 @@ class NewRechargeCoinListAdapter : LazyAdapter<NewRechargeCoinEntity.RechargeCoi
         holder: BaseBindingHolder,
         item: NewRechargeCoinEntity.RechargeCoinInfoEntity
     ) {
-        val itemBinding = holder.viewBinding as ItemNewRechargeBinding
+        val itemBinding = holder.viewBinding
         // Prices get a yuan sign. For example, price 6 and price_coin 60 read "¥6" and "60金币".
         itemBinding.tvPrice.text = "¥" + item.price
         itemBinding.ivIcon.setBackgroundResource(R.mipmap.icon_new_coin_s)

@@ -10,7 +10,7 @@ class NewRechargeDiamondListAdapter : LazyAdapter<NewRechargeDiamondEntity.Recha
         holder: BaseBindingHolder,
         item: NewRechargeDiamondEntity.RechargeDiamondInfoEntity
     ) {
-        val itemBinding = holder.viewBinding as ItemNewRechargeBinding
+        val itemBinding = holder.viewBinding
         // Same layout as the coin list, with a diamond icon. For example, price 6 and
         // price_diamond 60 read "¥6" and "60钻石".
         itemBinding.tvPrice.text = "¥" + item.price
