@@ -16,8 +16,8 @@ fun initChatVoiceBannerOption(banner: TouchBanner, context: Context) {
     banner.setIndicator(RectangleIndicator(context))
     // Width and spacing are converted from dp and truncated to whole pixels, while radius 8 is
     // passed unconverted.
-    banner.setIndicatorNormalWidth(BannerUtils.dp2px(15f).toInt())
-    banner.setIndicatorSpace(BannerUtils.dp2px(7.5f).toInt())
+    banner.setIndicatorNormalWidth(BannerUtils.dp2px(15f))
+    banner.setIndicatorSpace(BannerUtils.dp2px(7.5f))
     banner.setIndicatorRadius(8)
 
     banner.setIndicatorSelectedColor(Color.parseColor("#17A9FF"))
@@ -40,8 +40,8 @@ fun initChatVoiceBannerOption(
     banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
 
     banner.setIndicator(RectangleIndicator(context))
-    banner.setIndicatorNormalWidth(BannerUtils.dp2px(15f).toInt())
-    banner.setIndicatorSpace(BannerUtils.dp2px(7.5f).toInt())
+    banner.setIndicatorNormalWidth(BannerUtils.dp2px(15f))
+    banner.setIndicatorSpace(BannerUtils.dp2px(7.5f))
     banner.setIndicatorRadius(8)
 
     // Color.parseColor throws IllegalArgumentException for an unparseable string, so both

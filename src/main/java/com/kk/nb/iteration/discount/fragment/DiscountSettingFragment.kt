@@ -118,9 +118,9 @@ class DiscountSettingFragment() : LazyFragment<DiscountViewModel, FragmentDiscou
             // The decoration gets 10dp for each of its three spacing values, converted to pixels.
             addItemDecoration(
                 CommonItemDecoration(
-                    BannerUtils.dp2px(10f).toInt(),
-                    BannerUtils.dp2px(10f).toInt(),
-                    BannerUtils.dp2px(10f).toInt(),
+                    BannerUtils.dp2px(10f),
+                    BannerUtils.dp2px(10f),
+                    BannerUtils.dp2px(10f),
                 )
             )
         }

@@ -548,7 +548,7 @@ class KKPlayDetailsActivity :
      * Each service row gets 90dp. For example, 2 rows give 180dp, converted to px.
      */
     private fun updatePagerHeightForChild(num: Float) {
-        binding.viewpager.layoutParams.height = (BannerUtils.dp2px(num * 90F)).toInt()
+        binding.viewpager.layoutParams.height = (BannerUtils.dp2px(num * 90F))
     }
 
     private fun setChatRoomUserIcon(imgData: List<String>) {
@@ -696,12 +696,12 @@ class KKPlayDetailsActivity :
         //初始化选中点位置
         binding.godBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         binding.godBanner.setIndicator(RectangleIndicator(this))
-        binding.godBanner.setIndicatorNormalWidth(BannerUtils.dp2px(10F).toInt())
+        binding.godBanner.setIndicatorNormalWidth(BannerUtils.dp2px(10F))
         binding.godBanner.setIndicatorRadius(8)
-        binding.godBanner.setIndicatorSpace(BannerUtils.dp2px(7.5F).toInt())
+        binding.godBanner.setIndicatorSpace(BannerUtils.dp2px(7.5F))
         binding.godBanner.setIndicatorSelectedColor(Color.parseColor("#FF17A9FF"))
         binding.godBanner.setIndicatorNormalColor(Color.parseColor("#88FFFFFF"))
-        binding.godBanner.setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(20F).toInt()))
+        binding.godBanner.setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(20F)))
         // A tap on a flagged entry opens PlayVoiceActivity with its url. Any other entry opens
         // BigPhotoActivity.
         binding.godBanner.setOnBannerListener { data, position ->

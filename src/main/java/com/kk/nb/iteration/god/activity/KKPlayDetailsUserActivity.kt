@@ -66,12 +66,12 @@ class KKPlayDetailsUserActivity :
             // RectangleIndicator 矩形指示器
             setIndicator(RectangleIndicator(this@KKPlayDetailsUserActivity))
             // 指定指示器的宽度
-            setIndicatorNormalWidth(BannerUtils.dp2px(10f).toInt())
+            setIndicatorNormalWidth(BannerUtils.dp2px(10f))
             setIndicatorRadius(8)//设置圆角
-            setIndicatorSpace(BannerUtils.dp2px(7.5f).toInt())
+            setIndicatorSpace(BannerUtils.dp2px(7.5f))
             setIndicatorSelectedColor(Color.parseColor("#FF00CF9C"))
             setIndicatorNormalColor(Color.parseColor("#88FFFFFF"))
-            setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(20f).toInt()))
+            setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(20f)))
             // 指示器样式设置 END
             setOnBannerListener { data, _ ->
                 if (data != null) {

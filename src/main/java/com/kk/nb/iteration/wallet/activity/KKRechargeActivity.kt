@@ -221,7 +221,7 @@ class KKRechargeActivity : LazyActivity<RechargeViewModel, ActNewYpRechargeBindi
 		}
 		binding.rvRechargeList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 		// Both spacing values are 1dp converted to pixels.
-		binding.rvRechargeList.addItemDecoration(CommonItemDecoration(BannerUtils.dp2px(1f).toInt(), BannerUtils.dp2px(1f).toInt()))
+		binding.rvRechargeList.addItemDecoration(CommonItemDecoration(BannerUtils.dp2px(1f), BannerUtils.dp2px(1f)))
 
 		binding.clBack.clickNoRepeat {
 			finish()

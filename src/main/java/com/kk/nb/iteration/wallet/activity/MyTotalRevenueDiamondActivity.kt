@@ -29,7 +29,7 @@ class MyTotalRevenueDiamondActivity : LazyActivity<MyWalletViewModel, ActTotalRe
 
     override fun addObserver() {
         lazyViewModel.myWalletData.observe(this) {
-            binding.tvMyJfCount.text = it.gift_point.toString()
+            binding.tvMyJfCount.text = it.gift_point
             allPoint = it.gift_point
             // The balance string is parsed as an Int, so it must be a whole number. The product
             // with the rate is truncated toward zero, e.g. 7 points at rate 0.5 gives 3. This is
@@ -80,7 +80,7 @@ class MyTotalRevenueDiamondActivity : LazyActivity<MyWalletViewModel, ActTotalRe
                     ConvertPointToDiamondOrCoinDialog(
                         this,
                         this, "gift_point",
-                        allPoint.toString(),
+                        allPoint,
                         canUse.toString()
                     )
                 ).show()
