@@ -569,7 +569,7 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
     private void initCustomOptionPicker() {
         pvCustomOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
 
-            String levelName = ((GvPricesAdInfo) (prices_ad.get(options1))).getName();
+            String levelName = (prices_ad.get(options1)).getName();
             tvChooseName.setText(levelName);
             // When the level changes, priceList switches to that level's prices and price takes
             // the first entry's value, but the shown price is cleared. Picking the same level
