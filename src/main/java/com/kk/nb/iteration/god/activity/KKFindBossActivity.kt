@@ -59,7 +59,7 @@ class KKFindBossActivity : LazyActivity<FindBossViewModel, ActivityFindBossBindi
      */
     override fun loadData() {
         lazyViewModel.getMyBossIndex()
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getUserInfo()
     }
 
     override fun initView() {

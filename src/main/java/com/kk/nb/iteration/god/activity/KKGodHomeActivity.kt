@@ -78,8 +78,8 @@ class KKGodHomeActivity : LazyActivity<KKGodHomeViewModel, ActivityGodHomeBindin
     }
 
     override fun loadData() {
-        lazyViewModel.getGodScoreData_2()
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getGodScoreData()
+        lazyViewModel.getUserInfo()
     }
 
     override fun initView() {

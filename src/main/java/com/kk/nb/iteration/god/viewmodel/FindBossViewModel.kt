@@ -34,7 +34,7 @@ class FindBossViewModel : LazyViewModel() {
      * Unlike the other requests, this one uses needSign(false, null) and passes false as the last
      * request flag.
      */
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         request({
             NetWorkApi.INSTANCE.needSign(false, null)
                 .getApiService(NewMineFragmentNetService::class.java).getUserInfo()

@@ -58,7 +58,7 @@ class KKGodHomeViewModel : LazyViewModel() {
         )
     }
 
-    fun getGodScoreData_2() {
+    fun getGodScoreData() {
         request({ NetWorkApi.INSTANCE.needSign(false, null).getApiService(GodScoreService::class.java).getGodScoreData() }
             , {
                 godScoreData.value = it
@@ -70,7 +70,7 @@ class KKGodHomeViewModel : LazyViewModel() {
         )
     }
 
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         request({ NetWorkApi.INSTANCE.needSign(false, null).getApiService(NewMineFragmentNetService::class.java).getUserInfo() }
             , {
                 userInfo.value = it
