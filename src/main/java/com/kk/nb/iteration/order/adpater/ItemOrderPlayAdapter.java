@@ -64,15 +64,15 @@ public class ItemOrderPlayAdapter extends BaseQuickAdapter<BeanInfo.ListBean, Ba
     }
 
 
-    private void showButtonContent(TextView bu_quxiao, TextView bu_quxiao2, BeanInfo.ListBean itemPalyInfo) {
+    private void showButtonContent(TextView bu_quxiao, TextView bu_xia, BeanInfo.ListBean itemPalyInfo) {
         if (itemPalyInfo != null) {
             // btn_text and both bottom labels must be non-null because equals is called on them.
             // An empty label hides its button rather than showing a blank one.
             if (!itemPalyInfo.btn_text.bottom_right.equals("")) {
-                bu_quxiao2.setVisibility(View.VISIBLE);
-                bu_quxiao2.setText(itemPalyInfo.btn_text.bottom_right);
+                bu_xia.setVisibility(View.VISIBLE);
+                bu_xia.setText(itemPalyInfo.btn_text.bottom_right);
             } else {
-                bu_quxiao2.setVisibility(View.GONE);
+                bu_xia.setVisibility(View.GONE);
             }
 
             if (!itemPalyInfo.btn_text.bottom_left.equals("")) {

@@ -51,8 +51,8 @@ public class DispatchDialogRepeat extends BaseDialog {
     private WheelView rvView;
     private DispatchWheelAdapter dispatchWheelAdapter;
 
-    private int pos = 0;
-    private int pos2 = 0;
+    private int servicePos = 0;
+    private int levelPos = 0;
     /**
      * 1 = category list on the wheel, 2 = level list.
      */
@@ -100,7 +100,7 @@ public class DispatchDialogRepeat extends BaseDialog {
                 // A null or empty category list keeps the previous adapter and list in place.
                 if (data != null && data.size() > 0) {
                     dispatchServicesModelList = data;
-                    pos = 0;
+                    servicePos = 0;
                     dispatchWheelAdapter = new DispatchWheelAdapter(getContext(), dispatchServicesModelList);
                     rvView.setAdapter(dispatchWheelAdapter);
                     // Each load installs a new adapter and listener on the shared wheel, so only
@@ -108,7 +108,7 @@ public class DispatchDialogRepeat extends BaseDialog {
                     rvView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(int index) {
-                            pos = index;
+                            servicePos = index;
                         }
                     });
                 }
@@ -129,13 +129,13 @@ public class DispatchDialogRepeat extends BaseDialog {
             public void onSuccess(List<KKDispatchServiceEntity> data) {
                 // The level list replaces the wheel contents without a size check.
                 dispatchServicesLevelModelList = data;
-                pos2 = 0;
+                levelPos = 0;
                 dispatchWheelAdapter = new DispatchWheelAdapter(getContext(), dispatchServicesLevelModelList);
                 rvView.setAdapter(dispatchWheelAdapter);
                 rvView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
-                        pos2 = index;
+                        levelPos = index;
                     }
                 });
             }
@@ -392,14 +392,14 @@ public class DispatchDialogRepeat extends BaseDialog {
                         tv_dengji.setText("");
                         service_id = "";
                         level_id = "";
-                        service_id = dispatchServicesModelList.get(pos).getId() + "";
-                        tv_pinglei.setText(dispatchServicesModelList.get(pos).getTitle());
+                        service_id = dispatchServicesModelList.get(servicePos).getId() + "";
+                        tv_pinglei.setText(dispatchServicesModelList.get(servicePos).getTitle());
                     } else {
-                        // pos and pos2 change when the wheel reports a selection. Each is reset
+                        // servicePos and levelPos change when the wheel reports a selection. Each is reset
                         // to 0 when its list is reloaded, as the wheel then shows the first item.
-                        if (dispatchServicesLevelModelList != null && pos2 < dispatchServicesLevelModelList.size()) {
-                            level_id = dispatchServicesLevelModelList.get(pos2).getId() + "";
-                            tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
+                        if (dispatchServicesLevelModelList != null && levelPos < dispatchServicesLevelModelList.size()) {
+                            level_id = dispatchServicesLevelModelList.get(levelPos).getId() + "";
+                            tv_dengji.setText(dispatchServicesLevelModelList.get(levelPos).getTitle());
                         }
                     }
                     ll_list.setVisibility(View.GONE);
