@@ -13,7 +13,7 @@ class AllJiNenDialogClick(private val activity: KKPlayDetailsActivity, private v
     /**
      * The dialog is built on the first click and kept on the activity.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Later clicks show the kept dialog again.
         if (activity.allJiNenDialog != null) {
             activity.allJiNenDialog?.show()

@@ -576,8 +576,8 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)  //缩略图
                 .imageEngine(new GlideEngineNew())  // 图片加载引擎
-                .setOnSelectedListener((uriList, pathList1) -> {
-                    Log.e("onSelected", "onSelected: pathList=" + pathList1);
+                .setOnSelectedListener((uriList, pathList) -> {
+                    Log.e("onSelected", "onSelected: pathList=" + pathList);
                 })
                 .showSingleMediaType(true)
                 .originalEnable(true)

@@ -7,7 +7,7 @@ import com.hjq.toast.ToastUtils
  * 聊天状态点击事件
  **/
 class ChatStatusClick(private val activity: KKPlayDetailsActivity) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Any value other than 0, 1 or 2 does nothing on click.
         when (activity.isInBlack) {
             // Only 0 goes on to the talk check.

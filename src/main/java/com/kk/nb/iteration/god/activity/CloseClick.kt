@@ -9,7 +9,7 @@ class CloseClick(private val activity: KKPlayDetailsActivity) : Function1<View, 
     /**
      * Closes the page; the clicked view is ignored.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.finish()
     }
 }

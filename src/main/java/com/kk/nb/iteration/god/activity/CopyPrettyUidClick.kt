@@ -13,7 +13,7 @@ class CopyPrettyUidClick(private val activity: KKPlayDetailsActivity, private va
     /**
      * Copies the pretty uid, not the id, then always shows the success toast.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.copyToClipboard(data.pretty_uid)
         ToastUtils.show("复制成功")
     }

@@ -11,7 +11,7 @@ class GiftClick(private val activity: KKPlayDetailsActivity) : Function1<View, U
     /**
      * The values are read from the activity at click time, not at construction.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.startActivity(
                 Intent(activity, KKGiftActivity::class.java)
                         .putExtras(

@@ -11,7 +11,7 @@ class GoToChatRoomClick(private val activity: KKPlayDetailsActivity, private val
     /**
      * Ignores the clicked view and opens the room of this user.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.goToChatRoom(data)
     }
 }

@@ -10,11 +10,11 @@ class GoToChatRoomLockObserver(
         private val activity: KKPlayDetailsActivity,
 ) : Function1<Any, Unit> {
     /**
-     * finish runs only when p1 equals 0; otherwise the page waits for the password result.
+     * finish runs only when isLock equals 0; otherwise the page waits for the password result.
      */
-    override fun invoke(p1: Any) {
-        isLockVoiceRoom(p1, data, activity)
-        if (p1 == 0) {
+    override fun invoke(isLock: Any) {
+        isLockVoiceRoom(isLock, data, activity)
+        if (isLock == 0) {
             activity.finish()
         }
         KKApplication.app.globalEvent.isCheckRoomPwdSuccessData.observe(activity) {

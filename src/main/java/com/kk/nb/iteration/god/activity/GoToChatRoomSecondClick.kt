@@ -8,7 +8,7 @@ class GoToChatRoomSecondClick(private val activity: KKPlayDetailsActivity, priva
     /**
      * Does the same as GoToChatRoomClick; the clicked view is ignored.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.goToChatRoom(data)
     }
 }

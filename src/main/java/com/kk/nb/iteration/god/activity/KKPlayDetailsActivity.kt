@@ -539,8 +539,8 @@ class KKPlayDetailsActivity :
             mapOf(
                 "room_id" to data.chat_room_id
             )
-        ){ ro->
-            GoToChatRoomLockObserver(data, this).invoke((ro as LockRoomEntity).is_lock)
+        ){ lockRoom->
+            GoToChatRoomLockObserver(data, this).invoke((lockRoom as LockRoomEntity).is_lock)
         }
     }
 

@@ -12,7 +12,7 @@ internal class KKPlayDetailsMoreClick(private val activity: KKPlayDetailsActivit
      * The activity must implement KKShareClickListener, or this cast throws. The dialog also
      * receives the activity's blacklist state.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         XPopup.Builder(activity)
             .asCustom(
                 KKUniversalDialog(

@@ -7,9 +7,9 @@ import com.kk.nb.iteration.share.goShareContent
 internal class KKPlayDetailsShareToQQZone(private val activity: KKPlayDetailsActivity) :
     Function1<KKShareInfoEntity, Unit> {
     /**
-     * The shareType read at call time and p1 choose the destination, not this class.
+     * The shareType read at call time and shareInfo choose the destination, not this class.
      */
-    override fun invoke(p1: KKShareInfoEntity) {
-        goShareContent(activity, p1, activity.shareType)
+    override fun invoke(shareInfo: KKShareInfoEntity) {
+        goShareContent(activity, shareInfo, activity.shareType)
     }
 }

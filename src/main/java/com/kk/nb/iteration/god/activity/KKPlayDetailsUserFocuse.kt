@@ -4,7 +4,7 @@ import android.view.View
 
 internal class KKPlayDetailsUserFocuse(private val activity: KKPlayDetailsActivity) :
     Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         var map: HashMap<String, Any> = HashMap()
         // The request sends only the viewed user's id, under the key "id".
         map["id"] = activity.userData!!.id

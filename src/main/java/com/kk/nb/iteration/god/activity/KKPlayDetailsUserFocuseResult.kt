@@ -4,10 +4,10 @@ import com.kk.nb.iteration.god.entity.KKFocusGodEntity
 
 internal class KKPlayDetailsUserFocuseResult(private val activity: KKPlayDetailsActivity) :
     Function1<KKFocusGodEntity, Unit> {
-    override fun invoke(p1: KKFocusGodEntity) {
+    override fun invoke(focus: KKFocusGodEntity) {
         // A has_focus of -1 leaves the focus button unchanged.
-        if (p1.has_focus != -1) {
-            activity.changeFocusButton(p1.has_focus)
+        if (focus.has_focus != -1) {
+            activity.changeFocusButton(focus.has_focus)
         }
     }
 }

@@ -10,7 +10,7 @@ class VoicePlayClick(private val activity: KKPlayDetailsActivity, private val vo
     /**
      * Plays the voice captured when this listener was made.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.voicePlay(voice)
     }
 }

@@ -75,9 +75,9 @@ class KKGodNamingFragment(val clickListener: KKPoPClickListener) :
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(
-                    activity?.let { it1 ->
+                    activity?.let { context ->
                         KKTimerTipDialog(
-                            it1,
+                            context,
                             it.naming_explain,
                             "",
                             this@KKGodNamingFragment

@@ -268,7 +268,7 @@ class KKCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
 
             // Each info response registers another watcher on the same field.
             binding.editCanWithdrawAmount.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
