@@ -485,8 +485,8 @@ class KKPlayDetailsActivity :
      * countdown. timer is only initialised when voice_url is non-empty, which is the same branch
      * that sets up this click.
      */
-    fun voicePlay(it: String?) {
-        if (it.isNullOrEmpty()) return
+    fun voicePlay(url: String?) {
+        if (url.isNullOrEmpty()) return
         if (voicePlayer == null) {
             voicePlayer = MediaPlayer()
         }
@@ -505,7 +505,7 @@ class KKPlayDetailsActivity :
             // would throw IllegalStateException.
             voicePlayer!!.reset()    //重置
             try {
-                voicePlayer!!.setDataSource(it)
+                voicePlayer!!.setDataSource(url)
             } catch (e: IOException) {
                 Glide.with(this).load(R.mipmap.icon_voice_lines).into(binding.ivVoiceLine)
                 Glide.with(this).load(R.mipmap.icon_voice_play).into(binding.ivPlay)

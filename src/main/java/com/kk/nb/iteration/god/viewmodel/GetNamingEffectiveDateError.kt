@@ -7,9 +7,9 @@ import com.hjq.toast.ToastUtils
  * 说明:获取有效期的失败回调
  */
 object GetNamingEffectiveDateError : (LazyException) -> Unit {
-    override fun invoke(it: LazyException) {
+    override fun invoke(exception: LazyException) {
         // Only shows the error message as a toast; nothing is retried.
-        ToastUtils.show(it.errorMsg)
+        ToastUtils.show(exception.errorMsg)
 
     }
 }

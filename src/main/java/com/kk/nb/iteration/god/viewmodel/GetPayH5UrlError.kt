@@ -7,9 +7,9 @@ import com.hjq.toast.ToastUtils
  * 意图:获取充值的url失败回调
  */
 object GetPayH5UrlError : (LazyException) -> Unit {
-    override fun invoke(it: LazyException) {
+    override fun invoke(exception: LazyException) {
         // Shows the error message as a toast; callers receive no other signal.
-        ToastUtils.show(it.errorMsg)
+        ToastUtils.show(exception.errorMsg)
     }
 
 }

@@ -7,8 +7,8 @@ import com.hjq.toast.ToastUtils
  * 意图:获取金币充值的数据失败回调
  */
 object GetRechargeCoinListError : (LazyException) -> Unit {
-    override fun invoke(it: LazyException) {
+    override fun invoke(exception: LazyException) {
         // Only the error message is toasted; no retry or fallback follows.
-        ToastUtils.show(it.errorMsg)
+        ToastUtils.show(exception.errorMsg)
     }
 }

@@ -7,8 +7,8 @@ import com.hjq.toast.ToastUtils
  * 意图:获取钻石充值的数据失败回调
  */
 object GetRechargeDiamondListError : (LazyException) -> Unit {
-    override fun invoke(it: LazyException) {
+    override fun invoke(exception: LazyException) {
         // Shows the error message as a toast and does nothing else.
-        ToastUtils.show(it.errorMsg)
+        ToastUtils.show(exception.errorMsg)
     }
 }

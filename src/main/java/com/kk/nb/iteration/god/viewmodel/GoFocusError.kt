@@ -7,8 +7,8 @@ import com.hjq.toast.ToastUtils
  * 意图:关注失败回调
  */
 object GoFocusError : (LazyException) -> Unit {
-    override fun invoke(it: LazyException) {
+    override fun invoke(exception: LazyException) {
         // Only toasts the error message; the follow state is not rolled back.
-        ToastUtils.show(it.errorMsg)
+        ToastUtils.show(exception.errorMsg)
     }
 }

@@ -6,6 +6,6 @@ import com.hjq.toast.ToastUtils
 /**
  * Shows the server's errorMsg as a toast and does nothing else.
  */
-fun handleGoOrderError(it: LazyException) {
-    ToastUtils.show(it.errorMsg)
+fun handleGoOrderError(exception: LazyException) {
+    ToastUtils.show(exception.errorMsg)
 }

@@ -6,6 +6,6 @@ import com.hjq.toast.ToastUtils
 /**
  * Shows errorMsg as a toast; the lock callback is not invoked on failure.
  */
-fun handleIsLockRoomError(it: LazyException) {
-    ToastUtils.show(it.errorMsg)
+fun handleIsLockRoomError(exception: LazyException) {
+    ToastUtils.show(exception.errorMsg)
 }

@@ -6,6 +6,6 @@ import com.hjq.toast.ToastUtils
 /**
  * Shows errorMsg as a toast; the exception is not rethrown or logged.
  */
-fun handleQueryGodUserShowDetailsDataError(it: LazyException) {
-    ToastUtils.show(it.errorMsg)
+fun handleQueryGodUserShowDetailsDataError(exception: LazyException) {
+    ToastUtils.show(exception.errorMsg)
 }

@@ -6,6 +6,6 @@ import com.hjq.toast.ToastUtils
 /**
  * Shows errorMsg as a toast; nothing else is done on failure.
  */
-fun handleQueryUserShowDetailsDataError(it: LazyException) {
-    ToastUtils.show(it.errorMsg)
+fun handleQueryUserShowDetailsDataError(exception: LazyException) {
+    ToastUtils.show(exception.errorMsg)
 }
