@@ -347,7 +347,7 @@ public class GodServiceActivity extends BaseActivity {
         commentRvLayoutManager.setOrientation(RecyclerView.VERTICAL);
         commentRv.setLayoutManager(commentRvLayoutManager);
         // Both spacing values are 10dp converted to pixels.
-        commentRv.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+        commentRv.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
         commentRv.setAdapter(commentRecyclerAdapter);
     }
 

@@ -91,7 +91,7 @@ public class HomeBottomFragment  extends LazyFragment {
         });
         // A 10dp gap is converted to pixels and used for all three spacing values of the
         // decoration.
-        int spase = (int) BannerUtils.dp2px(10);
+        int spase = BannerUtils.dp2px(10);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.addItemDecoration(new CommonItemDecoration(spase, spase, spase));
         recyclerView.setAdapter(homeBottomScrollRecyclerAdapter);

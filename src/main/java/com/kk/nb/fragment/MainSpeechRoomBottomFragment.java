@@ -87,7 +87,7 @@ public class MainSpeechRoomBottomFragment extends LazyFragment {
                         mainSpeechRoomBottomAdapter = new MainSpeechRoomBottomAdapter(getActivity());
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                         // 10dp spacing values, converted to pixels.
-                        recyclerView.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+                        recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
                         recyclerView.setAdapter(mainSpeechRoomBottomAdapter);
                         mainSpeechRoomBottomAdapter.setDataList(dataList);
                         mainSpeechRoomBottomAdapter.setOnItemClickListener(i -> {

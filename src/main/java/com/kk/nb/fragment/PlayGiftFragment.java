@@ -98,7 +98,7 @@ public class PlayGiftFragment extends LazyFragment implements View.OnClickListen
             }
             holder.tvTitle.setText(data.get(position).getTitle());
             holder.tvjiage.setText(data.get(position).getPrice_diamond());
-            Glide.with(context).load(data.get(position).getIcon()).into((ImageView) holder.ivIcon);
+            Glide.with(context).load(data.get(position).getIcon()).into(holder.ivIcon);
 
             return convertView;
         }

@@ -256,13 +256,13 @@ public class RewardFragment extends LazyFragment {
             // Icons are chosen by position 0 to 3, in the order of the index comment above; any
             // other position gets no icon set here.
             if (position == 0){
-                Glide.with(context).load(R.mipmap.icon_gm_day).into((ImageView) holder.ivIcon);
+                Glide.with(context).load(R.mipmap.icon_gm_day).into(holder.ivIcon);
             } else if (position == 1){
-                Glide.with(context).load(R.mipmap.icon_gm_week).into((ImageView) holder.ivIcon);
+                Glide.with(context).load(R.mipmap.icon_gm_week).into(holder.ivIcon);
             } else if (position == 2){
-                Glide.with(context).load(R.mipmap.icon_gm_year).into((ImageView) holder.ivIcon);
+                Glide.with(context).load(R.mipmap.icon_gm_year).into(holder.ivIcon);
             } else if (position == 3){
-                Glide.with(context).load(R.mipmap.icon_gm_god).into((ImageView) holder.ivIcon);
+                Glide.with(context).load(R.mipmap.icon_gm_god).into(holder.ivIcon);
             }
 
             return convertView;
@@ -306,16 +306,16 @@ public class RewardFragment extends LazyFragment {
                tvName.setText(playDetailsInfo.getName());
                // Here the icon is chosen by the tier id "1" to "4" rather than by grid position.
                if("1".equals(listBean.getId())){
-                   Glide.with(mContext).load(R.mipmap.icon_gm_day).into((ImageView) imGmHead);
+                   Glide.with(mContext).load(R.mipmap.icon_gm_day).into(imGmHead);
                }
                else if("2".equals(listBean.getId())){
-                   Glide.with(mContext).load(R.mipmap.icon_gm_week).into((ImageView) imGmHead);
+                   Glide.with(mContext).load(R.mipmap.icon_gm_week).into(imGmHead);
                }
               else if("3".equals(listBean.getId())){
-                   Glide.with(mContext).load(R.mipmap.icon_gm_year).into((ImageView) imGmHead);
+                   Glide.with(mContext).load(R.mipmap.icon_gm_year).into(imGmHead);
                }
                else if("4".equals(listBean.getId())){
-                   Glide.with(mContext).load(R.mipmap.icon_gm_god).into((ImageView) imGmHead);
+                   Glide.with(mContext).load(R.mipmap.icon_gm_god).into(imGmHead);
                }
                bu_guard.setOnClickListener(new View.OnClickListener() {
                    @Override

@@ -61,7 +61,7 @@ public class RtmHelpers {
                     case 1://单曲循环
                         // playMusic plays one pass (shouldLoop is false), so replaying the same
                         // index is what makes the track repeat.
-                        getInstance().playMusic((String) KKApplication.getApp().getGlobalEvent().
+                        getInstance().playMusic(KKApplication.getApp().getGlobalEvent().
                                         getMusicPathList().get(KKApplication.getApp().getGlobalEvent().getMusicPos()),
                                 KKApplication.getApp().getGlobalEvent().getMusicVolume());
                         break;
@@ -71,12 +71,12 @@ public class RtmHelpers {
                         // branch and nothing plays.
                         if (KKApplication.getApp().getGlobalEvent().getMusicPos() < KKApplication.getApp().getGlobalEvent().getMusicPathList().size() - 1) {
                             KKApplication.getApp().getGlobalEvent().setMusicPos(KKApplication.getApp().getGlobalEvent().getMusicPos() + 1);
-                            getInstance().playMusic((String) KKApplication.getApp().getGlobalEvent().
+                            getInstance().playMusic(KKApplication.getApp().getGlobalEvent().
                                             getMusicPathList().get(KKApplication.getApp().getGlobalEvent().getMusicPos()),
                                     KKApplication.getApp().getGlobalEvent().getMusicVolume());
                         } else if (KKApplication.getApp().getGlobalEvent().getMusicPos() == KKApplication.getApp().getGlobalEvent().getMusicPathList().size() - 1) {
                             KKApplication.getApp().getGlobalEvent().setMusicPos(0);
-                            getInstance().playMusic((String) KKApplication.getApp().getGlobalEvent().
+                            getInstance().playMusic(KKApplication.getApp().getGlobalEvent().
                                             getMusicPathList().get(KKApplication.getApp().getGlobalEvent().getMusicPos()),
                                     KKApplication.getApp().getGlobalEvent().getMusicVolume());
                         }
@@ -89,7 +89,7 @@ public class RtmHelpers {
                                 getMusicPathList().size() - 1;//随机生成一个列表min-max的index;
                         int currentRandomPos = new Random().nextInt(max_pos + 1);//  max_pos + 1 是歌曲的总个数
                         KKApplication.getApp().getGlobalEvent().setMusicPos(currentRandomPos);//赋值
-                        getInstance().playMusic((String) KKApplication.getApp().getGlobalEvent().
+                        getInstance().playMusic(KKApplication.getApp().getGlobalEvent().
                                         getMusicPathList().get(KKApplication.getApp().getGlobalEvent().getMusicPos()),
                                 KKApplication.getApp().getGlobalEvent().getMusicVolume());
                         break;
