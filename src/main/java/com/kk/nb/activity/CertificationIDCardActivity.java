@@ -90,9 +90,9 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
     EditText etVerifyCodeStr;
 
     private OSS oss;
-    private String upLoadFileUrl1, upLoadFileUrl2;
+    private String frontPhotoPath, backPhotoPath;
     private NewOssService ossServer;
-    private boolean isCamaerPic1, isCamaerPic2;
+    private boolean isFrontUploaded, isBackUploaded;
     private String idcard_front_url, idcard_back_url;
     private int PhotoType;
     private String fullPath;
@@ -253,7 +253,7 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
                                             // PhotoType 1 means the front image (im_id_z). Any
                                             // other value is treated as the back image.
                                             if (1 == PhotoType) {
-                                                upLoadFileUrl1 = file.getAbsolutePath();
+                                                frontPhotoPath = file.getAbsolutePath();
                                                 GlideUtil.setPictureUrl(CertificationIDCardActivity.this, im_id_z, "file://" + file.getAbsolutePath(), 10, R.mipmap.img_default_head);
                                                 // This call cannot enable Next yet, because the
                                                 // matching photo flag is set only after the upload
@@ -267,22 +267,22 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
                                                 if (oss == null) {
                                                     ossServer.initOSS("image", oss -> {
                                                         CertificationIDCardActivity.this.oss = oss;
-                                                        merUpload(1, upLoadFileUrl1);
+                                                        merUpload(1, frontPhotoPath);
                                                     });
                                                 } else {
-                                                    merUpload(1, upLoadFileUrl1);
+                                                    merUpload(1, frontPhotoPath);
                                                 }
                                             } else {
-                                                upLoadFileUrl2 = file.getAbsolutePath();
+                                                backPhotoPath = file.getAbsolutePath();
                                                 GlideUtil.setPictureUrl(CertificationIDCardActivity.this, im_id_f, "file://" + file.getAbsolutePath(), 10, R.mipmap.img_default_head);
                                                 btEnable();
                                                 if (oss == null) {
                                                     ossServer.initOSS("image", oss -> {
                                                         CertificationIDCardActivity.this.oss = oss;
-                                                        merUpload(2, upLoadFileUrl2);
+                                                        merUpload(2, backPhotoPath);
                                                     });
                                                 } else {
-                                                    merUpload(2, upLoadFileUrl2);
+                                                    merUpload(2, backPhotoPath);
                                                 }
                                             }
 
@@ -371,10 +371,10 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
         } else if (TextUtils.isEmpty(etVerifyCode.getText().toString().trim())) {
             ToastUtil.showToast(CertificationIDCardActivity.this, getString(R.string.put_verify_code));
             return false;
-        } else if (!isCamaerPic1) {
+        } else if (!isFrontUploaded) {
             ToastUtil.showToast(CertificationIDCardActivity.this, "请上传身份证正面");
             return false;
-        } else if (!isCamaerPic2) {
+        } else if (!isBackUploaded) {
             ToastUtil.showToast(CertificationIDCardActivity.this, "请上传身份证反面");
             return false;
         }
@@ -391,7 +391,7 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
                 && !TextUtils.isEmpty(etUserName.getText().toString().trim())
                 && !TextUtils.isEmpty(etPhone.getText().toString().trim())
                 && !TextUtils.isEmpty(etVerifyCode.getText().toString().trim())
-                && isCamaerPic1 && isCamaerPic2) {
+                && isFrontUploaded && isBackUploaded) {
             btNext.setBackground(getResources().getDrawable(R.mipmap.bt_normal));
             btNext.setEnabled(true);
         } else {
@@ -662,10 +662,10 @@ public class CertificationIDCardActivity extends BaseActivity implements View.On
                 // picked but unuploaded photo never counts. The stored URL is the fixed image host
                 // plus the object key.
                 if (code == 1) {
-                    isCamaerPic1 = true;
+                    isFrontUploaded = true;
                     idcard_front_url = "https://img.example/" + fullPath;
                 } else {
-                    isCamaerPic2 = true;
+                    isBackUploaded = true;
                     idcard_back_url = "https://img.example/" + fullPath;
                 }
                 // Posts MSG_SUCESS to the main-thread handler. That closes the upload dialog and

@@ -40,7 +40,7 @@ public class DateBirthActivity extends BaseActivity {
     private TextView tvText;
     private boolean isChooseDate = false;
     private TimePickerView pvCustomTime;
-    private String date1;
+    private String birthday;
     private String mType;
 
     @Override
@@ -85,7 +85,7 @@ public class DateBirthActivity extends BaseActivity {
     private void getSubmitinfo() {
         mDialogHelper.startProgressDialog();
         Map<String, Object> maps = new HashMap<>();
-        maps.put("birthday", date1);
+        maps.put("birthday", birthday);
         maps.put("name", PreferenceManager.getInstance().getString("name"));
         maps.put("avatar", PreferenceManager.getInstance().getString("avatar"));
         maps.put("sex", PreferenceManager.getInstance().getString("sex"));
@@ -157,12 +157,12 @@ public class DateBirthActivity extends BaseActivity {
         pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // The label must be set before setEnable and chooseText, which both read it. date1
+                // The label must be set before setEnable and chooseText, which both read it. birthday
                 // takes a separate format from getTime_ for submission.
                 tvDate.setText(DateUtils.getTime(date));
                 setEnable();
                 chooseText(date);
-                date1 = DateUtils.getTime_(date);
+                birthday = DateUtils.getTime_(date);
             }
         })
                 .setDate(endDate)
@@ -176,7 +176,7 @@ public class DateBirthActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 // returnData fires onTimeSelect with the wheel's date before
-                                // closing. Cancel skips it, so the label and date1 keep their
+                                // closing. Cancel skips it, so the label and birthday keep their
                                 // previous values.
                                 pvCustomTime.returnData();
                                 pvCustomTime.dismiss();

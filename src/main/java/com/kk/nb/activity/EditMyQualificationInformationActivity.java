@@ -300,9 +300,9 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
             public void onUpdate(double db, long time) {
                 // The cast applies to time before dividing by 1000, so the label shows whole
                 // elapsed seconds, e.g. 4,700 gives "正在录制 4s".
-                int time1 = (int) time / 1000;
-                tvTime.setText("正在录制 " + time1 + "s");
-                LogUtils.e("---time--->" + time1);
+                int seconds = (int) time / 1000;
+                tvTime.setText("正在录制 " + seconds + "s");
+                LogUtils.e("---time--->" + seconds);
                 playGif();
             }
 

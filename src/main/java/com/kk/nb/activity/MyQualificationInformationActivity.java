@@ -560,8 +560,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                     if (priceList != null) {
                         pvPriceCustomOptions.setPicker(priceList);
 
-                        String trim1 = tvChoosePricer.getText().toString().trim();
-                        if (!TextUtils.isEmpty(trim1)) {
+                        String priceText = tvChoosePricer.getText().toString().trim();
+                        if (!TextUtils.isEmpty(priceText)) {
                             choosePriceShow();
 
                         }
@@ -856,9 +856,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
     private void choosePriceShow() {
         if (priceList != null && priceList.size() > 0) {
             for (int i = 0; i < priceList.size(); i++) {
-                String price1 = priceList.get(i).getPrice();
+                String itemPrice = priceList.get(i).getPrice();
                 if (!TextUtils.isEmpty(price)) {//选价格
-                    if (price.equals(price1)) {//后台保存的数据
+                    if (price.equals(itemPrice)) {//后台保存的数据
                         pvPriceCustomOptions.setSelectOptions(i);
                     }
                 }
@@ -875,8 +875,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
     private void getPriceList(List<GvPricesAdInfo> prices_ad, String name) {
         if (prices_ad != null && prices_ad.size() > 0) {
             for (int i = 0; i < prices_ad.size(); i++) {
-                String name1 = prices_ad.get(i).getName();
-                if (name1.equals(name)) {
+                String itemName = prices_ad.get(i).getName();
+                if (itemName.equals(name)) {
                     priceList = prices_ad.get(i).getPrice();
                     if (priceList != null && priceList.size() > 0) {
                         price = priceList.get(0).getPrice();

@@ -405,11 +405,11 @@ public class SafeguardingActivity extends BaseActivity implements TextWatcher {
         // 判断文件.的位置
         if (imagePath.indexOf(".") > 0) {
             // 截取文件后缀
-            String[] imagePath1 = imagePath.split("\\.");
+            String[] pathParts = imagePath.split("\\.");
             // The suffix is everything after the last dot of the whole path, so "/a/photo.jpg"
             // gives "jpg". A path whose only dot is at index 0 keeps an empty suffix, and the key
             // then ends in a bare ".".
-            fileHz = imagePath1[imagePath1.length - 1];
+            fileHz = pathParts[pathParts.length - 1];
         }
         // Object key has the form image/<yyyyMMddHHmmss>/<32 hex chars>_<millis>.<suffix>.
         // Removing the dashes leaves the UUID's 32 hex digits, and the millisecond stamp keeps

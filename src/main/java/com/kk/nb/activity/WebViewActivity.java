@@ -438,11 +438,11 @@ public class WebViewActivity extends BaseActivity {
                                     KKRoomPassWordDialog dialog = new KKRoomPassWordDialog(WebViewActivity.this, new KKChatVoicePwdClickListener() {
                                         @Override
                                         public void settingPassWordClick(String pwd) {
-                                            HashMap<String, Object> params2 = new HashMap<>();
-                                            params2.put("room_id", id);
-                                            params2.put("password", pwd);
-                                            HttpRequestUtil.getHttpRequest(true, params2)
-                                                    .oldCheckLockRoom(params2).enqueue(new BaseCallback<String>() {
+                                            HashMap<String, Object> passwordParams = new HashMap<>();
+                                            passwordParams.put("room_id", id);
+                                            passwordParams.put("password", pwd);
+                                            HttpRequestUtil.getHttpRequest(true, passwordParams)
+                                                    .oldCheckLockRoom(passwordParams).enqueue(new BaseCallback<String>() {
                                                 @Override
                                                 public void onSuccess(String data) {
                                                     ChatRoomUtils.joinRoom(id + "", id + "", WebViewActivity.this);

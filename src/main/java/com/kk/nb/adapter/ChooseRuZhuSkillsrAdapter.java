@@ -45,14 +45,14 @@ public class ChooseRuZhuSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo
                 GvChooseItemInfo gvChooseItemInfo = gvChooseItemInfos.get(position);
                 List<GvPricesAdInfo> prices_ad = gvChooseItemInfo.getPrices_ad();
                 String example_pic = gvChooseItemInfo.getExample_pic();
-                String id1 = gvChooseItemInfo.getId();
+                String itemId = gvChooseItemInfo.getId();
                 String status = gvChooseItemInfo.getStatus();
                 // The listener is called after the selection change, whichever state the option
                 // ends in.
                 isOver(gvChooseItemInfos,position);
                 if (onCityClickListener != null) {
                     Log.e("testeee",  "---setOnItemClickListener--->" +  position);
-                    onCityClickListener.onCityClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,id1,status,gvChooseItemInfos.get(position).getCalculate_id());
+                    onCityClickListener.onCityClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,itemId,status,gvChooseItemInfos.get(position).getCalculate_id());
                 }
             }
         });

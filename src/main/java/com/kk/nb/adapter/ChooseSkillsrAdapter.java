@@ -45,11 +45,11 @@ public class ChooseSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo, Bas
                 GvChooseItemInfo gvChooseItemInfo = gvChooseItemInfos.get(position);
                 List<GvPricesAdInfo> prices_ad = gvChooseItemInfo.getPrices_ad();
                 String example_pic = gvChooseItemInfo.getExample_pic();
-                String id1 = gvChooseItemInfo.getId();
+                String itemId = gvChooseItemInfo.getId();
                 if (onCityClickListener != null) {
                     Log.e("testeee",  "---setOnItemClickListener--->" +  position);
                     // The option's title is passed as the first argument, city.
-                    onCityClickListener.onCityClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,id1);
+                    onCityClickListener.onCityClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,itemId);
                 }
             }
         });

@@ -27,7 +27,7 @@ public class ChooseCategoryDialog extends BaseDialog {
      * Last index reported by the wheel. It holds 0 until the wheel reports a selection, so
      * confirming without scrolling picks the first entry.
      */
-    private int index1;
+    private int selectedIndex;
     private ChooseCategoryInterface mInterface;
 
     public ChooseCategoryDialog(Context context,
@@ -53,7 +53,7 @@ public class ChooseCategoryDialog extends BaseDialog {
             wheelView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    index1 = index;
+                    selectedIndex = index;
                     MyLogger.d("index",index+"");
                 }
             });
@@ -68,8 +68,8 @@ public class ChooseCategoryDialog extends BaseDialog {
             tvSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // An empty prices_ad makes get(index1) throw IndexOutOfBoundsException.
-                    PlayDetailsInfo.ServicesBean servicesBean = prices_ad.get(index1);
+                    // An empty prices_ad makes get(selectedIndex) throw IndexOutOfBoundsException.
+                    PlayDetailsInfo.ServicesBean servicesBean = prices_ad.get(selectedIndex);
                     if (mInterface!=null){
                         mInterface.choose(servicesBean);
                     }

@@ -26,7 +26,7 @@ public class ChooseQualiDialog extends BaseDialog {
      * Stays 0 until the wheel reports a selection, so confirming without scrolling reports index
      * 0.
      */
-    private int index1;
+    private int selectedIndex;
     List<String> prices_ad;
 
     public ChooseQualiDialog(Context context, List<String> prices_ad, ChooseCategoryQuaInterface mInterface) {
@@ -54,7 +54,7 @@ public class ChooseQualiDialog extends BaseDialog {
             wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    index1 = index;
+                    selectedIndex = index;
 
                     MyLogger.d("index", ""+index);
                 }
@@ -73,7 +73,7 @@ public class ChooseQualiDialog extends BaseDialog {
                     // Confirm reports the index and then always dismisses. Cancel dismisses
                     // without a callback.
                     if (mInterface != null) {
-                        mInterface.choose(index1);
+                        mInterface.choose(selectedIndex);
                     }
                     dismiss();
 

@@ -52,11 +52,11 @@ public class DispatchDialog extends BaseDialog {
     private String service_id = "";  // 品类id
     private String level_id = "";  // 等级id
     /**
-     * pos indexes dispatchServicesModelList and pos2 indexes dispatchServicesLevelModelList, both
+     * pos indexes dispatchServicesModelList and levelPos indexes dispatchServicesLevelModelList, both
      * as last fetched.
      */
     private int pos = 0;
-    private int pos2 = 0;
+    private int levelPos = 0;
     /**
      * 1 means the category row was tapped last and 2 the level row. updateSelectUi and tvSure read
      * this to know which list and index to apply.
@@ -100,8 +100,8 @@ public class DispatchDialog extends BaseDialog {
             service_id = dispatchServicesModelList.get(pos).getId() + "";
             tv_pinglei.setText(dispatchServicesModelList.get(pos).getTitle());
         } else {
-            level_id = dispatchServicesLevelModelList.get(pos2).getId() + "";
-            tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
+            level_id = dispatchServicesLevelModelList.get(levelPos).getId() + "";
+            tv_dengji.setText(dispatchServicesLevelModelList.get(levelPos).getTitle());
         }
     }
     /**
@@ -156,7 +156,7 @@ public class DispatchDialog extends BaseDialog {
                     }
                     new XPopup.Builder(getContext()).enableDrag(false)
                             .asCustom(new KKListSelectDialog(getContext(), index -> {
-                                pos2 = index;
+                                levelPos = index;
                                 updateSelectUi();
                             }, result, "选择等级"))
                             .show();
@@ -358,8 +358,8 @@ public class DispatchDialog extends BaseDialog {
                         service_id = dispatchServicesModelList.get(pos).getId() + "";
                         tv_pinglei.setText(dispatchServicesModelList.get(pos).getTitle());
                     } else {
-                        level_id = dispatchServicesLevelModelList.get(pos2).getId() + "";
-                        tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
+                        level_id = dispatchServicesLevelModelList.get(levelPos).getId() + "";
+                        tv_dengji.setText(dispatchServicesLevelModelList.get(levelPos).getTitle());
                     }
                     ll_list.setVisibility(View.GONE);
                 }
