@@ -473,7 +473,7 @@ public class RtmHelpers {
      * @param uid
      * @param loginCallBack
      */
-    public void rtmLogin2(String token, String uid, ResultCallback loginCallBack) {
+    public void rtmLogin(String token, String uid, ResultCallback loginCallBack) {
         // Leaves rtm_loginStatus unchanged; the caller's callback owns the result.
         rtmClient.login(token, uid, loginCallBack);
     }
@@ -506,7 +506,7 @@ public class RtmHelpers {
         }
     }
 
-    public void rtmLogout2(ResultCallback callback) {
+    public void rtmLogout(ResultCallback callback) {
         if (rtmClient != null) {
             // Same as rtmLogout, but the caller's callback replaces the toast.
             rtmClient.logout(callback);

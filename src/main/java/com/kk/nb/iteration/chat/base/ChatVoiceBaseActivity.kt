@@ -931,7 +931,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
 
         // Each new token starts an RTM login; success and failure are only reported by toast.
         lazyViewModel.rtmToken.observe(this) { it ->
-            core.rtmHelpers.rtmLogin2(it.rtm_token, uid, object : ResultCallback<Void> {
+            core.rtmHelpers.rtmLogin(it.rtm_token, uid, object : ResultCallback<Void> {
                 override fun onSuccess(responseInfo: Void?) {
                     ToastUtils.show("您已成功加入语聊房")
                 }
