@@ -301,7 +301,7 @@ class GodProfileJobsTest {
         // The old reward dialog (nothing opens it either), on this page: the gifts, then the count (− 1 +, each button
         // showing and saying what it does) and 赠送 last
         val god = com.kk.nb.entity.PlayDetailsInfo().apply { id = "1001"; im_accid = backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString }
-        com.kk.nb.pop.ChooseRewardDialog2(s, god).show(s.supportFragmentManager, "orders2")
+        com.kk.nb.pop.ChooseRewardDialogFragment(s, god).show(s.supportFragmentManager, "orders2")
         val page = { s.supportFragmentManager.findFragmentByTag("orders2")!!.childFragmentManager.fragments.first { it is com.kk.nb.fragment.PlayGiftFragment }.requireView() }
         waitFor("the gifts") { (page().findViewById<android.widget.GridView>(R.id.gvItem).adapter?.count ?: 0) > 0 }
         val at = { id: Int -> AppTestSupport.at(page().findViewById<View>(id)) }

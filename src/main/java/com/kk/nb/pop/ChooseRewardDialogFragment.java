@@ -33,7 +33,7 @@ import java.util.List;
  * 打赏
  */
 
-public class ChooseRewardDialog2 extends DialogFragment {
+public class ChooseRewardDialogFragment extends DialogFragment {
 
     private Context mContext;
     private ChooseRewardDialog.ChooseReInterface mInterface;
@@ -49,7 +49,7 @@ public class ChooseRewardDialog2 extends DialogFragment {
      * Keeps the context for inflating tab views and the details object that both pages are created
      * from.
      */
-    public ChooseRewardDialog2(Context context,PlayDetailsInfo playDetailsInfo) {
+    public ChooseRewardDialogFragment(Context context,PlayDetailsInfo playDetailsInfo) {
         this.mContext = context;
         this.playDetailsInfo = playDetailsInfo;
     }
