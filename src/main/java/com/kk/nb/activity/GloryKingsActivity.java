@@ -622,11 +622,10 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
 
     //----------------------------下面权限判断
     private void isPremiss() {
-        boolean b = PermissionsUtil.hasPermission(this,
+        if (PermissionsUtil.hasPermission(this,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (b) {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startAudio();
         } else {
             requestCameraExternalStoragePermission(1);

@@ -1032,8 +1032,7 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                 // Only "1" allows the price. Any other value shows the completed-order count
                 // needed to unlock it.
                 if (can_choose.equals("1")) {
-                    String price1 = priceList.get(options1).getPrice();
-                    price = price1;
+                    price = priceList.get(options1).getPrice();
                     tvChoosePricer.setText(price + unit);
                     btEnable();
                 } else {

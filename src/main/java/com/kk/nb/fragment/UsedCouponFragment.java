@@ -42,8 +42,7 @@ public class UsedCouponFragment extends LazyFragment {
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View cectview = inflater.inflate(R.layout.fragment_order_coupon,container,false);
-        return cectview;
+        return inflater.inflate(R.layout.fragment_order_coupon,container,false);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class VisitorFragment extends LazyFragment {
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View cectview = inflater.inflate(R.layout.fragment_friend,container,false);
-        return cectview;
+        return inflater.inflate(R.layout.fragment_friend,container,false);
     }
 
     @Override
