@@ -153,7 +153,7 @@ public class GodServiceAttachment extends CustomAttachment {
      * value every attachment class here passes, so it does not tell them apart.
      */
     GodServiceAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
     /**

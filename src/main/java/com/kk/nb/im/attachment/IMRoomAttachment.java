@@ -21,7 +21,7 @@ public class IMRoomAttachment extends CustomAttachment {
      * Package-private. It passes the same 100 as every other attachment here.
      */
     IMRoomAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
     @Override

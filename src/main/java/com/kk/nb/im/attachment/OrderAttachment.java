@@ -150,7 +150,7 @@ public class OrderAttachment extends CustomAttachment {
      * Package-private. It passes the same 100 as the other attachments here.
      */
     OrderAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
     /**

@@ -147,7 +147,7 @@ public class OrderNnpaidAttachment extends CustomAttachment {
      * does not separate this class from OrderAttachment.
      */
     OrderNnpaidAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
     /**

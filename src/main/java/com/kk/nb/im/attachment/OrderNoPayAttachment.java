@@ -71,7 +71,7 @@ public class OrderNoPayAttachment extends CustomAttachment {
     }
 
     OrderNoPayAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
     /**

@@ -72,7 +72,7 @@ public class OrderNoPayTimeoutAttachment extends CustomAttachment {
     }
 
     OrderNoPayTimeoutAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
     /**

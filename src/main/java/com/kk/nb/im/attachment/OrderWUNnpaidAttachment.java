@@ -148,7 +148,7 @@ public class OrderWUNnpaidAttachment extends CustomAttachment {
      * to CustomAttachment unchanged.
      */
     OrderWUNnpaidAttachment() {
-        super(100);
+        super(CustomAttachmentType.list_text);
     }
 
 
