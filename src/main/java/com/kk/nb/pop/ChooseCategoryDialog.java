@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.kk.nb.R;
-import com.kk.nb.adapter.TestAdapter;
+import com.kk.nb.adapter.ServiceCategoryWheelAdapter;
 import com.kk.nb.click.ChooseCategoryInterface;
 import com.kk.nb.entity.PlayDetailsInfo;
 import com.kk.nb.util.MyLogger;
@@ -49,7 +49,7 @@ public class ChooseCategoryDialog extends BaseDialog {
             TextView tvSure=findViewById(R.id.tvSure);
 
 
-            wheelView.setAdapter(new TestAdapter(mContext,prices_ad));
+            wheelView.setAdapter(new ServiceCategoryWheelAdapter(mContext,prices_ad));
             wheelView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {

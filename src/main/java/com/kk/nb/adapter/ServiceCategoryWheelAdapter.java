@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Rows of the service-category picker: each row shows the service title, centred, as the dispatch pickers do.
  */
-public class TestAdapter extends ABaseAdapter<PlayDetailsInfo.ServicesBean> {
-    public TestAdapter(Context context, List<PlayDetailsInfo.ServicesBean> data) {
+public class ServiceCategoryWheelAdapter extends ABaseAdapter<PlayDetailsInfo.ServicesBean> {
+    public ServiceCategoryWheelAdapter(Context context, List<PlayDetailsInfo.ServicesBean> data) {
         super(context, data);
     }
 
