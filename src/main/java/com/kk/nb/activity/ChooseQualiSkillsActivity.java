@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists services to pick from; only the "100" type reacts to a pick.
  */
-public class ChooseQualiSkillsActivity extends BaseActivity implements View.OnClickListener, ChooseRuZhuSkillsrAdapter.OnCityClickListener {
+public class ChooseQualiSkillsActivity extends BaseActivity implements View.OnClickListener, ChooseRuZhuSkillsrAdapter.OnSkillClickListener {
 
     /**
      * 返回
@@ -56,7 +56,7 @@ public class ChooseQualiSkillsActivity extends BaseActivity implements View.OnCl
         mAdapter = new ChooseRuZhuSkillsrAdapter(this, null);
         rvRecycle.setFocusableInTouchMode(false);
         rvRecycle.setAdapter(mAdapter);
-        mAdapter.setOnCityClickListener(this);
+        mAdapter.setOnSkillClickListener(this);
         getData();
     }
 
@@ -97,7 +97,7 @@ public class ChooseQualiSkillsActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onCityClick(String title, List<GvPricesAdInfo> prices_ad,String url,String id,String status,String calculate_id) {
+    public void onSkillClick(String title, List<GvPricesAdInfo> prices_ad,String url,String id,String status,String calculate_id) {
         // Any other type ignores the pick; status is received but never forwarded.
         if ("100".equals(aType)) {
             //填写资质信息

@@ -28,7 +28,7 @@ import java.util.Map;
  * Picks one skill; the "type" extra decides whether the title goes back as a result or the
  * qualification screen opens.
  */
-public class ChooseSkillsActivity extends BaseActivity implements View.OnClickListener, ChooseSkillsrAdapter.OnCityClickListener {
+public class ChooseSkillsActivity extends BaseActivity implements View.OnClickListener, ChooseSkillsrAdapter.OnSkillClickListener {
 
     /**
      * 返回
@@ -52,7 +52,7 @@ public class ChooseSkillsActivity extends BaseActivity implements View.OnClickLi
         rvRecycle.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ChooseSkillsrAdapter(this, null);
         rvRecycle.setAdapter(mAdapter);
-        mAdapter.setOnCityClickListener(this);
+        mAdapter.setOnSkillClickListener(this);
         getConcern();
     }
 
@@ -86,7 +86,7 @@ public class ChooseSkillsActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onCityClick(String title, List<GvPricesAdInfo> prices_ad,String url,String id) {
+    public void onSkillClick(String title, List<GvPricesAdInfo> prices_ad,String url,String id) {
         // An unmatched or missing type makes the pick do nothing.
         if ("2".equals(aType)) {
             //重选陪玩技能

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ChooseRuZhuSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo, BaseViewHolder> {
     private Context mContext;
-    private OnCityClickListener onCityClickListener;
+    private OnSkillClickListener onSkillClickListener;
     private List<RvChooseItemInfo> mDatas;
     private GvItemChooseRuZhuSkillsAdapter mAdapter;
     public ChooseRuZhuSkillsrAdapter(Context context, List<RvChooseItemInfo> data) {
@@ -50,9 +50,9 @@ public class ChooseRuZhuSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo
                 // The listener is called after the selection change, whichever state the option
                 // ends in.
                 isOver(gvChooseItemInfos,position);
-                if (onCityClickListener != null) {
+                if (onSkillClickListener != null) {
                     Log.e("testeee",  "---setOnItemClickListener--->" +  position);
-                    onCityClickListener.onCityClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,itemId,status,gvChooseItemInfos.get(position).getCalculate_id());
+                    onSkillClickListener.onSkillClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,itemId,status,gvChooseItemInfos.get(position).getCalculate_id());
                 }
             }
         });
@@ -91,12 +91,12 @@ public class ChooseRuZhuSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo
         setList(datas);
     }
 
-    public void setOnCityClickListener(OnCityClickListener onCityClickListener) {
-        this.onCityClickListener = onCityClickListener;
+    public void setOnSkillClickListener(OnSkillClickListener onSkillClickListener) {
+        this.onSkillClickListener = onSkillClickListener;
     }
 
-    public interface OnCityClickListener {
-        void onCityClick(String city, List<GvPricesAdInfo> pricesAdInfo, String exampleImg, String id,String status,String calculate_id);
+    public interface OnSkillClickListener {
+        void onSkillClick(String title, List<GvPricesAdInfo> pricesAdInfo, String exampleImg, String id,String status,String calculate_id);
 
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ChooseSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo, BaseViewHolder> {
     private Context mContext;
-    private OnCityClickListener onCityClickListener;
+    private OnSkillClickListener onSkillClickListener;
     private List<RvChooseItemInfo> mDatas;
     private GvItemChooseSkillsAdapter mAdapter;
     public ChooseSkillsrAdapter(Context context, List<RvChooseItemInfo> data) {
@@ -46,10 +46,10 @@ public class ChooseSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo, Bas
                 List<GvPricesAdInfo> prices_ad = gvChooseItemInfo.getPrices_ad();
                 String example_pic = gvChooseItemInfo.getExample_pic();
                 String itemId = gvChooseItemInfo.getId();
-                if (onCityClickListener != null) {
+                if (onSkillClickListener != null) {
                     Log.e("testeee",  "---setOnItemClickListener--->" +  position);
-                    // The option's title is passed as the first argument, city.
-                    onCityClickListener.onCityClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,itemId);
+                    // The option's title is passed as the first argument.
+                    onSkillClickListener.onSkillClick(gvChooseItemInfos.get(position).getTitle(),prices_ad,example_pic,itemId);
                 }
             }
         });
@@ -64,12 +64,12 @@ public class ChooseSkillsrAdapter extends BaseQuickAdapter<RvChooseItemInfo, Bas
         setList(datas);
     }
 
-    public void setOnCityClickListener(OnCityClickListener onCityClickListener) {
-        this.onCityClickListener = onCityClickListener;
+    public void setOnSkillClickListener(OnSkillClickListener onSkillClickListener) {
+        this.onSkillClickListener = onSkillClickListener;
     }
 
-    public interface OnCityClickListener {
-        void onCityClick(String city, List<GvPricesAdInfo> pricesAdInfo, String exampleImg, String id);
+    public interface OnSkillClickListener {
+        void onSkillClick(String title, List<GvPricesAdInfo> pricesAdInfo, String exampleImg, String id);
 
     }
 }

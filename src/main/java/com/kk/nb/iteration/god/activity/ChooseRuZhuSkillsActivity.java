@@ -22,7 +22,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import java.io.Serializable;
 import java.util.List;
 
-public class ChooseRuZhuSkillsActivity extends BaseActivity implements View.OnClickListener, ChooseRuZhuSkillsrAdapter.OnCityClickListener {
+public class ChooseRuZhuSkillsActivity extends BaseActivity implements View.OnClickListener, ChooseRuZhuSkillsrAdapter.OnSkillClickListener {
     @ViewInject(R.id.rvRecycle)
     private RecyclerView rvRecycle;
     @ViewInject(R.id.iv_back)
@@ -57,7 +57,7 @@ public class ChooseRuZhuSkillsActivity extends BaseActivity implements View.OnCl
         mAdapter = new ChooseRuZhuSkillsrAdapter(this, null);
         rvRecycle.setFocusableInTouchMode(false);
         rvRecycle.setAdapter(mAdapter);
-        mAdapter.setOnCityClickListener(this);
+        mAdapter.setOnSkillClickListener(this);
         // Runs last because onSuccess writes into mAdapter, which must already exist.
         getResumeServicesData();
     }
@@ -88,7 +88,7 @@ public class ChooseRuZhuSkillsActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onCityClick(String title, List<GvPricesAdInfo> prices_ad, String url, String id, String status, String calculate_id) {
+    public void onSkillClick(String title, List<GvPricesAdInfo> prices_ad, String url, String id, String status, String calculate_id) {
         // Clicks open the next screen only when the "type" extra is "100"; any other value, or no
         // extra, makes a click do nothing.
         if ("100".equals(aType)) {

@@ -12,7 +12,7 @@ import com.kk.nb.iteration.core.entity.PlaySelectEntity
 import com.kk.nb.iteration.play.adapter.KKPlayHomeAllServiceAdapter
 import com.kk.nb.iteration.play.viewmodel.KKSelectSkillViewModel
 
-class KKSelectSkillActivity: LazyActivity<KKSelectSkillViewModel, ActivityChooseSkillsBinding>(), ChooseSkillsrAdapter.OnCityClickListener{
+class KKSelectSkillActivity: LazyActivity<KKSelectSkillViewModel, ActivityChooseSkillsBinding>(), ChooseSkillsrAdapter.OnSkillClickListener{
 
     /**
      * Set only in initView; the observer's setList needs initView to have run first.
@@ -45,7 +45,7 @@ class KKSelectSkillActivity: LazyActivity<KKSelectSkillViewModel, ActivityChoose
      * A null title publishes null to playSelectTitle rather than an entity; prices_ad, url and id
      * are ignored, and the screen always closes.
      */
-    override fun onCityClick(title: String?, prices_ad: MutableList<GvPricesAdInfo>?, url: String?, id: String?) {
+    override fun onSkillClick(title: String?, prices_ad: MutableList<GvPricesAdInfo>?, url: String?, id: String?) {
         KKApplication.getApp().getGlobalEvent().playSelectTitle.value = if (title != null) {
             PlaySelectEntity(title, true)
         } else {

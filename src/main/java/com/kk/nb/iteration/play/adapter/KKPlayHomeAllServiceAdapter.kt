@@ -6,7 +6,7 @@ import com.kk.nb.databinding.ItemChooseSkillsBinding
 import com.kk.nb.iteration.play.entity.KKPlayHomeSkillEntity
 
 class KKPlayHomeAllServiceAdapter(
-    var onCityClickListener: ChooseSkillsrAdapter.OnCityClickListener
+    var onCityClickListener: ChooseSkillsrAdapter.OnSkillClickListener
 ) : LazyAdapter<KKPlayHomeSkillEntity, ItemChooseSkillsBinding>() {
     private lateinit var adapter: KKItemServiceAdapter
 
@@ -21,7 +21,7 @@ class KKPlayHomeAllServiceAdapter(
         // The lambda captures this row's item, so position indexes that row's own item list, with
         // the id passed as a string.
         binding.gvItem.setOnItemClickListener { _, _, position, _ ->
-            onCityClickListener.onCityClick(item.item[position].title, null, null, item.item[position].id.toString())
+            onCityClickListener.onSkillClick(item.item[position].title, null, null, item.item[position].id.toString())
         }
 
     }
