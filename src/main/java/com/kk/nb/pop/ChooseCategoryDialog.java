@@ -32,11 +32,11 @@ public class ChooseCategoryDialog extends BaseDialog {
 
     public ChooseCategoryDialog(Context context,
                                 List<PlayDetailsInfo.ServicesBean> prices_ad,
-                                ChooseCategoryInterface onOrderPayClick) {
+                                ChooseCategoryInterface mInterface) {
         super(context);
         this.prices_ad = prices_ad;
         mContext = context;
-        this.mInterface = onOrderPayClick;
+        this.mInterface = mInterface;
 
     }
 

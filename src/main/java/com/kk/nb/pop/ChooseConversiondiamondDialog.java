@@ -32,10 +32,10 @@ public class ChooseConversiondiamondDialog extends BaseDialog {
 
     }
 
-    public ChooseConversiondiamondDialog(Context context,MyWalletInfo myWalletInfo,ChooseReInterface onOrderPayClick) {
+    public ChooseConversiondiamondDialog(Context context,MyWalletInfo myWalletInfo,ChooseReInterface mInterface) {
         super(context);
         mContext = context;
-        this.mInterface = onOrderPayClick;
+        this.mInterface = mInterface;
         this.myWalletInfo = myWalletInfo;
     }
 

@@ -27,11 +27,11 @@ public class ChooseDuanWeiDialog extends BaseDialog {
 
     public ChooseDuanWeiDialog(Context context,
                                List<GvPricesAdInfo> prices_ad,
-                               ChooseDuanWeiInterface onOrderPayClick) {
+                               ChooseDuanWeiInterface mInterface) {
         super(context);
         this.prices_ad = prices_ad;
         mContext = context;
-        this.mInterface = onOrderPayClick;
+        this.mInterface = mInterface;
 
     }
 
