@@ -60,12 +60,12 @@ object SaveNetWorkImageUtil {
             // This scope is not tied to the activity's lifecycle, so the download keeps running
             // after the activity is finished.
             CoroutineScope(Dispatchers.IO).launch {
-                val folderPath =  createFileName()
+                val folderPath =  getImageFolderPath()
                 // The whole 36-character UUID plus ".jpg", so names do not collide across saves.
                 val fileName = UUID.randomUUID().toString()+".jpg"
                 try {
-                    val blt = getImageInputStream(imgUrl)
-                    saveImageLocation(blt,fileName,folderPath,activity)
+                    val bitmap = downloadBitmap(imgUrl)
+                    saveImageLocation(bitmap,fileName,folderPath,activity)
                     ToastUtils.show("保存成功，${fileName}")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -82,13 +82,13 @@ object SaveNetWorkImageUtil {
     fun saveNetWorkVideo(activity: Activity, videoUrl: String){
         if(checkPermission(activity)){
             CoroutineScope(Dispatchers.IO).launch {
-                val folderPath =  createVideoFileName()
+                val folderPath =  getVideoFolderPath()
                 // A UUID string is 36 characters and index 24 is just past the last hyphen, so
                 // this keeps the final 12 hex digits, e.g. "123e4567-e89b-12d3-a456-426614174000"
                 // gives "426614174000".
                 val imgName = UUID.randomUUID().toString().substring(24)
                 val fileName = imgName+".mp4"
-                getVideoInputStream(videoUrl,fileName,folderPath,activity)
+                downloadVideo(videoUrl,fileName,folderPath,activity)
             }
         }else{
             ToastUtils.show("权限不足，无法保存视频")
@@ -205,9 +205,9 @@ object SaveNetWorkImageUtil {
         }
     }
 
-    internal fun getImageInputStream(imgUrl:String): Bitmap {
+    internal fun downloadBitmap(imgUrl:String): Bitmap {
         var connection: HttpURLConnection? = null
-        var blt: Bitmap? = null
+        var bitmap: Bitmap? = null
         try {
             val url= URL(imgUrl)
             connection = url.openConnection() as HttpURLConnection
@@ -220,7 +220,7 @@ object SaveNetWorkImageUtil {
             // For error statuses HttpURLConnection throws IOException already when inputStream is
             // read above, so that case ends in the catch, not in this check.
             if(connection.responseCode== HttpURLConnection.HTTP_OK){
-                blt= BitmapFactory.decodeStream(inputStream)
+                bitmap= BitmapFactory.decodeStream(inputStream)
             }
             inputStream.close()
         }catch (e:Exception){
@@ -228,15 +228,15 @@ object SaveNetWorkImageUtil {
         }finally {
             connection?.disconnect()
         }
-        // blt stays null when the status is not 200, when decoding fails or when any exception is
+        // bitmap stays null when the status is not 200, when decoding fails or when any exception is
         // caught above, so this throws NullPointerException to the caller instead of returning.
-        return blt!!
+        return bitmap!!
     }
 
-    internal fun getVideoInputStream(imgUrl:String,fileName: String,folderPath:String,activity:Activity) {
+    internal fun downloadVideo(videoUrl:String,fileName: String,folderPath:String,activity:Activity) {
         var connection: HttpURLConnection? = null
         try {
-            val url= URL(imgUrl)
+            val url= URL(videoUrl)
             connection = url.openConnection() as HttpURLConnection
             //设置超时时间
             connection.readTimeout = 5000
@@ -331,7 +331,7 @@ object SaveNetWorkImageUtil {
      * relative path "Pictures/pic", used as MediaStore RELATIVE_PATH. The two branches therefore
      * save images to different folders.
      */
-    internal fun createFileName():String{
+    internal fun getImageFolderPath():String{
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "pic").path
         } else {
@@ -341,10 +341,10 @@ object SaveNetWorkImageUtil {
     }
 
     /**
-     * Same split as createFileName. Both branches resolve to DCIM/Movies, once as an absolute path
+     * Same split as getImageFolderPath. Both branches resolve to DCIM/Movies, once as an absolute path
      * and once as a relative path.
      */
-    internal fun createVideoFileName():String{
+    internal fun getVideoFolderPath():String{
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Movies").path
         } else {
