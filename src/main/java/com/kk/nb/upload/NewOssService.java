@@ -23,8 +23,8 @@ public class NewOssService {
     private OSS oss;
     public Context context;
 
-    public NewOssService(Context ons) {
-        this.context = ons;
+    public NewOssService(Context context) {
+        this.context = context;
     }
 
     /**
