@@ -299,11 +299,12 @@ class RoomJobsTest {
     fun giftBeyondTheBalanceOpensTheRecharge() {
         // 糖糖 has 300 diamonds, the sports car costs 520
         val room = enter("13800000005")
+        val carsBefore = backend.roomMessages(2001).count { it.contains("跑车") }
         sendGiftTo小鹿(room, 2)
         waitFor("the diamond recharge") { popup().findViewById<TextView>(R.id.tvRechargeText)?.text == "钻石充值" }
         assertEquals("3", backend.lastRequest("api/v3/goods/sendchatgift")!!["gift_id"])
         assertEquals(300, backend.user("13800000005")["diamond"].asInt)
-        assertTrue(backend.roomMessages(2001).none { it.contains("跑车") })
+        assertEquals(carsBefore, backend.roomMessages(2001).count { it.contains("跑车") })
     }
 
     @Test
