@@ -1034,7 +1034,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), KK
     }
 
     open fun getCandyRecord() {
-        lazyViewModel.getCandyRecordData_2()
+        lazyViewModel.getCandyRecordData()
     }
 
     open fun getCandyJackPot(boxId: String) {

@@ -508,7 +508,7 @@ class ChatVoiceViewModel : LazyViewModel() {
         }, {})
     }
 
-    fun getCandyRecordData_2() {
+    fun getCandyRecordData() {
         request(
             { apiService.getCandyRecordData() },
             { result -> candyRecordData.value = result },
