@@ -10,7 +10,7 @@ import com.wuyr.activitymessenger.startActivity
 class AccountAndSecurityActivity: LazyActivity<AccountViewModel, ActivityAccountAndSecurityBinding>() {
     override fun loadData() {
         //获取最新的用户信息
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getUserInfo()
     }
 
     override fun initView() {

@@ -87,7 +87,7 @@ class AccountCancelActivity : LazyActivity<AccountViewModel, ActivityAccountCanc
     override fun loadData() {
         // Set before any send so the failure branch can cancel it.
         timer = VerifyTimer(60000, 1000, binding.tvGetCode!!)
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getUserInfo()
         showImgVerifyCode()
     }
 

@@ -105,7 +105,7 @@ class AccountChangeBindMobileActivity :
 
     override fun loadData() {
         lazyViewModel.apply {
-            getUserInfo_2()
+            getUserInfo()
         }
         showImgVerifyCode()
     }
@@ -139,7 +139,7 @@ class AccountChangeBindMobileActivity :
 
     private fun getSmsVerify() {
         if (!::phone.isInitialized) {
-            lazyViewModel.getUserInfo_2()
+            lazyViewModel.getUserInfo()
             return
         }
         val map = hashMapOf<String, String>()

@@ -25,7 +25,7 @@ class AccountChangeBindModel : LazyViewModel() {
 
 
     // Named apart from the userInfo property getter to avoid a JVM signature clash
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         request({
             NetWorkApi.INSTANCE.needSign(false, null)
                 .getApiService(NewMineFragmentNetService::class.java).getUserInfo()

@@ -39,7 +39,7 @@ class AccountViewModel : LazyViewModel() {
         })
     }
 
-    fun getUserInfo_2(){
+    fun getUserInfo(){
         request({
             // Unlike the other calls, this one passes false and no map to needSign.
             NetWorkApi.INSTANCE.needSign(false, null).getApiService(NewMineFragmentNetService::class.java).getUserInfo()

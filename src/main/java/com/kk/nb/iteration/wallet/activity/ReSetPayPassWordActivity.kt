@@ -62,7 +62,7 @@ class ReSetPayPassWordActivity :
 
     override fun loadData() {
         timer = VerifyTimer(60000, 1000, binding.tvGetCode)
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getUserInfo()
         showImgVerifyCode()
     }
 

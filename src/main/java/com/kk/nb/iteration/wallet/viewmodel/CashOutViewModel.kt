@@ -24,7 +24,7 @@ class CashOutViewModel :LazyViewModel(){
     /**
      * 获取个人信息
      */
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         request({
             // Unsigned request with no parameters.
             NetWorkApi.INSTANCE.needSign(false, null)
