@@ -148,6 +148,13 @@ class RoomJobsTest {
         assertEquals(listOf("msg1012"), backend.roomMessages(2001).drop(heard).mapNotNull { Regex("msg101[02]").find(it)?.value })
     }
 
+    /**
+     * 确定 on this room's popup (its line-up list may open after it; the room screens of the JVM's earlier tests still
+     * hear the channel and show theirs)
+     */
+    private fun okOn(room: ChatVoiceActivity) = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.context as android.content.ContextWrapper).baseContext === room }
+        .mapNotNull { it.findViewById<View>(R.id.button_ok) }.lastOrNull { it.isShown }
+
     @Test
     fun lineUpForTheMic() {
         val room = enter()
@@ -157,10 +164,7 @@ class RoomJobsTest {
         // the host takes me up from the queue: a tap on my seat offers the step-down, then a tap on the empty seat applies
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001,
             "text" to """{"msgType":"msg1002","agroa_uid":1004,"posType":"agree"}""")
-        // 确定 on this room's popup (its line-up list may open after it; the room screens of the JVM's earlier tests still
-        // hear the channel and show theirs)
-        fun ok() = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.context as android.content.ContextWrapper).baseContext === room }
-            .mapNotNull { it.findViewById<View>(R.id.button_ok) }.lastOrNull { it.isShown }
+        fun ok() = okOn(room)
         waitFor("the invitation") { ok() != null }
         tap(ok()!!)
         // both seat answers in (after 确定 and after the server's broadcast; the second leaves isNeedUpdate false): one
@@ -185,8 +189,8 @@ class RoomJobsTest {
         // the host takes me from the order queue: her app invites me to the boss seat over RTM, and I agree
         val invite = """{"msgType":"msg1002","agroa_uid":1004,"posType":"boss_mic"}"""
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 1001, "text" to invite)
-        waitFor("the invitation") { popup().findViewById<View>(R.id.button_ok)?.isShown == true }
-        tap(popupView(R.id.button_ok))
+        waitFor("the invitation") { okOn(room) != null }
+        tap(okOn(room)!!)
         waitFor("me on the boss seat") { room.micQueueMapData[99]?.user?.name == "老王" }
         assertEquals(1004, backend.room(2001)["seats"].asJsonObject["99"].asInt)
         // the boss seat is one short block: my name beside its head
