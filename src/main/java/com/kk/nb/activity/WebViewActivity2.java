@@ -434,6 +434,7 @@ public class WebViewActivity2 extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String finishurl) {
             super.onPageFinished(view, finishurl);
+            shType = true;
 
         }
     };

@@ -301,6 +301,26 @@ class MineJobsTest {
         assertTrue(started(host, KKMyShowActivity::class.java).getStringExtra("http")!!.contains("#/dressup"))
     }
 
+    /** 101: on the complaints H5 page, back from a page opened in it, then a link tapped in the page opens. */
+    @Test
+    fun h5LinkOpensAfterBack() {
+        AppTestSupport.login()
+        val (host, mine) = mineTab()
+        drawer(mine, "投诉帮助")
+        val page = follow(host, WebViewActivity2::class.java)
+        val web = page.findViewById<android.webkit.WebView>(R.id.wvWebView)
+        val engine = shadowOf(web)
+        val start = engine.lastLoadedUrl
+        engine.pushEntryToHistory(start)
+        assertFalse(engine.webViewClient.shouldOverrideUrlLoading(web, "$start/detail")) // a link: the WebView opens it
+        engine.pushEntryToHistory("$start/detail")
+        page.onBackPressed()
+        waitUntil("back on the first page") { engine.reloadInvocations == 1 }
+        engine.webViewClient.onPageFinished(web, start) // the WebView has loaded it again
+        assertFalse(page.isFinishing)
+        assertFalse(engine.webViewClient.shouldOverrideUrlLoading(web, "$start/other"))
+    }
+
     /** 102: customer service chat; coupons listed, "use" goes back to the home tab. */
     @Test
     fun customerServiceAndCoupons() {
