@@ -233,7 +233,7 @@ public class WithdrawActivity extends BaseActivity implements KKPoPClickListener
                 XPopup.Builder builder = new XPopup.Builder(this);
                 // Submit performs no checks itself. The dialog gets this activity as its
                 // KKPoPClickListener, and click() runs the checks and the request.
-                builder.asCustom(new KKWithdrawalTipDialog(this, account_number, this)).show();
+                builder.asCustom(new KKWithdrawalTipDialog(this, "bank".equals(payment) ? cardNo.getText().toString().trim() : account_number, this)).show();
                 break;
             case R.id.tvOther:
                 ActivityUtils.startActivity(WithdrawalRecordActivity.class);
@@ -255,7 +255,13 @@ public class WithdrawActivity extends BaseActivity implements KKPoPClickListener
         if (account_number.isEmpty()) {
             account_number = editAlipayaccount.getText().toString().trim();
         }
-        map.put("account_number", account_number);
+        // For bank the account is the card number typed in the bank form, sent with the ID number.
+        if ("bank".equals(payment)) {
+            map.put("account_number", cardNo.getText().toString().trim());
+            map.put("auth_card", idnumber.getText().toString().trim());
+        } else {
+            map.put("account_number", account_number);
+        }
         HttpRequestUtil.getHttpRequest(true, map).getWithdraw(map).enqueue(new BaseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {

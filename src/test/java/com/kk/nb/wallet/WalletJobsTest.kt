@@ -402,6 +402,26 @@ class WalletJobsTest {
         assertEquals("请输入验证码", lastToast())
     }
 
+    /** 63 (legacy withdraw screen): a bank withdrawal asks to confirm the card typed in and sends it with the ID number. */
+    @Test
+    fun legacyWithdrawToBankCard() {
+        AppTestSupport.login(AppTestSupport.GOD_PHONE)
+        val withdraw = launch<WithdrawActivity>(intentOf(WithdrawActivity::class.java, "type" to "coin_point"))
+        waitUntil("withdraw info", { withdraw.text(R.id.tv_alipayaccount) }) { withdraw.text(R.id.tv_alipayaccount) == "deer@example.com" }
+        AppTestSupport.tapOn(withdraw.findViewById(R.id.li_chex_bank))
+        withdraw.findViewById<EditText>(R.id.cardNo).setText("6222020000009999")
+        withdraw.findViewById<EditText>(R.id.idnumber).setText("330102199001011234")
+        withdraw.findViewById<EditText>(R.id.alipay_age).setText("鹿小鹿")
+        withdraw.findViewById<EditText>(R.id.alipay_code).setText("1234")
+        withdraw.findViewById<EditText>(R.id.edAlipaymoney).setText("10")
+        withdraw.findViewById<android.view.View>(R.id.bu_sub).performClick()
+        assertEquals("6222020000009999", popup().findViewById<TextView>(R.id.tvNumber).text.toString())
+        popup().click(R.id.buttonApply)
+        waitUntil("withdrawal sent", { lastToast() }) { backend.lastRequest("api/v2/wallet/withdraw")?.get("payment") == "bank" }
+        val sent = backend.lastRequest("api/v2/wallet/withdraw")!!
+        assertEquals(listOf("6222020000009999", "330102199001011234"), listOf(sent["account_number"], sent["auth_card"]))
+    }
+
     /** 62 (first password): a god without one sets it straight from the cash-out page. */
     @Test
     fun setFirstWithdrawalPassword() {
