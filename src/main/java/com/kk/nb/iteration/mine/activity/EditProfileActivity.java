@@ -503,7 +503,7 @@ public class EditProfileActivity extends BaseActivity {
                 tv_sing.setText(userInfoBean.getSpecific_sign());
                 // A pending avatar under review takes precedence over the current one, and the
                 // review label is shown with it.
-                if (userInfoBean.getResume_avatar().getAvatar() != null) {
+                if (userInfoBean.getResume_avatar() != null && userInfoBean.getResume_avatar().getAvatar() != null) {
                     Log.e("头像", userInfoBean.getResume_avatar().getAvatar());
                     tvAudit.setVisibility(View.VISIBLE);
                     GlideUtil.loadBigGiftIcon(EditProfileActivity.this, userInfoBean.getResume_avatar().getAvatar(), im_head, 10);
@@ -512,7 +512,7 @@ public class EditProfileActivity extends BaseActivity {
                     GlideUtil.loadBigGiftIcon(EditProfileActivity.this, userInfoBean.getAvatar(), im_head, 10);
                 }
                 if (isGod) {
-                    if (!TextUtils.isEmpty(userInfoBean.getResume_video().getVideo_cover())) {
+                    if (userInfoBean.getResume_video() != null && !TextUtils.isEmpty(userInfoBean.getResume_video().getVideo_cover())) {
                         tvVideoAudit.setVisibility(View.VISIBLE);
                         Log.e("地址1010", userInfoBean.getResume_video().getVideo_cover());
                         RequestOptions requestOptions = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(10));
