@@ -34,13 +34,15 @@ public class ReportShieP2PlDialog extends BaseDialog {
     }
 
     /**
-     * Stores the chat info only. This constructor does not query the block state, so the label
-     * keeps the layout's text.
+     * Stores the chat info, reports its user's id and blocks sessionId. This constructor does not
+     * query the block state, so the label keeps the layout's text.
      */
     public ReportShieP2PlDialog(Context context, CatChatInfo playDetailsInfo, String sessionId) {
         super(context);
         this.mContext = context;
         this.playDetailsInfo = playDetailsInfo;
+        this.id = playDetailsInfo.getUser().getId();
+        this.sessionId = sessionId;
     }
 
     @Override

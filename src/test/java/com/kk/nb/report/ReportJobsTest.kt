@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.kk.nb.AppTestSupport
 import com.kk.nb.AppTestSupport.backend
 import com.kk.nb.R
+import com.kk.nb.entity.CatChatInfo
 import com.kk.nb.entity.PlayDetailsInfo
 import com.kk.nb.iteration.message.activity.P2PMessageActivity
 import com.kk.nb.iteration.god.activity.KKPlayDetailsActivity
@@ -140,6 +141,20 @@ class ReportJobsTest {
         val reopened = chat(target)
         waitUntil("peer shown") { reopened.userId == target["id"].asString }
         assertFalse(reopened.isFinishing)
+    }
+
+    /** 103/104 (legacy P2P menu built from the chat info): block goes to the peer's IM account, report to the peer. */
+    @Test
+    fun chatInfoMenuBlocksAndReportsPeer() {
+        AppTestSupport.login()
+        val target = backend.user("13800000002")
+        val info = Gson().fromJson("""{"user":{"id":"${target["id"].asString}","im_accid":"${target["im_accid"].asString}"}}""", CatChatInfo::class.java)
+        val host = host()
+        ReportShieP2PlDialog(host, info, target["im_accid"].asString).apply { show() }.findViewById<TextView>(R.id.tv_laHei).performClick()
+        waitUntil("block sent") { backend.lastRequest("api/v2/user/blackUser")?.get("im_accid") == target["im_accid"].asString }
+        ReportShieP2PlDialog(host, info, target["im_accid"].asString).apply { show() }.findViewById<TextView>(R.id.tv_juBao).performClick()
+        waitUntil("report screen") { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(target["id"].asString, started(host, KKReportActivity::class.java).getStringExtra(KKReportUtil.idExtra))
     }
 
     /** 104 (legacy profile menu): block by the profile's id. */
