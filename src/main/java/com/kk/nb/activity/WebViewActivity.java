@@ -353,6 +353,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String finishurl) {
             super.onPageFinished(view, finishurl);
+            shType = true;
             if (isSameOriginAsStartPage(finishurl)) {
                 String token = PreferenceManager.getInstance().getString("token");
                 String type = "12";

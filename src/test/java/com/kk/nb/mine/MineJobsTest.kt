@@ -1,6 +1,7 @@
 package com.kk.nb.mine
 
 import com.kk.nb.AppTestSupport.popup
+import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -311,24 +312,32 @@ class MineJobsTest {
         assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.findViewById<android.webkit.WebView>(R.id.wvWebView).settings.mixedContentMode)
     }
 
-    /** 101: on the complaints H5 page, back from a page opened in it, then a link tapped in the page opens. */
+    /** 101: on the H5 pages (complaints, outfits, user agreement), back from a page opened in it, then a link tapped in the page opens. */
     @Test
     fun h5LinkOpensAfterBack() {
         AppTestSupport.login()
+        fun linkOpensAfterBack(page: Activity) {
+            val web = page.findViewById<android.webkit.WebView>(R.id.wvWebView)
+            val engine = shadowOf(web)
+            val start = engine.lastLoadedUrl
+            engine.pushEntryToHistory(start)
+            assertFalse(engine.webViewClient.shouldOverrideUrlLoading(web, "$start/detail")) // a link: the WebView opens it
+            engine.pushEntryToHistory("$start/detail")
+            page.onBackPressed()
+            waitUntil("back on the first page") { engine.reloadInvocations == 1 }
+            engine.webViewClient.onPageFinished(web, start) // the WebView has loaded it again
+            assertFalse(page.isFinishing)
+            assertFalse("${page.javaClass.simpleName}: link after back", engine.webViewClient.shouldOverrideUrlLoading(web, "$start/other"))
+        }
         val (host, mine) = mineTab()
         drawer(mine, "投诉帮助")
-        val page = follow(host, WebViewActivity2::class.java)
-        val web = page.findViewById<android.webkit.WebView>(R.id.wvWebView)
-        val engine = shadowOf(web)
-        val start = engine.lastLoadedUrl
-        engine.pushEntryToHistory(start)
-        assertFalse(engine.webViewClient.shouldOverrideUrlLoading(web, "$start/detail")) // a link: the WebView opens it
-        engine.pushEntryToHistory("$start/detail")
-        page.onBackPressed()
-        waitUntil("back on the first page") { engine.reloadInvocations == 1 }
-        engine.webViewClient.onPageFinished(web, start) // the WebView has loaded it again
-        assertFalse(page.isFinishing)
-        assertFalse(engine.webViewClient.shouldOverrideUrlLoading(web, "$start/other"))
+        linkOpensAfterBack(follow(host, WebViewActivity2::class.java))
+        mine.grid.clickText("个性装扮")
+        linkOpensAfterBack(follow(host, KKMyShowActivity::class.java))
+        drawer(mine, "帮助中心")
+        val help = follow(host, HelpCenterActivity::class.java)
+        waitUntil("agreements") { AppTestSupport.tapText(help.window.decorView, "用户协议"); shadowOf(help).peekNextStartedActivity() != null }
+        linkOpensAfterBack(follow(help, WebViewActivity::class.java))
     }
 
     /** 102: customer service chat; coupons listed, "use" goes back to the home tab. */

@@ -303,6 +303,7 @@ public class KKMyShowActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String finishurl) {
             super.onPageFinished(view, finishurl);
+            shType = true;
             if (isOwnPage(finishurl)) {
                 wvWebView.loadUrl("javascript:getResponseData('" + PreferenceManager.getInstance().getString("token") + "','android','12')");
             }
