@@ -121,6 +121,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun thePlayTabShowsTheSkillsTopGodsAndTheirRankPage() {
+        val main = mainScreen()
+        main.binding.buttonVideo.performClick()
+        val play = main.shown() as NewPlayFragment
+        lateinit var list: NewPlayListFragment
+        waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
+        waitFor("the skill's top gods") { list.binding!!.rlRank.hasOnClickListeners() }
+        assertEquals(android.view.View.VISIBLE, list.binding!!.rlRank.visibility)
+        list.binding!!.rlRank.performClick()
+        assertTrue(startedFrom(main, WebViewActivity::class.java).getStringExtra("http")!!.startsWith(backend.baseUrl() + "h5/rank"))
+    }
+
+    @Test
     fun aSkillPickedFromTheHomeCatalogueShowsOnThePlayTab() {
         val main = mainScreen()
         home(main).binding!!.serviceRecyclerView.row(4).performClick()       // 更多

@@ -144,7 +144,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
                     binding?.rlRank?.visibility = View.GONE
                 } else {
                     if (it.users.isNotEmpty() && it.rank_url.isNotEmpty()) {
-                        binding?.rlRank?.visibility = View.GONE
+                        binding?.rlRank?.visibility = View.VISIBLE
                         // At most the first three users get an avatar. For example, two users show
                         // borders 1 and 2 and leave border 3 as it was.
                         if (it.users.size >= 1) {
