@@ -134,6 +134,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aPlayFilterThatMatchesNoGodListsNone() {
+        val main = mainScreen()
+        main.binding.buttonVideo.performClick()
+        val play = main.shown() as NewPlayFragment
+        lateinit var list: NewPlayListFragment
+        waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
+        rows(list.binding!!.rvPlayGod, 2)
+        list.binding!!.tvFace.performClick()                                 // 颜值: neither god has a video
+        waitFor("the filtered answer") { ShadowToast.getTextOfLatestToast() == "没有更多大神了哟~" }
+        assertEquals(0, list.binding!!.rvPlayGod.adapter!!.itemCount)
+    }
+
+    @Test
     fun aSkillPickedFromTheHomeCatalogueShowsOnThePlayTab() {
         val main = mainScreen()
         home(main).binding!!.serviceRecyclerView.row(4).performClick()       // 更多

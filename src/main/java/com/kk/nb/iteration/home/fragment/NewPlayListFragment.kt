@@ -59,10 +59,11 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
     override fun addObserver() {
         //玩法大神
         lazyViewModel.playGodList.observe(this) {
-            // An empty result only shows a toast and keeps the current rows. A non-empty result
-            // replaces the whole adapter list through setList.
+            // An empty result shows a toast, and keeps the current rows only past the first page.
+            // A non-empty result replaces the whole adapter list through setList.
             if (it.size < 1) {
                 ToastUtils.show("没有更多大神了哟~")
+                if (page == 1) homeGodListAdapter!!.setList(it)
             } else {
                 binding?.tvNoDataTip!!.visibility = View.GONE
                 homeGodListAdapter!!.setList(it)
