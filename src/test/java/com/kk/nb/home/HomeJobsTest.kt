@@ -258,6 +258,26 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aCharmBoardOfThreeListsNoRowsOfTheLongerBoardBefore() {
+        val main = mainScreen()
+        com.kk.nb.orders.OrdersTestSupport.call("api/game/v1/gift/send", "gift_id" to 11, "to_user_ids" to "8,1005") // today's charm board: four users
+        main.binding.buttonChatVoice.performClick()
+        val lobby = main.shown() as ChatHomeFragment
+        lateinit var tag: ChatHomeBottomFragment
+        waitFor("tag page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
+        waitFor("loaded") { tag.binding!!.clCf.hasOnClickListeners() }
+        tag.binding!!.clCf.performClick()
+        val board = open<KKHomeRankActivity>(startedFrom(main, KKHomeRankActivity::class.java))
+        board.binding.rankViewpager.currentItem = 1                                  // 魅力, 日榜: the fourth user listed below the podium
+        lateinit var ml: com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment
+        waitFor("魅力 row") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment>().firstOrNull()?.takeIf { it.binding?.rvRank?.adapter?.itemCount == 1 }?.also { ml = it } != null }
+        com.kk.nb.orders.OrdersTestSupport.call("api/v3/wealthcharm/hide", "hide_type" to "charm", token = com.kk.nb.orders.OrdersTestSupport.tokenOf("13800000005")) // 糖糖 leaves the boards
+        ml.binding!!.tvSelectWeek.performClick()                                     // 周榜: three users
+        waitFor("周榜") { ml.binding!!.tvRoundTime.text.isNotEmpty() }
+        assertEquals(0, ml.binding!!.rvRank.adapter!!.itemCount)
+    }
+
+    @Test
     fun theHomePopupShowsTheEventBannersAndOpensTheirPage() {
         val main = mainScreen()
         val pager = popup().byType(ViewPager2::class.java)!!

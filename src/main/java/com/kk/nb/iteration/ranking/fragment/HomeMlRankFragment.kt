@@ -34,6 +34,9 @@ class HomeMlRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBi
 
     override fun addObserver() {
         lazyViewModel.charmHomeDayData.observe(this) {
+            // Only the branch for more than three users refills this list, so it is cleared first.
+            homeMlRankAdapter!!.data.clear()
+            homeMlRankAdapter!!.notifyDataSetChanged()
             // The list rows hold user[3..], so a row position is shifted by 3 to index the full
             // user list. The listener is set again on each emission, so clicks always use the
             // newest entity.
@@ -45,7 +48,7 @@ class HomeMlRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBi
             //自己
             loadBottomRankView(it)
             // An empty user list falls into the else branch and fails its size check, so the
-            // list is not redrawn and the podium is left cleared.
+            // list and the podium are left cleared.
             clearPodium()
             when (it.user.size) {
                 // loadCenterTopMedalView also fills card one, which is why this case does not call
