@@ -312,6 +312,23 @@ class RoomJobsTest {
     }
 
     @Test
+    fun myGiftJoinsThePublicScreenOnTheMainThread() {
+        val room = enter()
+        // the public screen's list is the message list's own: any change to it off the main thread races its drawing
+        val shown = room.messageListData
+        val offMain = java.util.concurrent.CopyOnWriteArrayList<String>()
+        room.messageListData = object : MutableList<com.kk.nb.entity.SpChatModel> by shown {
+            override fun add(element: com.kk.nb.entity.SpChatModel): Boolean {
+                if (Looper.myLooper() != Looper.getMainLooper()) offMain += element.msgType
+                return shown.add(element)
+            }
+        }
+        sendGiftTo小鹿(room, 1)
+        waitFor("my lollipop on the public screen") { shown.any { it.msgType == "msg1024" && it.nickName == "老王" && it.gift_name == "棒棒糖" } }
+        assertEquals(listOf<String>(), offMain.toList())
+    }
+
+    @Test
     fun roomRanking() {
         val room = enter()
         room.binding.rvRankS.measure(0, 0); room.binding.rvRankS.layout(0, 0, 1000, 200)

@@ -23,8 +23,8 @@ internal class SendGiftClickCallback(
         if (it == true) {
             KKApplication.getApp().globalEvent.refreshBagUIEvent(true)
             activity.lazyViewModel.getBalanceInfo2(SendGiftWalletCallback(activity))
-            // Messages are built and sent off the main thread; scroll and adapter calls are posted
-            // back to the UI thread.
+            // Messages are built and sent off the main thread; the list add, scroll and adapter
+            // calls are posted back to the UI thread.
             activity.lazyViewModel.viewModelScope.launch(
                 context = Dispatchers.Default,
                 block = {
@@ -39,8 +39,8 @@ internal class SendGiftClickCallback(
                             )
                         }?.let { chatModel ->
                             activity.sendMessage(chatModel)
-                            activity.messageListData.add(chatModel)
                             activity.runOnUiThread {
+                                activity.messageListData.add(chatModel)
                                 if (activity.messageListAdapter.itemCount > 0)
                                     activity.binding.rvMessageList.smoothScrollToPosition(
                                         activity.messageListAdapter.itemCount - 1
