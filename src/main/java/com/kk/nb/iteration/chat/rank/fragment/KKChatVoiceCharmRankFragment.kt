@@ -43,7 +43,9 @@ class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, Fragme
         lazyViewModel.charmDayData.observe(this){
             // Each size case redraws only the slots it has entries for. A slot beyond the list
             // size keeps its previous name, avatar and sex badge, but its score is reset to prefix
-            // + "0".
+            // + "0". Only entries after the top three are listed, so three or fewer leave the list
+            // empty.
+            if (it.size<=3) rankAdapter.setList(null)
             when(it.size){
                 1->{
                     GlideUtil.setYPPictureUrl(
@@ -196,9 +198,13 @@ class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, Fragme
                     }
                 }
                 else->{
-                    // An empty list also falls into else and fails this check, so nothing on
-                    // screen changes for it. For sizes 1 to 3 the adapter is not touched and keeps
-                    // whatever list it last received.
+                    // An empty list also falls into else and fails this check; like any slot
+                    // without an entry, each of the three scores is reset to prefix + "0".
+                    if (it.isEmpty()){
+                        binding!!.tvOneCharm.text=prefix+"0"
+                        binding!!.tvTwoCharm.text=prefix+"0"
+                        binding!!.tvThreeCharm.text=prefix+"0"
+                    }
                     if (it.size>3){
                         // Entries 0 to 2 are shown in the top slots, so the list starts at index
                         // 3. With 10 entries the adapter gets indices 3 to 9, which is seven rows.
