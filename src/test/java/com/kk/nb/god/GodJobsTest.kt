@@ -271,6 +271,28 @@ class GodJobsTest {
         waitFor("the flip back") { joined() == before }
     }
 
+    /** Brought back after the system ended the app, the campaign page keeps its campaign: a service still flips in it, and the tip gives its rule. */
+    @Test
+    fun campaignPageRestored() {
+        val c = org.robolectric.Robolectric.buildActivity(DiscountSettingActivity::class.java).setup()
+        val f = { d: DiscountSettingActivity -> d.supportFragmentManager.fragments.firstOrNull { it is DiscountSettingFragment && it.view != null }?.requireView() }
+        val shown = { d: DiscountSettingActivity -> (f(d)?.findViewById<RecyclerView>(R.id.rv_setting_list)?.adapter?.itemCount ?: 0) > 0 }
+        waitFor("the campaign's services") { shown(c.get()) }
+        val saved = android.os.Bundle()                                         // the system ends the app in the background
+        c.pause().stop().saveInstanceState(saved).destroy()
+        val d = org.robolectric.Robolectric.buildActivity(DiscountSettingActivity::class.java).setup(saved).get()
+        waitFor("the services again") { shown(d) }
+        val rv = { f(d)!!.findViewById<RecyclerView>(R.id.rv_setting_list) }
+        val joined = { (rv().adapter as DiscountSettingAdapter).data[0].is_join }
+        val before = joined()
+        tap(row(rv()))
+        waitFor("the flip") { joined() != before }
+        tap(row(rv()))
+        waitFor("the flip back") { joined() == before }
+        tap(f(d)!!.findViewById(R.id.ll_tip))
+        assertEquals("参与活动的技能下单立享8折", popupView<TextView>(R.id.tv_content).text.toString())
+    }
+
     @Test
     fun greetNewUsersSwitch() {
         val s = start(SettingActivity::class.java)

@@ -1,5 +1,6 @@
 package com.kk.nb.iteration.discount.fragment
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gh.lazy.base.fragment.LazyFragment
 import com.gh.lazy.util.clickNoRepeat
@@ -15,8 +16,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.youth.banner.util.BannerUtils
 
 /**
- * activityId and describe are set only by the secondary constructor; the no-arg constructor leaves
- * them at their defaults.
+ * activityId and describe are given to the secondary constructor and kept in the arguments, so a
+ * fragment the system recreates with the no-arg constructor reads them back.
  */
 class DiscountSettingFragment() : LazyFragment<DiscountViewModel, FragmentDiscountSettingBinding>() {
 
@@ -24,12 +25,11 @@ class DiscountSettingFragment() : LazyFragment<DiscountViewModel, FragmentDiscou
     private lateinit var loadingView: BasePopupView
     private lateinit var tipView: BasePopupView
 
-    private var activityId = 0
-    private var describe = ""
+    private val activityId get() = arguments?.getInt("activityId") ?: 0
+    private val describe get() = arguments?.getString("describe").orEmpty()
 
     constructor(activityId: Int, describe: String) : this() {
-        this.activityId = activityId
-        this.describe = describe
+        arguments = bundleOf("activityId" to activityId, "describe" to describe)
     }
 
     override fun showLoading(message: String) {
