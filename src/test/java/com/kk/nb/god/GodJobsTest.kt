@@ -293,6 +293,22 @@ class GodJobsTest {
         assertEquals("参与活动的技能下单立享8折", popupView<TextView>(R.id.tv_content).text.toString())
     }
 
+    /** Turned, 小鹿's profile keeps her skills: a skill row opens that skill of hers. */
+    @Test
+    fun godProfileTurned() {
+        AppTestSupport.login()
+        val app = com.kk.nb.orders.OrdersTestSupport.app
+        app.globalEvent.checkVersion()
+        waitFor("the version check (it gates the skills)") { app.globalEvent.versionInfoIsInitialized() }
+        app.globalEvent.godId = 201
+        val c = org.robolectric.Robolectric.buildActivity(com.kk.nb.iteration.god.activity.KKPlayDetailsActivity::class.java).setup()
+        waitFor("the skill rows") { c.get().binding.viewpager.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        val p = c.recreate().get()
+        waitFor("the profile again") { p.binding.tvGodName.text.toString() == "小鹿" }
+        tap(row(p.binding.viewpager.findViewById(R.id.recyclerView)))
+        assertEquals("201", next(p, com.kk.nb.iteration.god.activity.KKGodDetailsServiceActivity::class.java).intent.getStringExtra("godId"))
+    }
+
     @Test
     fun greetNewUsersSwitch() {
         val s = start(SettingActivity::class.java)

@@ -4,10 +4,13 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gh.lazy.base.fragment.LazyFragment
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.hjq.toast.ToastUtils
 import com.kk.nb.R
 import com.kk.nb.databinding.FragmentPlayDetailslServiceBinding
@@ -29,22 +32,24 @@ class KKPlayDetailsServiceFragment() : LazyFragment<PlayDetailsViewModel, Fragme
 
     private lateinit var serviceAdapter: KKPlayDetailsServiceAdapter
     private val voicePlayer = MediaPlayer()
-    private var godId = ""
-    private var imAccid = ""
+    // The constructor values are kept in the arguments, so a fragment the system recreates with the
+    // no-arg constructor reads them back.
+    private val godId get() = arguments?.getString("godId").orEmpty()
+    private val imAccid get() = arguments?.getString("imAccid").orEmpty()
     /**
      * 0 lets the user open the order or detail screen, 1 and 2 show their own toasts, and any
      * other value does nothing. It stays 0 until the first checkInBlack result arrives.
      */
     private var isInBlack = 0
-    private lateinit var data: List<KKGodUserInfoEntity.Service>
+    private val data: List<KKGodUserInfoEntity.Service> by lazy {
+        Gson().fromJson(arguments?.getString("data"), object : TypeToken<List<KKGodUserInfoEntity.Service>>() {}.type)
+    }
     /**
      * The list is indexed by the adapter position in detailClick and startPlay, so positions must
      * match its order.
      */
     constructor(data: List<KKGodUserInfoEntity.Service>,godId:String,imAccid:String) : this() {
-        this.data = data
-        this.godId = godId
-        this.imAccid = imAccid
+        arguments = bundleOf("data" to Gson().toJson(data), "godId" to godId, "imAccid" to imAccid)
     }
 
     override fun addObserver() {
