@@ -173,6 +173,7 @@ public class GodServiceActivity extends BaseActivity {
         setContentView(R.layout.activity_god_service_info);
         // Binds the @ViewInject fields, so it must run before any step below touches a view.
         ViewUtils.inject(this);
+        chooseLongTypeDialog = new ChooseLongTypeDialog(this);
         getBundle();
         initListener();
         initRefreshLayout();

@@ -339,6 +339,17 @@ class GodProfileJobsTest {
         assertEquals(null, shadowOf(gone).nextStartedActivity)
     }
 
+    /** Signed out, 聊天 on the old service page offers the sign-in choices. */
+    @Test
+    fun oldServicePageChatSignedOut() {
+        PreferenceManager.getInstance().putBoolean("is_login", false)
+        app.globalEvent.godServiceId = "301"
+        val s = start(GodServiceActivity::class.java, Intent().putExtra("god_service_id", "301"))
+        waitFor("the service") { s.findViewById<TextView>(R.id.godNameTv).text.toString() == "小鹿" }
+        tap(s.findViewById(R.id.rl_im))
+        assertTrue(hasPopup(R.id.im_logn_phone))
+    }
+
     /** The shown view under [root] whose text is [text] (a button's word). */
     private fun orders2Word(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it is TextView && it.text.toString() == text && it.isShown && it.height > 0 }
