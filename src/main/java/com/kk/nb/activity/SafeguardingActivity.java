@@ -390,11 +390,13 @@ public class SafeguardingActivity extends BaseActivity implements TextWatcher {
         // Stops the chain with a message when the client could not be created.
         if (oss == null) {
             ToastUtils.show("OSS初始化失败，无法上传");
+            mDialogHelper.stopProgressDialog();
             return;
         }
         // An empty or missing thumbnail path cannot be uploaded, so the chain stops here.
         if (imagePath == null || imagePath.equals("")) {
             ToastUtils.show("文件读取错误");
+            mDialogHelper.stopProgressDialog();
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
