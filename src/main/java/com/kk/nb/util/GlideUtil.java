@@ -258,7 +258,7 @@ public class GlideUtil {
         RoundedCorners roundedCorners = new RoundedCorners(10);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
         Glide.with(mContext)
-                .load(url + "?x-oss-process=image/resize,p_40")
+                .load(url)
                 .apply(requestOptions)
                 .placeholder(R.mipmap.round_yp_def).fallback(R.mipmap.round_yp_def).error(R.mipmap.round_yp_def)
                 .skipMemoryCache(false)
@@ -268,8 +268,7 @@ public class GlideUtil {
     }
 
     /**
-     * Unlike circleCropLocal, this passes the resource id unchanged and does not set cache
-     * options.
+     * Unlike circleCropLocal, this does not set cache options.
      */
     public static void circleCropLocalMic(Activity mContext, int url, ImageView imageView) {
         if (mContext == null || mContext.isDestroyed() == true) {
