@@ -37,15 +37,14 @@ import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOption
 public class GlideUtil {
 
     /**
-     * Skips the memory cache, so each bind decodes again from the disk cache. The p_40 suffix asks
-     * the image service to scale the picture to 40 percent before download.
+     * Skips the memory cache, so each bind decodes again from the disk cache.
      */
     public static void setPicture(Context context, ImageView pictureView, File pictureUrl, int radius, int errorid) {
         if (null == pictureView) {
             return;
         }
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(radius));
-        Glide.with(context).load(pictureUrl + "?x-oss-process=image/resize,p_40").apply(requestOptions).placeholder(R.mipmap.round_yp_def).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(withCrossFade(1000)).error(errorid).into(pictureView);
+        Glide.with(context).load(pictureUrl).apply(requestOptions).placeholder(R.mipmap.round_yp_def).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(withCrossFade(1000)).error(errorid).into(pictureView);
     }
 
     public static void setPictureUrl(Context context, ImageView pictureView, String pictureUrl, int radius, int errorid) {
