@@ -65,6 +65,8 @@ class LegacyLoginScreensTest {
         shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         info.findViewById<android.widget.EditText>(R.id.etName).setText("小鹿")
         until("next enabled") { info.findViewById<View>(R.id.btNext).isEnabled }
+        val head = info.findViewById<android.widget.ImageView>(R.id.ivHead)                  // the picked photo, not the error picture
+        until("the photo on the avatar") { head.drawable?.let { shadowOf(it).createdFromResId !in listOf(R.mipmap.round_yp_def, R.mipmap.ic_launcher_round) } == true }
         tap(info.findViewById(R.id.rlMan))
         info.findViewById<android.widget.CheckBox>(R.id.cb_recharge).isChecked = true
         info.findViewById<android.widget.EditText>(R.id.etName).setText("小鹿".repeat(16))   // 32 characters: refused
