@@ -250,6 +250,15 @@ class RoomJobsTest {
     @Test
     fun sendAGiftToSomeoneOnMic() {
         val room = enter()
+        // the public screen's list is the message list's own: any change to it off the main thread races its drawing
+        val shown = room.messageListData
+        val offMain = java.util.concurrent.CopyOnWriteArrayList<String>()
+        room.messageListData = object : MutableList<com.kk.nb.entity.SpChatModel> by shown {
+            override fun add(element: com.kk.nb.entity.SpChatModel): Boolean {
+                if (Looper.myLooper() != Looper.getMainLooper()) offMain += element.msgType
+                return shown.add(element)
+            }
+        }
         val before = backend.user(AppTestSupport.USER_PHONE)["diamond"].asInt
         asUser("13800000003", "api/v2/mic/quick", "room_id" to 2001, "pos" to 2, "action" to "up")
         waitFor("星星 on seat 2") { room.micQueueMapData[2]?.user?.name == "星星" }
@@ -262,6 +271,8 @@ class RoomJobsTest {
         assertEquals("钻石余额", ((price.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(price) - 1) } as? TextView)?.text?.toString())
         listOf(R.id.dsl_tab_layout, R.id.tv_price, R.id.tv_send).forEach { room2OnScreen(bag.findViewById(it)) }
         waitFor("the lollipop on the room channel") { backend.roomMessages(2001).any { it.contains("msg1024") && it.contains("棒棒糖") } }
+        waitFor("my lollipop on the public screen") { shown.any { it.msgType == "msg1024" && it.nickName == "老王" && it.gift_name == "棒棒糖" } }
+        assertEquals(listOf<String>(), offMain.toList())
         // new heart values reach the room over RTM and show on the seats (refresh_heart)
         asUser(AppTestSupport.GOD_PHONE, "rtm/channel/send", "channel" to backend.room(2001)["agora_channelId"].asString, "from" to 0,
             "text" to """{"msgType":"chat_room_heart_beat_update","update_list":[{"user_id":1001,"heart_beat":"520"}]}""")
@@ -309,23 +320,6 @@ class RoomJobsTest {
         assertEquals("3", backend.lastRequest("api/v3/goods/sendchatgift")!!["gift_id"])
         assertEquals(300, backend.user("13800000005")["diamond"].asInt)
         assertEquals(carsBefore, backend.roomMessages(2001).count { it.contains("跑车") })
-    }
-
-    @Test
-    fun myGiftJoinsThePublicScreenOnTheMainThread() {
-        val room = enter()
-        // the public screen's list is the message list's own: any change to it off the main thread races its drawing
-        val shown = room.messageListData
-        val offMain = java.util.concurrent.CopyOnWriteArrayList<String>()
-        room.messageListData = object : MutableList<com.kk.nb.entity.SpChatModel> by shown {
-            override fun add(element: com.kk.nb.entity.SpChatModel): Boolean {
-                if (Looper.myLooper() != Looper.getMainLooper()) offMain += element.msgType
-                return shown.add(element)
-            }
-        }
-        sendGiftTo小鹿(room, 1)
-        waitFor("my lollipop on the public screen") { shown.any { it.msgType == "msg1024" && it.nickName == "老王" && it.gift_name == "棒棒糖" } }
-        assertEquals(listOf<String>(), offMain.toList())
     }
 
     @Test
