@@ -207,13 +207,7 @@ class HomeJobsTest {
     fun theWealthBoardOpensFromTheLobbyAndARowOpensTheProfile() {
         val main = mainScreen()
         com.kk.nb.orders.OrdersTestSupport.call("api/v3/candy/Open2", "machine_id" to 1, "room_id" to 2001) // a draw for the 手气 board
-        main.binding.buttonChatVoice.performClick()
-        val lobby = main.shown() as ChatHomeFragment
-        lateinit var tag: ChatHomeBottomFragment
-        waitFor("tag page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
-        waitFor("loaded") { tag.binding!!.clCf.hasOnClickListeners() }
-        tag.binding!!.clCf.performClick()
-        val board = open<KKHomeRankActivity>(startedFrom(main, KKHomeRankActivity::class.java))
+        val board = rankBoards(main)
         assertEquals(2, board.binding.rankViewpager.currentItem)                     // 财富
         lateinit var cf: HomeCfRankFragment
         waitFor("wealth page") { board.supportFragmentManager.fragments.filterIsInstance<HomeCfRankFragment>().firstOrNull()?.also { cf = it } != null }
@@ -261,13 +255,7 @@ class HomeJobsTest {
     fun aCharmBoardOfThreeListsNoRowsOfTheLongerBoardBefore() {
         val main = mainScreen()
         com.kk.nb.orders.OrdersTestSupport.call("api/game/v1/gift/send", "gift_id" to 11, "to_user_ids" to "8,1005") // today's charm board: four users
-        main.binding.buttonChatVoice.performClick()
-        val lobby = main.shown() as ChatHomeFragment
-        lateinit var tag: ChatHomeBottomFragment
-        waitFor("tag page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
-        waitFor("loaded") { tag.binding!!.clCf.hasOnClickListeners() }
-        tag.binding!!.clCf.performClick()
-        val board = open<KKHomeRankActivity>(startedFrom(main, KKHomeRankActivity::class.java))
+        val board = rankBoards(main)
         board.binding.rankViewpager.currentItem = 1                                  // 魅力, 日榜: the fourth user listed below the podium
         lateinit var ml: com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment
         waitFor("魅力 row") { board.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.ranking.fragment.HomeMlRankFragment>().firstOrNull()?.takeIf { it.binding?.rvRank?.adapter?.itemCount == 1 }?.also { ml = it } != null }
@@ -368,6 +356,17 @@ class HomeJobsTest {
     }
 
     /** Pulls [list] up for the next page and waits for it to be asked for and the pull to end. */
+    /** The lobby's wealth strip opens the rank boards. */
+    private fun rankBoards(main: com.kk.nb.iteration.home.activity.OldMainActivity): KKHomeRankActivity {
+        main.binding.buttonChatVoice.performClick()
+        val lobby = main.shown() as ChatHomeFragment
+        lateinit var tag: ChatHomeBottomFragment
+        waitFor("tag page") { main.supportFragmentManager.fragments.plus(lobby.childFragmentManager.fragments).filterIsInstance<ChatHomeBottomFragment>().firstOrNull { it.isResumed }?.also { tag = it } != null }
+        waitFor("loaded") { tag.binding!!.clCf.hasOnClickListeners() }
+        tag.binding!!.clCf.performClick()
+        return open<KKHomeRankActivity>(startedFrom(main, KKHomeRankActivity::class.java))
+    }
+
     private fun loadMore(list: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
         assertTrue(list.autoLoadMore())
         waitFor("page 2") { backend.lastRequest("api/v2/god/index2")?.get("page") == "2" && list.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }

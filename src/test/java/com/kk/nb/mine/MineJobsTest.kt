@@ -302,16 +302,6 @@ class MineJobsTest {
         assertTrue(started(host, KKMyShowActivity::class.java).getStringExtra("http")!!.contains("#/dressup"))
     }
 
-    /** 101: the complaints H5 page loads no plain-http parts into its secure page (its JS bridges stay the page's own). */
-    @Test
-    fun h5PageRefusesMixedContent() {
-        AppTestSupport.login()
-        val (host, mine) = mineTab()
-        drawer(mine, "投诉帮助")
-        val page = follow(host, WebViewActivity2::class.java)
-        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.findViewById<android.webkit.WebView>(R.id.wvWebView).settings.mixedContentMode)
-    }
-
     /** 101: on the H5 pages (complaints, outfits, user agreement), back from a page opened in it, then a link tapped in the page opens. */
     @Test
     fun h5LinkOpensAfterBack() {
@@ -331,7 +321,10 @@ class MineJobsTest {
         }
         val (host, mine) = mineTab()
         drawer(mine, "投诉帮助")
-        linkOpensAfterBack(follow(host, WebViewActivity2::class.java))
+        val complaints = follow(host, WebViewActivity2::class.java)
+        // the complaints page loads no plain-http parts into its secure page (its JS bridges stay the page's own)
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, complaints.findViewById<android.webkit.WebView>(R.id.wvWebView).settings.mixedContentMode)
+        linkOpensAfterBack(complaints)
         mine.grid.clickText("个性装扮")
         linkOpensAfterBack(follow(host, KKMyShowActivity::class.java))
         drawer(mine, "帮助中心")
