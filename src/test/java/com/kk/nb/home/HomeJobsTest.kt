@@ -355,6 +355,33 @@ class HomeJobsTest {
         assertEquals("2003", joinedRoom())
     }
 
+    @Test
+    fun aLobbyPageBroughtBackAfterTheAppEndedListsTheRoomsOfItsTag() {
+        val saved = savedState {
+            it.binding.buttonChatVoice.performClick()
+            waitFor("派单 page") { it.supportFragmentManager.fragments.filterIsInstance<ChatHomeBottomFragment>().any { p -> p.isResumed && p.binding?.recyclerView?.adapter?.itemCount == 1 } }
+        }
+        val c = org.robolectric.Robolectric.buildActivity(OldMainActivity::class.java).setup(saved)
+        try {
+            val main = c.get()
+            val pager = main.supportFragmentManager.fragments.filterIsInstance<ChatHomeFragment>().first().binding!!.viewpager // the lobby as saved
+            lateinit var tag: ChatHomeBottomFragment
+            waitFor("派单 page again") { main.supportFragmentManager.fragments.filterIsInstance<ChatHomeBottomFragment>().firstOrNull { p -> p.isResumed && p.binding?.clLoading?.visibility == android.view.View.INVISIBLE && generateSequence(p.view?.parent) { it.parent }.any { it === pager } }?.also { tag = it } != null }
+            assertEquals(0, tag.binding!!.rvRecommendRoom.adapter!!.itemCount)
+            assertEquals(listOf("开黑车队"), texts(rows(tag.binding!!.recyclerView)).filter { it in listOf("深夜电台", "开黑车队", "交友派对") })
+        } finally {
+            c.pause().stop().destroy()
+        }
+    }
+
+    /** The main screen, left on a tab by [at], then ended by the system in the background: the state it keeps. */
+    private fun savedState(at: (OldMainActivity) -> Unit): android.os.Bundle {
+        loggedIn()
+        val c = org.robolectric.Robolectric.buildActivity(OldMainActivity::class.java).setup()
+        at(c.get())
+        return android.os.Bundle().also { c.pause().stop().saveInstanceState(it).destroy() }
+    }
+
     /** Pulls [list] up for the next page and waits for it to be asked for and the pull to end. */
     /** The lobby's wealth strip opens the rank boards. */
     private fun rankBoards(main: com.kk.nb.iteration.home.activity.OldMainActivity): KKHomeRankActivity {

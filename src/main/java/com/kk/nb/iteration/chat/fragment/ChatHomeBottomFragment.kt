@@ -3,6 +3,7 @@ package com.kk.nb.iteration.chat.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gh.lazy.base.fragment.LazyFragment
 import com.gh.lazy.util.clickNoRepeat
@@ -26,23 +27,24 @@ class ChatHomeBottomFragment :
 
     private var listAdapter: KKHomeChatRoomListBottomAdapter? = null
     private var listTopAdapter: KKHomeChatRoomListBottomAdapter? = null
-    private var tagId = ""
+    // The constructor values are kept in the arguments, so a fragment the system recreates with the
+    // no-arg constructor reads them back.
+    private val tagId get() = arguments?.getString("tagId").orEmpty()
     private var page = 1
     private var roomListData: MutableList<KKRoomIndexInfoEntity> = ArrayList()
 
     private var updateView: KKLoadOverUpdateView? = null
 
-    private var isHot = 0
+    private val isHot get() = arguments?.getInt("isHot") ?: 0
 
     constructor() : super()
 
     /**
-     * The no-argument constructor leaves tagId empty, updateView null and isHot 0.
+     * The no-argument constructor leaves updateView null: only the parent hands it in.
      */
     constructor(tagId: String, updateView: KKLoadOverUpdateView, isHot: Int = 0) : this() {
-        this.tagId = tagId;
+        arguments = bundleOf("tagId" to tagId, "isHot" to isHot)
         this.updateView = updateView
-        this.isHot = isHot
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
