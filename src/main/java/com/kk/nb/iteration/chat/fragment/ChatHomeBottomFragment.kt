@@ -181,12 +181,14 @@ class ChatHomeBottomFragment :
         binding!!.srlSmart.apply {
             setEnableRefresh(true)
             setEnableLoadMore(true)
-            // Refresh restarts at page 1 and empties the main list before requesting, because the
-            // observer only appends.
+            // Refresh restarts at page 1 and empties both lists before requesting, because the
+            // observer only appends, and fills the recommended list only from three rooms up.
             setOnRefreshListener {
                 page = 1
                 listAdapter?.data?.clear()
                 listAdapter?.notifyDataSetChanged()
+                listTopAdapter?.data?.clear()
+                listTopAdapter?.notifyDataSetChanged()
                 lazyViewModel.queryHomeRoomListData(
                     mapOf(
                         "tag_id" to tagId, "page" to page, "page_limit" to 5
