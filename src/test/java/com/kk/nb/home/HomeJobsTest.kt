@@ -147,6 +147,23 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aPlayPageBroughtBackAfterTheAppEndedListsTheGodsOfItsSkill() {
+        val saved = savedState {
+            it.binding.buttonVideo.performClick()
+            waitFor("王者荣耀 page") { (it.shown() as NewPlayFragment).childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().any { l -> l.isResumed && l.binding?.rvPlayGod?.adapter?.itemCount == 2 } }
+        }
+        val c = org.robolectric.Robolectric.buildActivity(OldMainActivity::class.java).setup(saved)
+        try {
+            val play = c.get().supportFragmentManager.fragments.filterIsInstance<NewPlayFragment>().first() // the play tab as saved
+            lateinit var list: NewPlayListFragment
+            waitFor("王者荣耀 page again") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed && (it.binding?.rvPlayGod?.adapter?.itemCount ?: 0) > 0 }?.also { list = it } != null }
+            assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" || it == "星星" })
+        } finally {
+            c.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun aSkillPickedFromTheHomeCatalogueShowsOnThePlayTab() {
         val main = mainScreen()
         home(main).binding!!.serviceRecyclerView.row(4).performClick()       // 更多

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gh.lazy.base.fragment.LazyFragment
 import com.gh.lazy.ext.clickNoRepeat
@@ -38,9 +39,10 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
     internal var sex = 0
     internal var serviceLevel = ""
     /**
-     * Stays "hot" unless the one-argument constructor supplies another service id.
+     * Stays "hot" unless the one-argument constructor supplies another service id. It is kept in
+     * the arguments, so a fragment the system recreates with the no-arg constructor reads it back.
      */
-    private var serviceId = "hot"
+    private val serviceId get() = arguments?.getString("serviceId") ?: "hot"
     internal var servicePrice = ""
     private var priceDialog: GodPriceDialog? = null
     private var rankDialog: GodRankDialog? = null
@@ -53,7 +55,7 @@ class NewPlayListFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewPl
     constructor() : super()
 
     constructor(serviceId: String) : this() {
-        this.serviceId = serviceId
+        arguments = bundleOf("serviceId" to serviceId)
     }
 
     override fun addObserver() {
