@@ -335,6 +335,27 @@ class RoomJobsTest {
         assertTrue(AppTestSupport.at(popupView(R.id.tv_label))[1] < AppTestSupport.at(popupView(R.id.rv_rank))[1])
     }
 
+    /** The room's rank boards, opened from the rank row as a tap opens them. */
+    private fun rankBoards(room: ChatVoiceActivity) {
+        room.binding.rvRankS.measure(0, 0); room.binding.rvRankS.layout(0, 0, 1000, 200)
+        tap(room.binding.rvRankS.getChildAt(0))
+    }
+
+    private fun charmBoards(a: ChatVoiceActivity, label: String) =
+        a.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.chat.rank.fragment.KKChatVoiceCharmRankFragment>().filter { it.binding?.tvLabel?.text == label }
+
+    @Test
+    fun aTurnedRoomLoadsItsBoardAgain() {
+        val room = enter()
+        rankBoards(room)                                                     // 财富榜 first
+        waitFor("财富榜") { charmBoards(room, "财富值").isNotEmpty() }
+        room.recreate()                                                      // turned: the open pages are made again from their class
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<ChatVoiceActivity>().single { it !== room }
+        waitFor("财富榜 again") { charmBoards(turned, "财富值").any { it.binding!!.tvOneName.text.isNotEmpty() } }
+    }
+
     @Test
     fun userCardFromASeat() {
         val room = enter()

@@ -1,6 +1,7 @@
 package com.kk.nb.iteration.chat.rank.fragment
 
 import android.graphics.Color
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gh.lazy.base.fragment.LazyFragment
 import com.gh.lazy.ext.clickNoRepeat
@@ -25,17 +26,18 @@ class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, Fragme
 
     /**
      * Must be "charm" or "wealth". The same value is sent as the "type" request parameter and
-     * decides the prefix and label.
+     * decides the prefix and label. It is kept in the arguments, so a fragment the system recreates
+     * with the no-arg constructor reads it back.
      */
-    private var type=""
+    private val type get() = arguments?.getString("type").orEmpty()
 
     private var prefix=""
     /**
-     * type is only set here; with the no-arg constructor it stays "" and no branch in lazyLoadData
-     * or the tab clicks matches, so no request is made and the label keeps its layout text.
+     * type is only given here; without arguments it is "" and no branch in lazyLoadData or the tab
+     * clicks matches, so no request is made and the label keeps its layout text.
      */
     constructor(type:String):this(){
-        this.type=type
+        arguments = bundleOf("type" to type)
     }
 
     override fun addObserver() {
