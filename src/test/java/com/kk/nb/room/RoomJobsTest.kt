@@ -345,6 +345,25 @@ class RoomJobsTest {
         a.supportFragmentManager.fragments.filterIsInstance<com.kk.nb.iteration.chat.rank.fragment.KKChatVoiceCharmRankFragment>().filter { it.binding?.tvLabel?.text == label }
 
     @Test
+    fun aRoomBoardOfTwoShowsNoOneInTheThirdPlace() {
+        val room = enter(roomId = 2002)                                      // 开黑车队: today only 星星 was given gifts here
+        val (x, y) = listOf("13900000021", "13900000022")
+        asUser(AppTestSupport.USER_PHONE, "api/v3/goods/sendchatgift", "room_id" to 2002, "gift_id" to 1, "count" to 1,
+            "to_user_ids" to listOf(x, y).joinToString(",") { backend.login(it)["uid"].asString }) // a rose each: three on the charm board
+        rankBoards(room)
+        popupView<androidx.viewpager2.widget.ViewPager2>(R.id.rankViewpager).currentItem = 1 // 魅力榜
+        waitFor("the board of three") { charmBoards(room, "魅力值").any { it.binding!!.tvThreeName.text == "用户0022" } }
+        val charm = charmBoards(room, "魅力值").single()
+        // the third closes the account, as the app's own cancel screen does it: captcha, SMS code, cancel
+        val captcha = com.google.gson.JsonParser.parseString(asUser(y, "api/v3/user/GetCaptcha")).asJsonObject["data"].asJsonObject["captcha_id"].asString
+        asUser(y, "api/v2/user/sendsms", "phone" to y, "captcha_id" to captcha, "captcha_result" to backend.captchaText(captcha))
+        asUser(y, "api/v2/user/cancelAccount", "code" to backend.smsCode(y))
+        tap(charm.binding!!.tvSelectDay)                                     // 日榜 again: two on it
+        waitFor("the board of two") { charm.binding!!.tvThreeCharm.text == "魅力值：0" }
+        assertEquals(listOf("", ""), listOf(charm.binding!!.tvThreeName.text.toString(), charm.binding!!.tvSexThree.text.toString()))
+    }
+
+    @Test
     fun aTurnedRoomLoadsItsBoardAgain() {
         val room = enter()
         rankBoards(room)                                                     // 财富榜 first

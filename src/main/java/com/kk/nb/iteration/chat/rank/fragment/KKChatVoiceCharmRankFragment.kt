@@ -43,11 +43,12 @@ class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, Fragme
     override fun addObserver() {
         // The first three entries fill the top slots, the rest go to the list; sex 1 is male, 2 is female
         lazyViewModel.charmDayData.observe(this){
-            // Each size case redraws only the slots it has entries for. A slot beyond the list
-            // size keeps its previous name, avatar and sex badge, but its score is reset to prefix
-            // + "0". Only entries after the top three are listed, so three or fewer leave the list
-            // empty.
+            // Each size case redraws only the slots it has entries for, so the slots are cleared
+            // first: a slot beyond the list size shows no name, avatar or sex badge, and its score
+            // is reset to prefix + "0". Only entries after the top three are listed, so three or
+            // fewer leave the list empty.
             if (it.size<=3) rankAdapter.setList(null)
+            clearTopSlots()
             when(it.size){
                 1->{
                     GlideUtil.setYPPictureUrl(
@@ -58,16 +59,15 @@ class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, Fragme
                     )
                     binding!!.tvOneName.text=it[0].user_name
                     binding!!.tvOneCharm.text=prefix+it[0].rank_score
-                    // Slots two and three have no entry here, so their scores are reset while
-                    // their names and avatars are left unchanged.
+                    // Slots two and three have no entry here, so their scores are reset; their
+                    // names, avatars and badges were cleared above.
                     binding!!.tvTwoCharm.text=prefix+"0"
                     binding!!.tvThreeCharm.text=prefix+"0"
 
                     binding!!.tvSexOne.apply {
                         text=it[0].age.toString()
-                        // Only sex 1 and 2 are handled. Any other value leaves the icon and
-                        // background from the last render, so a reused slot can show the previous
-                        // user's badge.
+                        // Only sex 1 and 2 are handled. Any other value shows the age without
+                        // an icon or background, as the slots were cleared above.
                         when(it[0].sex){
                             1->{
                                 setCompoundDrawablesWithIntrinsicBounds(context.resources.getDrawable(R.mipmap.icon_sex_s_m),null,null,null)
@@ -283,6 +283,20 @@ class KKChatVoiceCharmRankFragment():LazyFragment<ChatVoiceRankViewModel, Fragme
                     }
                 }
             }
+        }
+    }
+
+    private fun clearTopSlots() {
+        binding!!.tvOneName.text=""
+        binding!!.tvTwoName.text=""
+        binding!!.tvThreeName.text=""
+        GlideUtil.setYPPictureUrl(context, binding!!.ivOne, "", 360)
+        GlideUtil.setYPPictureUrl(context, binding!!.ivTwo, "", 360)
+        GlideUtil.setYPPictureUrl(context, binding!!.ivThree, "", 360)
+        listOf(binding!!.tvSexOne, binding!!.tvSexTwo, binding!!.tvSexThree).forEach {
+            it.text=""
+            it.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
+            it.background=null
         }
     }
 
