@@ -81,6 +81,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun fiveServicesAreAllListedAndTheFifthOpensItsPlayPage() {
+        backend.skillStatus(5, 0)                                            // 英雄联盟 taken off the list: five services in all
+        try {
+            val main = mainScreen()
+            val home = home(main)
+            assertEquals(listOf("上分专区", "王者荣耀", "和平精英", "连麦聊天", "唱歌"), texts(rows(home.binding!!.serviceRecyclerView, 5)))
+            home.binding!!.serviceRecyclerView.row(4).performClick()         // 唱歌, not the skill picker
+            waitFor("the play tab") { main.shown() is NewPlayFragment }
+            assertEquals("唱歌", KKApplication.getApp().globalEvent.playSelectTitle.value?.title)
+        } finally {
+            backend.skillStatus(5, 1)
+        }
+    }
+
+    @Test
     fun theRandomRoomButtonEntersAnOpenRoom() {
         val main = mainScreen()
         val home = home(main)

@@ -133,6 +133,11 @@ public final class BackendServer {
         synchronized (db) { JsonObject v = db.seed.getAsJsonObject("version"); v.addProperty("version", version); v.addProperty("status", status); v.addProperty("need_update", needUpdate); }
     }
 
+    /** An operator takes a skill off the service list (status 0) or puts it back (1); the service lists leave out the skills taken off. */
+    public void skillStatus(int skillId, int status) {
+        synchronized (db) { db.find("skills", "id", skillId).addProperty("status", status); }
+    }
+
     /** The parameters of the last request to a path (e.g. "api/v2/user/reglogin"), or null. */
     public Map<String, String> lastRequest(String path) {
         synchronized (db) { return lastRequests.get(Req.norm(path)); }

@@ -231,7 +231,7 @@ final class HomeApi {
             out.add(o("id", "score_area", "title", "上分专区", "color", "#FF7043", "icon_mb", db.base + "oss/seed/score_area.png", "icon_pc", db.base + "oss/seed/score_area.png",
                     "icon_square_index", db.base + "oss/seed/score_area.png", "status", "1", "type_id", "3"));
         for (JsonObject s : db.list("skills"))
-            if (!scoreOnly || num(s, "score_area") == 1)
+            if ((!scoreOnly || num(s, "score_area") == 1) && !str(s, "status").equals("0"))
                 out.add(o("id", str(s, "id"), "title", str(s, "title"), "color", str(s, "color"), "icon_mb", str(s, "icon"), "icon_pc", str(s, "icon"),
                         "icon_square_index", str(s, "icon"), "status", "1", "type_id", str(s, "type_id")));
         return out;

@@ -108,9 +108,13 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
                         ""
                     )
                     // Index 4 of the list handed to the adapter becomes the "更多" entry. The
-                    // service click listener treats position 4 as that entry.
+                    // service click listener knows that entry by its id "000000".
                     services = it.subList(0, 4).toMutableList()
                     services.add(kkServiceListEntity)
+                    homeServiceRecyclerAdapter.setList(services)
+                } else {
+                    // Five or fewer are all shown, with no "更多" entry.
+                    services = it.toMutableList()
                     homeServiceRecyclerAdapter.setList(services)
                 }
             })
@@ -327,9 +331,9 @@ class NewHomeFragment : LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBi
         binding!!.serviceRecyclerView.adapter = homeServiceRecyclerAdapter
         // 特色服务点击
         homeServiceRecyclerAdapter.setOnItemClickListener { _, _, position ->
-            if (position == 4) {
-                // Position 4 is the fifth grid cell, which is the "更多" slot appended in the
-                // allServiceData observer. It opens the skill picker instead of a service.
+            if (services[position].id == "000000") {
+                // The id "000000" marks the "更多" slot appended in the allServiceData observer as
+                // the fifth grid cell. It opens the skill picker instead of a service.
                 activity?.run {
                     startActivity(Intent(this, KKSelectSkillActivity::class.java).putExtras())
                 }
