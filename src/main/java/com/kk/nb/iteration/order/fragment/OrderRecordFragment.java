@@ -328,7 +328,7 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
                     public void onSuccess(StatusPayInfo data) {
                         if (data != null) {
                             if ("ok".equals(data.getStatus())) {
-                                getPayOrder(pat);
+                                getPayOrder(pat, order_no);
                                 ToastUtil.showToast(getActivity(), "支付成功");
                             }
                         }
@@ -345,19 +345,19 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
      *
      * @param payType
      */
-    private void getPayOrder(String payType) {
-        // The order number comes from the adapter, so this submits whichever order the adapter
-        // currently holds. out_trade_no is sent only for alipay and wechat; any other type sends
+    private void getPayOrder(String payType, String order_no) {
+        // The order number comes from the payment notification, so this submits the order that
+        // was paid. out_trade_no is sent only for alipay and wechat; any other type sends
         // just no and payment.
         Map<String, Object> map = new HashMap<>();
-        map.put("no", mAdapter.getorderNo());
+        map.put("no", order_no);
         map.put("payment", payType);
         if ("alipay".equals(payType)) {//支付宝对应的支付成功回调
             map.put("out_trade_no", out_trade_no);
         } else if ("wechat".equals(payType)) {//微信对应的支付成功回调
             map.put("out_trade_no", out_trade_no);
         }
-        Log.e("no1",mAdapter.getorderNo());
+        Log.e("no1",order_no);
 
         HttpRequestUtil.getHttpRequest(true, map).getPayOrder(map)
                 .enqueue(new BaseCallback<Object>() {
