@@ -37,6 +37,7 @@ import com.kk.nb.iteration.wallet.activity.KKRechargeActivity
 import com.kk.nb.iteration.core.net.NetWorkApi
 import com.kk.nb.iteration.wallet.entity.KKOrderInfoEntity
 import com.kk.nb.iteration.wallet.service.RechargeService
+import com.kk.nb.iteration.wallet.service.WalletService
 import kotlinx.coroutines.runBlocking
 import android.widget.TextView
 import com.kk.nb.iteration.god.clickListener.KKRechargeClickListener
@@ -261,6 +262,28 @@ class WalletJobsTest {
         val ledger = follow(revenue, KKCoinAndDiamondDetailedActivity::class.java)
         waitUntil("ledger rows") { (ledger.binding.rvDetailed.adapter?.itemCount ?: 0) > 0 }
         assertEquals("gift_point", backend.lastRequest("api/v2/wallet/pointRecord")!!["type"])
+        assertEquals("-20", ledger.binding.rvDetailed.row(0).findViewById<TextView>(R.id.tv_point).text.toString())
+    }
+
+    /** The gift-point ledger: after loading more, another tab starts again from its first page. */
+    @Test
+    fun ledgerTabAfterLoadMoreStartsAtFirstPage() {
+        AppTestSupport.login("13800000002") // 阿泽: one income (her castle into points) and one expense (points into diamonds)
+        runBlocking {
+            NetWorkApi.INSTANCE.needSign(false, null).getApiService(WalletService::class.java).convertGifts()
+            val map = mapOf<String, Any>("type" to "gift_point", "exchange_amount" to 20)
+            NetWorkApi.INSTANCE.needSign(true, map).getApiService(WalletService::class.java).convertPoint(map)
+        }
+        val wallet = launch<KKMyWalletActivity>(intentOf(KKMyWalletActivity::class.java))
+        wallet.findViewById<android.view.View>(R.id.cl_gift_jf).performClick()
+        val revenue = follow(wallet, MyTotalRevenueDiamondActivity::class.java)
+        revenue.binding.ivZd.performClick()
+        val ledger = follow(revenue, KKCoinAndDiamondDetailedActivity::class.java)
+        waitUntil("both rows") { ledger.binding.rvDetailed.adapter?.itemCount == 2 }
+        assertTrue(ledger.binding.srlSmart.autoLoadMore())
+        waitUntil("page 2") { backend.lastRequest("api/v2/wallet/pointRecord")!!["page"] == "2" && !ledger.binding.srlSmart.isLoading }
+        ledger.binding.dslTabLayout.getChildAt(2).performClick() // expenses
+        waitUntil("only the expense", { backend.lastRequest("api/v2/wallet/pointRecord") }) { ledger.binding.rvDetailed.adapter?.itemCount == 1 }
         assertEquals("-20", ledger.binding.rvDetailed.row(0).findViewById<TextView>(R.id.tv_point).text.toString())
     }
 

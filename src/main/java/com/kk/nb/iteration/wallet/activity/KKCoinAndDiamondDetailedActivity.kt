@@ -121,6 +121,7 @@ class KKCoinAndDiamondDetailedActivity :
             dslTabLayout.configTabLayoutConfig {
                 this.setOnSelectIndexChange { fromIndex, selectIndexList, reselect, fromUser ->
                     toIndex = selectIndexList.first()
+                    page = 1
                     lazyViewModel.getCoinAndDiamondDetailedData(
                         mapOf(
                             "type" to type,
@@ -181,6 +182,7 @@ class KKCoinAndDiamondDetailedActivity :
                     cancel.setOnClickListener {
                         timePick.returnData()
                         timePick.dismiss()
+                        page = 1
                         lazyViewModel.getCoinAndDiamondDetailedData(
                             mapOf(
                                 "type" to type,
