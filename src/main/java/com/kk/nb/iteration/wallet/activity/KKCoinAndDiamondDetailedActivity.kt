@@ -38,7 +38,7 @@ class KKCoinAndDiamondDetailedActivity :
     override fun addObserver() {
         binding.apply {
             lazyViewModel.detailedData.observe(this@KKCoinAndDiamondDetailedActivity) {
-                if (it.list.isNullOrEmpty()) {
+                if (it.list.isNullOrEmpty() && (page == 1 || coinAndDiamondAdapter.data.isEmpty())) {
                     rvDetailed.visibility = View.GONE
                     tvNoDataTip.visibility = View.VISIBLE
                 } else {
@@ -47,7 +47,7 @@ class KKCoinAndDiamondDetailedActivity :
                 }
                 tvIncome.text = "${it.income}"
                 tvExpenditure.text = "${it.expend}"
-                coinAndDiamondAdapter.setList(it.list)
+                if (page > 1) coinAndDiamondAdapter.addData(it.list) else coinAndDiamondAdapter.setList(it.list)
                 srlSmart.finishRefresh()
                 srlSmart.finishLoadMore()
             }
