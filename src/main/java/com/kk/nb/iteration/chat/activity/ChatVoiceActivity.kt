@@ -1281,7 +1281,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                             // its own file. For example, MD5 "ab12" is stored as
                             // "<downLoadRootDir>/ab12.mp4".
                             videoLocalUrl = "$downLoadRootDir/${kkVideoEntity.video_name}"
-                            mp4File = File(videoLocalUrl)
+                            // A local file, so a gift's video download keeps the field's file.
+                            val mp4File = File(videoLocalUrl)
                             if (mp4File.exists()) {
                                 // A cached file is played only if its MD5 still matches. Otherwise
                                 // it is treated as stale or corrupt and is replaced.
@@ -1404,7 +1405,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     }
 
     /**
-     * Same as [buildDownLoadTask], but also records the download id in [downLoadIdMap].
+     * Same as [buildDownLoadTask], but records the download id in [downLoadIdMap] instead of
+     * [downLoadId], so a gift's download stays tracked.
      */
     private fun buildDownLoadTask2(showUrl: String, file: File) {
         val request = DownloadManager.Request(showUrl.toUri())
@@ -1412,9 +1414,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                 setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
                 setDestinationUri(file.toUri())
             }
-        downLoadId = getDownloadManager()!!.enqueue(request)
-        // The map key and value are the same id, the value being its text form.
-        downLoadIdMap[downLoadId] = "${downLoadId}"
+        // The map keeps each level-up download's file by its id.
+        downLoadIdMap[getDownloadManager()!!.enqueue(request)] = file.path
     }
 
     // Handles the next level-up message on the main thread, starting over after an error.
@@ -1568,18 +1569,15 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
             }
         }
 
-        // The map being non-empty selects the level-animation path, which plays into
+        // A finished id found in the map is a level-up download: its own file plays into
         // mp4LevelPlayerView. Otherwise mp4PlayerView plays only when the finished id equals
-        // downLoadId. On the level path the map is cleared whether or not playback started, so
-        // only the first completion after the map is filled is handled.
+        // downLoadId.
         downLoadStatus.observe(this){
-            if (downLoadIdMap.isNotEmpty()){
-                if (downLoadIdMap.containsKey(downLoadId)){
-                    Thread{
-                        binding.mp4LevelPlayerView.startPlay(mp4File)
-                    }.start()
-                }
-                downLoadIdMap.clear()
+            val levelFile = downLoadIdMap.remove(it)
+            if (levelFile != null){
+                Thread{
+                    binding.mp4LevelPlayerView.startPlay(File(levelFile))
+                }.start()
             }else{
                 if (it == downLoadId){
                     Thread{
@@ -4523,14 +4521,15 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
     inner class DownLoadStatusReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null && intent.action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
-                // Only the broadcast for the tracked id is handled; downLoadId starts at -1 until
-                // a download is set.
-                if (downLoadId == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)) {
+                // Only the broadcast for a tracked id (the gift's or a level-up's) is handled;
+                // downLoadId starts at -1 until a download is set.
+                val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+                if (downLoadId == id || downLoadIdMap.containsKey(id)) {
                     // setFilterById returns the same Query, so the lambda yields the filtered
                     // query.
                     val query = {
                         val dq = DownloadManager.Query()
-                        dq.setFilterById(downLoadId)
+                        dq.setFilterById(id)
                     }
                     val downloadManager = getDownloadManager(this@ChatVoiceActivity)!!
                     val dcs = downloadManager.query(query.invoke())
@@ -4549,8 +4548,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(), Messa
                                 dcs.close()
                                 // When the download fails, the queue that started it moves on to
                                 // its next message.
-                                if (downLoadIdMap.containsKey(downLoadId)) {
-                                    downLoadIdMap.clear()
+                                if (downLoadIdMap.remove(id) != null) {
                                     receiveLevelUpChannelMsg()
                                 } else {
                                     receiveSendGiftChannelMsg()
