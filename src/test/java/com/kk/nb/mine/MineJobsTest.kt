@@ -149,6 +149,36 @@ class MineJobsTest {
         waitUntil("the new photo shows") { shows(wall.row(photos).findViewById(R.id.fiv)) }
     }
 
+    /** 92: a new voice intro that cannot be uploaded (the recorder here keeps no file to send): the upload dialog closes with a message, and the profile saved next keeps the old voice with its own length. */
+    @Test
+    fun failedVoiceUploadKeepsTheOldVoice() {
+        val god = AppTestSupport.GOD_PHONE
+        AppTestSupport.login(god)
+        val (host, mine) = mineTab(god)
+        mine.click(R.id.tv_edit_profile)
+        val profile = follow(host, EditProfileActivity::class.java)
+        val old = backend.user(god)
+        waitUntil("her voice's length") { profile.text(R.id.tv_advio) == old["voice_length"].asString + "s" }
+        profile.click(R.id.rl_voice)
+        val recorder = shadowOf(profile).nextStartedActivityForResult.intent
+        val set = launch<android.app.Activity>(recorder)
+        set.click(R.id.ivStartOrStop)
+        Thread.sleep(3_100) // a 3 s clip (the recorder times it by the wall clock)
+        set.click(R.id.ivStartOrStop)
+        set.click(R.id.tvPlay)
+        shadowOf(profile).receiveResult(recorder, shadowOf(set).resultCode, shadowOf(set).resultIntent)
+        waitUntil("the failed upload told") { lastToast() == "网络异常，上传失败" }
+        assertFalse(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_loadingmsg) != null })
+        profile.click(R.id.rl_sign)
+        val request = started(profile, EditSignatureActivity::class.java)
+        val sign = launch<EditSignatureActivity>(request)
+        sign.findViewById<EditText>(R.id.etText).setText("声音还是原来的")
+        sign.click(R.id.tv_submit)
+        shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        waitUntil("saved signature") { backend.user(god)["specific_sign"]?.asString == "声音还是原来的" }
+        assertEquals(old["voice_length"].asString, backend.lastRequest("api/v2/user/updateinfo")!!["voice_length"]) // the old voice goes with its own length
+    }
+
     /** 93: following count → address book on the following page, listing whom I follow; a row opens the chat. */
     @Test
     fun followingListOpensChat() {

@@ -158,6 +158,7 @@ public class EditProfileActivity extends BaseActivity {
     List<String> photosList = new ArrayList<>();
     private String voice_url = "";
     private String voice_length = "";
+    private String recordedVoiceLength = "";
     private String photoUrl;
     private String birthday, opt1tx, opt2tx;
     private String voice_file_url, photos = "";
@@ -854,10 +855,10 @@ public class EditProfileActivity extends BaseActivity {
                     break;
                 case 99://录制语音完毕
                     if (data != null) {
-                        // The length is taken right away, but voice_url changes only after the
-                        // upload succeeds. A failed upload leaves the old URL paired with the new
+                        // The length takes over voice_length only with the new voice_url, once
+                        // the upload succeeds. A failed upload leaves the old URL with its own
                         // length.
-                        voice_length = data.getStringExtra("voiceUrlTime");
+                        recordedVoiceLength = data.getStringExtra("voiceUrlTime");
                         voice_file_url = data.getStringExtra("voiceUrl");
                         //更新语音
                         ossServer.initOSS("voice", oss -> {
@@ -1082,6 +1083,7 @@ public class EditProfileActivity extends BaseActivity {
                     newResumeVideoCover(finalAvatarParams);
                 } else if ("99".equals(type)) {//上传语音
                     voice_url = "https://img.example/" + fullPath;
+                    voice_length = recordedVoiceLength;
                     getEditProfile();
                 }
             }
@@ -1089,7 +1091,8 @@ public class EditProfileActivity extends BaseActivity {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
-
+                mDialogHelper.stopProgressDialog();
+                ToastUtils.show("网络异常，上传失败");
             }
         });
     }
@@ -1271,8 +1274,8 @@ public class EditProfileActivity extends BaseActivity {
 
 
     /**
-     * Posts video_url and cover_url together. The dialog opened for the video upload closes only
-     * here.
+     * Posts video_url and cover_url together. The dialog opened for the video upload closes here,
+     * or when one of its two uploads fails.
      */
     private void newResumeVideoCover(Map<String, Object> params) {
         HttpRequestUtil.getHttpRequest(true, params).updateVideoCoverResumeOss(params).enqueue(new BaseCallback<Object>() {
