@@ -384,11 +384,11 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                 mMediaPlayer = new MediaPlayer();
             }
             // The player is reused across plays, and setDataSource is only accepted after reset.
-            // prepare() is synchronous, so start() can follow at once.
+            // prepareAsync() loads a remote voice off the main thread; it starts once prepared.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(filePath);
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
+            mMediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mMediaPlayer.prepareAsync();
             isPlayer = true;
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -398,7 +398,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                     //播放完成时重置时间
                     mHandler.removeCallbacks(mRunnable);
                     mRunnable = null;
-                    tvPlayTime.setText(getVoiceTime(filePath) + getString(R.string.tiem_unit));
+                    tvPlayTime.setText(voice_length + getString(R.string.tiem_unit));
                     ivStartOrStop.setImageResource(R.mipmap.icon_start);
                     ivplayAin1.setVisibility(View.GONE);
                     ivplayAin2.setVisibility(View.GONE);
@@ -880,9 +880,21 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                 // passes. The play button then has a source even when voice_url is not used.
                 mAudioFile = data.getVoice_url();
                 isAlreadyUload = true;
-                String voiceTime = getVoiceTime(data.getVoice_url());
-                voice_length = voiceTime;
-                tvPlayTime.setText(voiceTime + "s");
+                // The remote voice is prepared off the main thread; its length, in getVoiceTime's
+                // whole seconds, shows once it is ready.
+                MediaPlayer voicePlayer = new MediaPlayer();
+                voicePlayer.setOnPreparedListener(mp -> {
+                    int len = mp.getDuration();
+                    voice_length = len != 0 ? len / 1000 % 60 + "" : "";
+                    tvPlayTime.setText(voice_length + "s");
+                    mp.release();
+                });
+                try {
+                    voicePlayer.setDataSource(data.getVoice_url());
+                    voicePlayer.prepareAsync();
+                } catch (IOException e) {
+                    voicePlayer.release();
+                }
                 llShowYuyin.setVisibility(View.GONE);
                 llPlay.setVisibility(View.VISIBLE);
             } else {

@@ -220,6 +220,28 @@ class GodJobsTest {
         assertEquals("请选择段位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
+    /** Her skill's saved voice intro loads slowly (6 s): its edit page shows its length, plays it to its end and shows the length again, never holding the main thread 5 s (an ANR). */
+    @Test
+    fun savedVoiceLoadsOffTheMainThread() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 6000) }
+        val p = start(PlayQualificationActivity::class.java)
+        tap(row(p.findViewById(R.id.recycler)).findViewById(R.id.imEdin))
+        var last = android.os.SystemClock.uptimeMillis()
+        fun until(what: String, done: () -> Boolean) = AppTestSupport.waitFor(what, 15_000, 100) { // each step runs the main thread 100 ms
+            val now = android.os.SystemClock.uptimeMillis()
+            assertTrue("$what: the main thread was held ${now - last} ms", now - last < 5000)
+            last = now
+            done()
+        }
+        val e = next(p, EditMyQualificationInformationActivity::class.java)
+        val time = e.findViewById<TextView>(R.id.tvPlayTime)
+        until("the voice's length") { time.text.toString() == "4s" }
+        last = android.os.SystemClock.uptimeMillis()
+        e.findViewById<View>(R.id.rlPlay).performClick()
+        until("the voice played to its end") { !e.findViewById<View>(R.id.ivplayAin1).isShown }
+        assertEquals("4s", time.text.toString())
+    }
+
     @Test
     fun dashboardLinks() {
         val h = start(KKGodHomeActivity::class.java)
