@@ -263,6 +263,26 @@ class GodProfileJobsTest {
         assertEquals(listOf("21", "小王子", left), listOf(backend.lastRequest("api/v2/gifts/playSendGift")["gift_id"], backend.user(AppTestSupport.GOD_PHONE)["name_suffix"].asString, backend.user(AppTestSupport.USER_PHONE)["coin"].asDouble))
     }
 
+    /** Turned while the gift popup shows its 礼物 and 冠名 pages, the chat with 小鹿 comes back, and a gift from the popup still reaches her. */
+    @Test
+    fun giftPopupTurned() {
+        val c = org.robolectric.Robolectric.buildActivity(P2PMessageActivity::class.java,
+            Intent(app, P2PMessageActivity::class.java).putExtra("imaccid", backend.user(AppTestSupport.GOD_PHONE)["im_accid"].asString)).setup()
+        waitFor("the peer in the chat") { app.globalEvent.onlyId == 1001 }
+        tap(c.get().binding.ivDs)
+        waitFor("the gift list") { hasPopup(R.id.rv_list) && (popupView<RecyclerView>(R.id.rv_list).adapter?.itemCount ?: 0) > 0 }
+        AppTestSupport.tapText(AppTestSupport.popup(), "冠名")
+        waitFor("the nameplate page") { c.get().supportFragmentManager.fragments.any { it is KKGodNamingFragment && it.view != null } }
+        val chat = c.recreate().get()
+        waitFor("the chat again") { app.globalEvent.onlyId == 1001 && chat.binding.ivDs.isShown }
+        tap(chat.binding.ivDs)
+        waitFor("the gift list again") { hasPopup(R.id.rv_list) && (popupView<RecyclerView>(R.id.rv_list).adapter?.itemCount ?: 0) > 0 }
+        tap(row(popupView(R.id.rv_list)))
+        tap(popupView(R.id.tv_send))
+        waitFor("the gift sent") { backend.lastRequest("api/v2/gifts/playSendGift") != null }
+        assertEquals("1001", backend.lastRequest("api/v2/gifts/playSendGift")["to_user_id"])
+    }
+
     /** 星星 (god 203) has a video: it comes first in her banner and plays full-screen; 小鹿 (god 201) has photos: the first opens large. */
     @Test
     fun godVideoFullScreen() {

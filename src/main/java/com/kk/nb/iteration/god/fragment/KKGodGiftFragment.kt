@@ -18,7 +18,12 @@ import com.kk.nb.iteration.god.entity.KKRechargePopDialogEntity
 import com.kk.nb.iteration.god.viewmodel.PlayDetailsViewModel
 import com.lxj.xpopup.XPopup
 
-class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
+/**
+ * clickListener defaults to null, so the system can recreate this fragment with the no-arg
+ * constructor. Only KKGodNamingDialog can give the listener and it is not recreated, so a recreated
+ * fragment has none.
+ */
+class KKGodGiftFragment(val clickListener : KKPoPClickListener? = null) :
     LazyFragment<PlayDetailsViewModel, FragmentGodNamingBinding>(),KKRechargeClickListener {
     private var namingAdapter: KKGodNamingAdapter? = null
     private var sendData:KKGodNamingEntity.NamingInfoEntity? = null
@@ -68,7 +73,7 @@ class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
         // the balance and selection start fresh.
         lazyViewModel.isNeedRecharge.observe(this) {
             if(!it){
-                clickListener.click()
+                clickListener?.click()
             }else{
                 lazyViewModel.getGodNamingList(mapOf("type" to 1))
             }
@@ -106,7 +111,7 @@ class KKGodGiftFragment(val clickListener : KKPoPClickListener) :
                     // spend, then clickListener is notified.
                     lazyViewModel.sendGodGiftOrNaming(mapOf("gift_id" to sendData!!.id,"to_user_id" to KKApplication.app.globalEvent.onlyId,"count" to count))
                     lazyViewModel.getGodNamingList(mapOf("type" to 1))
-                    clickListener.click()
+                    clickListener?.click()
                 }
             }
 

@@ -24,7 +24,12 @@ import com.kk.nb.iteration.god.entity.KKRechargePopDialogEntity
 import com.lxj.xpopup.XPopup
 import com.kk.nb.iteration.god.viewmodel.PlayDetailsViewModel
 
-class KKGodNamingFragment(val clickListener: KKPoPClickListener) :
+/**
+ * clickListener defaults to null, so the system can recreate this fragment with the no-arg
+ * constructor. Only KKGodNamingDialog can give the listener and it is not recreated, so a recreated
+ * fragment has none.
+ */
+class KKGodNamingFragment(val clickListener: KKPoPClickListener? = null) :
     LazyFragment<PlayDetailsViewModel, FragmentGodNamingBinding>(),
     KKGodRemarkClickListener, KKPopClickListener4, KKRechargeClickListener {
     private var namingAdapter: KKGodNamingAdapter? = null
@@ -145,7 +150,7 @@ class KKGodNamingFragment(val clickListener: KKPoPClickListener) :
             if (isSuccess) {
                 // The parent listener is told only when sending succeeds. On failure nothing is
                 // called.
-                clickListener.click()
+                clickListener?.click()
             }
         }
     }
