@@ -49,9 +49,19 @@ public class ChooseImRewardDialog extends DialogFragment {
     private List<Fragment> mFragments = new ArrayList<>();
     private PlayGiftFragment playGiftFragment;
 
+    /**
+     * The details are kept in the arguments too, so a dialog the system recreates with the no-arg
+     * constructor reads them back in onCreateView, and takes its host as the context.
+     */
     public ChooseImRewardDialog(Context context, CatChatInfo playDetailsInfo) {
         mContext = context;
         this.playDetailsInfo = playDetailsInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("data", playDetailsInfo);
+        setArguments(args);
+    }
+
+    public ChooseImRewardDialog() {
     }
 
     @Nullable
@@ -60,6 +70,8 @@ public class ChooseImRewardDialog extends DialogFragment {
         // Window height is 45% of the screen height in pixels. For example, a 2340 px screen gives
         // 1053 px. onStart applies this value.
         height = (int) (ScreenUtils.getScreenHeight() * 0.45);
+        playDetailsInfo = (CatChatInfo) getArguments().getSerializable("data");
+        if (mContext == null) mContext = getContext();
         // This must run before the dialog window receives its content, so it belongs here rather
         // than in onStart.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

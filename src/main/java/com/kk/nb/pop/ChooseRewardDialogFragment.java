@@ -47,11 +47,18 @@ public class ChooseRewardDialogFragment extends DialogFragment {
 
     /**
      * Keeps the context for inflating tab views and the details object that both pages are created
-     * from.
+     * from. The details are kept in the arguments too, so a dialog the system recreates with the
+     * no-arg constructor reads them back in onCreateView, and takes its host as the context.
      */
     public ChooseRewardDialogFragment(Context context,PlayDetailsInfo playDetailsInfo) {
         this.mContext = context;
         this.playDetailsInfo = playDetailsInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("data", playDetailsInfo);
+        setArguments(args);
+    }
+
+    public ChooseRewardDialogFragment() {
     }
 
 
@@ -60,6 +67,8 @@ public class ChooseRewardDialogFragment extends DialogFragment {
         // Dialog height is 45% of the screen, e.g. 1920px tall gives 864px. It is applied to the
         // window in onStart.
         height = (int) (ScreenUtils.getScreenHeight() * 0.45);
+        playDetailsInfo = (PlayDetailsInfo) getArguments().getSerializable("data");
+        if (mContext == null) mContext = getContext();
         // No title bar, so the whole window height goes to the tabs and pager.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dlg_choose_reward, container, false);
