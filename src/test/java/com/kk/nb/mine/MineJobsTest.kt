@@ -53,6 +53,14 @@ class MineJobsTest {
         popup().findViewById<RecyclerView>(R.id.rv_list).clickText(item)
     }
 
+    /** Edit profile, opened from the Mine tab of [phone], logged in. */
+    private fun editProfile(phone: String): EditProfileActivity {
+        AppTestSupport.login(phone)
+        val (host, mine) = mineTab(phone)
+        mine.click(R.id.tv_edit_profile)
+        return follow(host, EditProfileActivity::class.java)
+    }
+
     private fun settings(): SettingActivity {
         val (host, mine) = mineTab()
         drawer(mine, "设置")
@@ -96,10 +104,7 @@ class MineJobsTest {
     @Test
     fun editProfileSignatureAndAvatar() {
         val god = AppTestSupport.GOD_PHONE
-        AppTestSupport.login(god)
-        val (host, mine) = mineTab(god)
-        mine.click(R.id.tv_edit_profile)
-        val profile = follow(host, EditProfileActivity::class.java)
+        val profile = editProfile(god)
         val photos = backend.user(god)["photos"].asJsonArray.size()
         waitUntil("profile loaded") { profile.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount == photos + 1 } // her photos and the add cell
         assertTrue(profile.findViewById<RecyclerView>(R.id.recycler).row(photos).height > 0) // the add cell takes room: the page scrolls
@@ -153,10 +158,7 @@ class MineJobsTest {
     @Test
     fun failedVoiceUploadKeepsTheOldVoice() {
         val god = AppTestSupport.GOD_PHONE
-        AppTestSupport.login(god)
-        val (host, mine) = mineTab(god)
-        mine.click(R.id.tv_edit_profile)
-        val profile = follow(host, EditProfileActivity::class.java)
+        val profile = editProfile(god)
         val old = backend.user(god)
         waitUntil("her voice's length") { profile.text(R.id.tv_advio) == old["voice_length"].asString + "s" }
         profile.click(R.id.rl_voice)
