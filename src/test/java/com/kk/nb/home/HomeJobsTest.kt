@@ -111,8 +111,7 @@ class HomeJobsTest {
         main.binding.buttonVideo.performClick()
         val play = main.shown() as NewPlayFragment
         waitFor("skill tabs") { play.binding!!.dslTabLayout.childCount == 5 }
-        lateinit var list: NewPlayListFragment
-        waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
+        val list = playList(play)
         assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" })
         assertFalse(play.binding!!.tvNoContent.isShown || (0..1).any { list.binding!!.rvPlayGod.row(it).findViewById<android.view.View>(com.kk.nb.R.id.tv_in_chat).isShown }) // no network error, no god "聊天中"
         homeLaidOut(main) // the search bar and the more mark above the tabs; the filters drawn above the list
@@ -140,8 +139,7 @@ class HomeJobsTest {
         val main = mainScreen()
         main.binding.buttonVideo.performClick()
         val play = main.shown() as NewPlayFragment
-        lateinit var list: NewPlayListFragment
-        waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
+        val list = playList(play)
         waitFor("the skill's top gods") { list.binding!!.rlRank.hasOnClickListeners() }
         assertEquals(android.view.View.VISIBLE, list.binding!!.rlRank.visibility)
         list.binding!!.rlRank.performClick()
@@ -153,8 +151,7 @@ class HomeJobsTest {
         val main = mainScreen()
         main.binding.buttonVideo.performClick()
         val play = main.shown() as NewPlayFragment
-        lateinit var list: NewPlayListFragment
-        waitFor("王者荣耀 page") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed }?.also { list = it } != null }
+        val list = playList(play)
         rows(list.binding!!.rvPlayGod, 2)
         list.binding!!.tvFace.performClick()                                 // 颜值: neither god has a video
         waitFor("the filtered answer") { ShadowToast.getTextOfLatestToast() == "没有更多大神了哟~" }
@@ -165,13 +162,12 @@ class HomeJobsTest {
     fun aPlayPageBroughtBackAfterTheAppEndedListsTheGodsOfItsSkill() {
         val saved = savedState {
             it.binding.buttonVideo.performClick()
-            waitFor("王者荣耀 page") { (it.shown() as NewPlayFragment).childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().any { l -> l.isResumed && l.binding?.rvPlayGod?.adapter?.itemCount == 2 } }
+            playList(it.shown() as NewPlayFragment) { l -> l.binding?.rvPlayGod?.adapter?.itemCount == 2 }
         }
         val c = org.robolectric.Robolectric.buildActivity(OldMainActivity::class.java).setup(saved)
         try {
             val play = c.get().supportFragmentManager.fragments.filterIsInstance<NewPlayFragment>().first() // the play tab as saved
-            lateinit var list: NewPlayListFragment
-            waitFor("王者荣耀 page again") { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed && (it.binding?.rvPlayGod?.adapter?.itemCount ?: 0) > 0 }?.also { list = it } != null }
+            val list = playList(play, "王者荣耀 page again") { (it.binding?.rvPlayGod?.adapter?.itemCount ?: 0) > 0 }
             assertEquals(listOf("小鹿", "阿泽"), texts(rows(list.binding!!.rvPlayGod, 2)).filter { it == "小鹿" || it == "阿泽" || it == "星星" })
         } finally {
             c.pause().stop().destroy()
@@ -407,6 +403,13 @@ class HomeJobsTest {
     }
 
     /** The main screen, left on a tab by [at], then ended by the system in the background: the state it keeps. */
+    /** The resumed skill page of [play] that is [ready], waited for as [what]. */
+    private fun playList(play: NewPlayFragment, what: String = "王者荣耀 page", ready: (NewPlayListFragment) -> Boolean = { true }): NewPlayListFragment {
+        lateinit var list: NewPlayListFragment
+        waitFor(what) { play.childFragmentManager.fragments.filterIsInstance<NewPlayListFragment>().firstOrNull { it.isResumed && ready(it) }?.also { list = it } != null }
+        return list
+    }
+
     private fun savedState(at: (OldMainActivity) -> Unit): android.os.Bundle {
         loggedIn()
         val c = org.robolectric.Robolectric.buildActivity(OldMainActivity::class.java).setup()

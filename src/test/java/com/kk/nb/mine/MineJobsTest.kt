@@ -61,6 +61,16 @@ class MineJobsTest {
         return follow(host, EditProfileActivity::class.java)
     }
 
+    /** [text] typed on the signature page opened from [profile] and submitted back to it. */
+    private fun signature(profile: EditProfileActivity, text: String) {
+        profile.click(R.id.rl_sign)
+        val request = started(profile, EditSignatureActivity::class.java)
+        val sign = launch<EditSignatureActivity>(request)
+        sign.findViewById<EditText>(R.id.etText).setText(text)
+        sign.click(R.id.tv_submit)
+        shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+    }
+
     private fun settings(): SettingActivity {
         val (host, mine) = mineTab()
         drawer(mine, "设置")
@@ -113,12 +123,7 @@ class MineJobsTest {
         assertEquals(null, profile.findViewById<android.view.ViewGroup>(R.id.rl_voice).findViewById<android.view.View>(R.id.tvAudit)) // the avatar's review mark is not in the voice row
         assertTrue((profile.findViewById<android.widget.ImageView>(R.id.im_god_video).drawable?.intrinsicWidth ?: 0) > 0)
         assertFalse(profile.findViewById<android.view.View>(R.id.tvAudit).isShown) // no 审核中: no avatar waits for review
-        profile.click(R.id.rl_sign)
-        val request = started(profile, EditSignatureActivity::class.java)
-        val sign = launch<EditSignatureActivity>(request)
-        sign.findViewById<EditText>(R.id.etText).setText("周末一起开黑")
-        sign.click(R.id.tv_submit)
-        shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        signature(profile, "周末一起开黑")
         waitUntil("saved signature") { backend.user(god)["specific_sign"]?.asString == "周末一起开黑" }
         assertEquals(photos, backend.user(god)["photos"].asJsonArray.size()) // the profile sends them "#@#"-joined
 
@@ -171,12 +176,7 @@ class MineJobsTest {
         shadowOf(profile).receiveResult(recorder, shadowOf(set).resultCode, shadowOf(set).resultIntent)
         waitUntil("the failed upload told") { lastToast() == "网络异常，上传失败" }
         assertFalse(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.tv_loadingmsg) != null })
-        profile.click(R.id.rl_sign)
-        val request = started(profile, EditSignatureActivity::class.java)
-        val sign = launch<EditSignatureActivity>(request)
-        sign.findViewById<EditText>(R.id.etText).setText("声音还是原来的")
-        sign.click(R.id.tv_submit)
-        shadowOf(profile).receiveResult(request, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        signature(profile, "声音还是原来的")
         waitUntil("saved signature") { backend.user(god)["specific_sign"]?.asString == "声音还是原来的" }
         assertEquals(old["voice_length"].asString, backend.lastRequest("api/v2/user/updateinfo")!!["voice_length"]) // the old voice goes with its own length
     }
